@@ -1,0 +1,6 @@
+package app.chat;
+
+/**
+ * Declares no members or behavior.
+ */
+public abstract class NotificationBase {}

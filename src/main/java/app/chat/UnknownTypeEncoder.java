@@ -1,0 +1,17 @@
+package app.chat;
+
+public final class UnknownTypeEncoder implements S3.d_2 {
+    public static final UnknownTypeEncoder INSTANCE = new UnknownTypeEncoder();
+
+    /**
+     * Always throws, whatever arguments are passed.
+     */
+    @Override
+    public final void a(Object obj, Object obj2) {
+        throw s.j_2.c(obj);
+    }
+
+    static {
+        A.b_2.v(A.b_2.l(z_2.class, new w(1)));
+    }
+}

@@ -1,0 +1,28 @@
+package app.chat2;
+
+import continuations.ContinuationHandle;
+import delegates.SuspendDelegate;
+import suspending.ContinuationStep;
+
+/**
+ * Holds the resume value and state label for one suspended call of the delegate.
+ */
+public final class ContinuationWrapper extends ContinuationStep {
+    public Object result;
+    public int label;
+    public final SuspendDelegate this$0;
+
+    public ContinuationWrapper(SuspendDelegate suspendDelegate, ContinuationHandle continuation) {
+        super(continuation);
+        this.this$0 = suspendDelegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Keeps the resumed value so the delegate can read it when re-entered.
+        this.result = obj;
+        // marks the call as resumed before re-entering the delegate
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.invoke(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.chat2
+
+import app.nostr.Nostr
+import app.nostr.NostrCrypto
+
+class DmTopicsUploadJob(
+    private val client: RelayClient,
+    private val chatId: Long,
+    private val topics: List<*>,
+) {
+    suspend fun run() {
+        val keys = client.keys
+        // This "d" tag keeps DM topics in a record apart from settings and channel topics.
+        val list = listOf(listOf("d", "kage-dm-topics"))
+        val s = topicsToJson(chatId, topics)
+
+        // As with settings, the topics are encrypted to the user's own key.
+        val encryptionKeys = client.keys
+        val event = Nostr.signEvent(keys, 30078, list, NostrCrypto.encrypt(s, encryptionKeys.publicKeyOf(encryptionKeys.privateKey)))
+        client.publish(event)
+    }
+}

@@ -1,0 +1,59 @@
+package app.chat2;
+
+import app.strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Member {
+    public final String pubkey;
+    public final String role;
+
+    public Member(String pubkey, String role) {
+        this.pubkey = pubkey;
+        this.role = role;
+    }
+
+    /**
+     * Exact, case-sensitive match on role; "Owner" or a null role gives false.
+     */
+    public final boolean isOwnerOrAdmin() {
+        String role = this.role;
+        return Intrinsics.areEqual(role, "owner") || Intrinsics.areEqual(role, "admin");
+    }
+
+    public final String getPubkey() {
+        return this.pubkey;
+    }
+
+    public final String getRole() {
+        return this.role;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Member)) {
+            return false;
+        }
+        
+        Member that = (Member) other;
+        
+        if (!Intrinsics.areEqual(this.pubkey, that.pubkey)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.role, that.role)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Both pubkey and role must be non-null here, because hashCode calls them directly.
+        return this.role.hashCode() + (this.pubkey.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return StringUtils.appendField(new StringBuilder("Member(pubkey="
+                ).append(this.pubkey).append(", role="), this.role, ")");
+    }
+}

@@ -1,0 +1,11 @@
+package app.chat2;
+
+/**
+ * Reordering these constants changes their ordinal() values.
+ */
+public enum PrivacyCategory {
+    PHONE,
+    ADDRESS,
+    MONEY,
+    TIME
+}

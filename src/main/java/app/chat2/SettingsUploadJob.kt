@@ -1,0 +1,43 @@
+package app.chat2
+
+import app.nostr.Nostr
+import app.nostr.NostrCrypto
+import org.json.JSONArray
+import org.json.JSONObject
+
+class SettingsUploadJob(
+    private val client: RelayClient,
+    private val settings: AppSettings,
+) {
+    suspend fun run() {
+        val keys = client.keys
+        // Kind 30078 with a fixed "d" tag addresses one record per key, so each publish replaces
+        // the previous settings.
+        val list = listOf(listOf("d", "demo-ai-settings"))
+        // Enum values are stored by name, in the map's iteration order.
+        val notify = java.util.LinkedHashMap<String, String>(settings.notify.size)
+        for ((key, value) in settings.notify) {
+            notify[key] = value.name
+        }
+        val json = JSONObject().put("v", 1).put("at", settings.updatedAt)
+            .put("notify", JSONObject(notify))
+            .put("muted", JSONArray(settings.muted.toList()))
+            .put("aliases", JSONObject(settings.aliases))
+            .put("photos", JSONObject(settings.photos))
+        // Null optional fields are omitted rather than written as JSON null.
+        settings.phrases?.let { json.put("phrases", JSONArray(it)) }
+        val pins = JSONArray()
+        for (pin in settings.pins) {
+            pins.put(JSONObject().put("id", pin.id).put("chat", pin.chat).put("text", pin.text).put("at", pin.at))
+        }
+        // put returns the same object, so withPins and json are one instance.
+        val withPins = json.put("pins", pins)
+        settings.frames?.let { withPins.put("frames", JSONObject(it)) }
+        settings.cancelled?.let { withPins.put("cancelled", JSONObject(it)) }
+
+        val s = withPins.toString()
+        // Settings are stored encrypted to the user's own key.
+        val event = Nostr.signEvent(keys, 30078, list, NostrCrypto.encrypt(s, keys.publicKeyOf(keys.privateKey)))
+        client.publish(event)
+    }
+}

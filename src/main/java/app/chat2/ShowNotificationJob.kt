@@ -1,0 +1,14 @@
+package app.chat2
+
+import com.syvilix.buzzassistant.App
+import handlers.FlowHandler
+
+/**
+ * 收集 chatMessages 流，交给 [FlowHandler]（带上 [notificationManager]）处理。
+ */
+internal suspend fun App.showNotificationJob(notificationManager: android.app.NotificationManager) {
+    // The manager and the number 11 are handed to FlowHandler as given.
+    val notifyAction = FlowHandler(notificationManager, 11, this)
+    // collect suspends until chatMessages completes or this coroutine is cancelled.
+    _relay.chatMessages.collect(notifyAction)
+}

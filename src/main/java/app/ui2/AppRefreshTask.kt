@@ -1,0 +1,10 @@
+package app.ui2
+
+import com.syvilix.buzzassistant.App
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun AppRefreshTask(app: App) {
+    // AppInitTask runs on the IO dispatcher, and the caller suspends until it completes.
+    withContext(Dispatchers.IO) { AppInitTask(app) }
+}

@@ -1,0 +1,50 @@
+package app.ui2;
+
+import B4.a_2;
+
+/**
+ * Kinds 0 and 3 enable "chat". Every other kind, including unlisted ones, disables it.
+ */
+public final class ChatToggleCallback implements a_2 {
+    public final int kind;
+    public final AgentSettings chatClient;
+
+    public ChatToggleCallback(AgentSettings agentSettings, int kind) {
+        this.kind = kind;
+        this.chatClient = agentSettings;
+    }
+
+    @Override
+    public final Object a() {
+        // Only the enabling kinds check for a null chatClient. The disabling kinds call it
+        // directly, so they need a non-null AgentSettings.
+        switch (kind) {
+            case 0: {
+                AgentSettings settings = this.chatClient;
+                if (settings != null) {
+                    settings.setEnabled("chat", true);
+                }
+                return n4.m_2.a;
+            }
+            case 1:
+                this.chatClient.setEnabled("chat", false);
+                return n4.m_2.a;
+            case 2:
+                this.chatClient.setEnabled("chat", false);
+                return n4.m_2.a;
+            case 3: {
+                AgentSettings settings = this.chatClient;
+                if (settings != null) {
+                    settings.setEnabled("chat", true);
+                }
+                return n4.m_2.a;
+            }
+            case 4:
+                this.chatClient.setEnabled("chat", false);
+                return n4.m_2.a;
+            default:
+                this.chatClient.setEnabled("chat", false);
+                return n4.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui2;
+
+import app.canvas.Color;
+import core.Unit;
+import functions.Function0;
+import java.util.List;
+import runtime.MutableState;
+
+/**
+ * Each call stores the same fixed packed color into the state, wrapped in a new Color instance.
+ */
+public final class ColorStateSetter implements Function0 {
+    public final long colorValue;
+    public final MutableState state;
+
+    public ColorStateSetter(long colorValue, MutableState state) {
+        this.colorValue = colorValue;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reading the field makes sure Defaults is initialized.
+        List items = Defaults.items;
+        Color color = new Color(colorValue);
+        state.setValue(color);
+        return Unit.INSTANCE;
+    }
+}

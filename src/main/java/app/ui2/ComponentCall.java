@@ -1,0 +1,47 @@
+package app.ui2;
+
+import core.Unit;
+import functions.Function2;
+import runtime.ComposeUpdater;
+import runtime.ComposerImpl;
+import ui.Modifier;
+
+public final class ComponentCall implements Function2 {
+    public final int mode;
+    public final float size;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final int flags;
+
+    /**
+     * mode is the last constructor argument but the first field.
+     */
+    public ComponentCall(float size, Modifier modifier, boolean enabled, int flags, int mode) {
+        this.mode = mode;
+        this.size = size;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both modes make the same call with the captured size, modifier and enabled flag; mode
+        // only tells instances apart.
+        switch (this.mode) {
+            case 0:
+                ((Number) obj2).intValue();
+                // The incoming int is read and discarded; the captured flags, with the lowest bit
+                // set, are passed on instead.
+                int changedFlags = ComposeUpdater.updateChangedFlags(this.flags | 1);
+                SharinganPainter.sharinganBadge(this.size, this.modifier, this.enabled, (ComposerImpl) obj, changedFlags);
+                break;
+            default:
+                ((Number) obj2).intValue();
+                int changedFlags2 = ComposeUpdater.updateChangedFlags(this.flags | 1);
+                SharinganPainter.sharinganBadge(this.size, this.modifier, this.enabled, (ComposerImpl) obj, changedFlags2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

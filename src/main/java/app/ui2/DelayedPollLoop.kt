@@ -1,0 +1,15 @@
+package app.ui2
+
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.withFrameNanos
+
+suspend fun delayedPollLoop(pollState: ProduceStateScope<Any?>, enabled: Boolean) {
+    // Returns before awaiting any frame.
+    if (!enabled) return
+
+    val p = (withFrameNanos(ValueExtractor(2)) as Number).toLong()
+    // Runs every frame until the coroutine is cancelled.
+    while (true) {
+        withFrameNanos(ProgressRingDrawer(pollState, p, 1))
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui2
+
+private suspend fun InputApplyTask(
+    source: suspend (AgentPhoto) -> String,
+    textBox: AgentPhoto,
+    queryState: Q.Y_2<String?>,
+    errorState: Q.Y_2<Any?>,
+    loadingState: Q.Y_2<Boolean>
+) {
+    val result = source(textBox)
+    queryState.value = result
+    // The error is cleared only for a non-null result; loading ends either way.
+    if (queryState.value != null) {
+        errorState.value = null
+    }
+    loadingState.value = false
+}

@@ -1,0 +1,13 @@
+package app.ui2
+
+import android.content.Context
+import com.syvilix.buzzassistant.App
+
+// Runs extractFrame and yields null if it fails.
+
+private class LoadStringTask(private val app: App, private val context: Context, private val name: String) {
+    /**
+     * Every Throwable, not just Exception, becomes null.
+     */
+    suspend fun load(): String? = try { extractFrame(app, context, name) } catch (e: Throwable) { null }
+}

@@ -1,0 +1,39 @@
+package app.ui2;
+
+import core.Unit;
+import functions.Function0;
+import input.UiStatus;
+import jvm.Intrinsics;
+import runtime.MutableState;
+import support.TextRanges;
+
+public final class MentionInsert implements Function0 {
+    public final int prefixLength;
+    public final String mention;
+    public final String trailing;
+    public final MutableState textState;
+
+    public MentionInsert(int prefixLength, MutableState textState, String mention, String trailing) {
+        this.prefixLength = prefixLength;
+        this.mention = mention;
+        this.trailing = trailing;
+        this.textState = textState;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableState mutableState = this.textState;
+        // prefixLength and the length of trailing must not exceed the current text length, or
+        // substring throws.
+        String head = ((UiStatus) mutableState.getValue()).content.text.substring(0, this.prefixLength);
+        Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
+        String tail = ((UiStatus) mutableState.getValue()).content.text.substring(this.trailing.length());
+        Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
+        String newText = head + "@" + this.mention + " " + tail;
+        // Caret goes right after the inserted "@mention ".
+        int length = this.mention.length() + this.prefixLength + 2;
+        // Start equals end, so the caret is placed with no selection.
+        mutableState.setValue(new UiStatus(4, TextRanges.textRange(length, length), newText));
+        return Unit.INSTANCE;
+    }
+}

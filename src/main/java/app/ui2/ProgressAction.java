@@ -1,0 +1,50 @@
+package app.ui2;
+
+import coroutines.Coroutines;
+import core.Unit;
+import functions.Function0;
+import java.util.Set;
+import material.MessageHostState;
+import runtime.MutableState;
+import scopes.CoroutineScope;
+
+public final class ProgressAction implements Function0 {
+    public final int mode;
+    public final CoroutineScope scope;
+    public final MutableState flagState;
+    public final MessageHostState viewModel;
+
+    public ProgressAction(int mode, MessageHostState viewModel, MutableState flagState, CoroutineScope scope) {
+        this.mode = mode;
+        this.scope = scope;
+        this.flagState = flagState;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = this.scope;
+        MessageHostState hostState = this.viewModel;
+        MutableState mutableState = this.flagState;
+        switch (this.mode) {
+            case 0: {
+                Set hiddenTabIds = MainScreenKt.hiddenTabIds;
+                // The flag becomes true before the job is launched, so the busy state shows at
+                // once; nothing here sets it back.
+                mutableState.setValue(Boolean.TRUE);
+                // Mode 0 starts WorkerRunTask and any other mode starts RunStepJob, both given the
+                // same host state.
+                Coroutines.launch(coroutineScope, null, null, new WorkerRunTask(hostState, null), 3);
+                break;
+            }
+            default: {
+                Set hiddenTabIds = MainScreenKt.hiddenTabIds;
+                mutableState.setValue(Boolean.TRUE);
+                Coroutines.launch(coroutineScope, null, null, new RunStepJob(hostState, null), 3);
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui2
+
+import com.syvilix.buzzassistant.App
+import app.chat2.UpdateChecker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SessionInitTask(
+    private val app: App
+) {
+    suspend fun run() {
+        val endpoint = app.updater
+        val latestEndpoint = endpoint
+
+        withContext(Dispatchers.IO) {
+            // The check runs on the IO dispatcher, and run suspends until it finishes.
+            UpdateChecker(latestEndpoint, true).check()
+        }
+    }
+}
