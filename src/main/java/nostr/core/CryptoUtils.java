@@ -172,7 +172,7 @@ public abstract class CryptoUtils {
                     (byte) (i >>> 8),
                     (byte) i
             };
-            byte[] u = Hmac.sha256(password, o4.k_2.u(salt, block));
+            byte[] u = HmacSha256.hmacSha256(password, o4.k_2.u(salt, block));
             // Only the last block can be partial: dkLen 40 copies 32, then 8 bytes.
             int copyLen = Math.min(32, dkLen - offset);
             o4.k_2.e(offset, 0, copyLen, u, out);

@@ -61,7 +61,7 @@ public final class NostrKeys {
         byte[] salt = "nip44-v2".getBytes(K4.a_2.a);
         C4.k_2.d(salt, "getBytes(...)");
 
-        return Hmac.sha256(salt, k_2.l(sharedPoint, 1, 33));
+        return HmacSha256.hmacSha256(salt, k_2.l(sharedPoint, 1, 33));
     }
 
     public final String getPublicKeyHex() {
