@@ -58,7 +58,7 @@ public final class ActionTask implements B4.a_2 {
                     result = D3.Y4_2.a(th);
                 }
                 if (n4.i.a(result) != null) {
-                    Toast.makeText(context, D3.q0_2.a("\u627e\u4e0d\u5230\u65e5\u5386 App", "No calendar app found"), 0).show();
+                    Toast.makeText(context, app.chat.StringResources.a("\u627e\u4e0d\u5230\u65e5\u5386 App", "No calendar app found"), 0).show();
                 }
                 return unit;
             default:

@@ -218,7 +218,7 @@ public final class CompanyRepo {
         String trimmed = K4.n_2.Z(K4.n_2.b0(name).toString(), 40);
         if (trimmed.length() == 0) {
             String pub = memberKeys.publicKeyHex;
-            trimmed = D3.StringResources.pick("成员", "Member") + " " + K4.n_2.Z(pub, 4);
+            trimmed = app.chat.StringResources.pick("成员", "Member") + " " + K4.n_2.Z(pub, 4);
         }
         String relayHttp = newborn.request.a();
         this.api.updateProfile(relayHttp, memberKeys, trimmed, null, null);

@@ -1,6 +1,6 @@
 package app.tasks2;
 
-import D3.StringResources;
+import app.chat.StringResources;
 import D3.Y4_2;
 import D3.b6;
 import D3.c6;

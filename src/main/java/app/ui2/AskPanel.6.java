@@ -484,7 +484,7 @@ public abstract class AskPanel {
                             } else {
                                 badgeColor = app.canvas.K.d(darkTheme != 0 ? 4281652121L : 4278556265L);
                             }
-                            String badge = D3.q0_2.a(itemPhase.symbol, itemPhase.label);
+                            String badge = app.chat.StringResources.a(itemPhase.symbol, itemPhase.label);
                             long badgeSize = C3.h6.b(11);
                             N0.k_2 badgeWeight = N0.k_2.k;
                             N.O3_2.b(badge,

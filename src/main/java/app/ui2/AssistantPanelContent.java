@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.chat.StringResources;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.chat2.ConnectionState;
@@ -554,7 +555,7 @@ public final class AssistantPanelContent implements B4.f_2 {
                                 Q.d_2.Z(setModifier, composer, labelMaterialized);
                                 // The owner gets one of two fixed labels chosen by D3.q0_2.a;
                                 // every other name comes from nameLookup.
-                                String displayName = C4.k_2.a(name, VoiceFilters.getOwnerName()) ? D3.q0_2.a("\u4f60", "You") : (String) callbacks.nameLookup.b(name);
+                                String displayName = C4.k_2.a(name, VoiceFilters.getOwnerName()) ? StringResources.a("\u4f60", "You") : (String) callbacks.nameLookup.b(name);
                                 Number badge = (Integer) badges.get(name);
                                 String suffix;
                                 // With no badge for the name, the suffix is empty.

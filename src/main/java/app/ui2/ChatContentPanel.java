@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.chat.StringResources;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -218,13 +219,13 @@ public final class ChatContentPanel implements B4.e_2 {
                     r.c_2.g(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
                 Q.d_2.Z(setModifier, composer, headerModifier);
-                String title = D3.q0_2.a("\u2709 \u548c " + peerName + " \u7684\u79c1\u804a",
+                String title = StringResources.a("\u2709 \u548c " + peerName + " \u7684\u79c1\u804a",
                         "\u2709 Direct chat with ".concat(peerName));
                 long titleSize = C3.h6.b(14);
                 N0.k_2 titleWeight = N0.k_2.k;
                 N.O3_2.b(title, rowScope.a(modifier, 1.0F, true), 0L, titleSize, null, titleWeight, null, 0L, null,
                         null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120788);
-                String closeText = D3.q0_2.a("\u2715 \u6536\u8d77", "\u2715 Close");
+                String closeText = StringResources.a("\u2715 \u6536\u8d77", "\u2715 Close");
                 long closeSize = C3.h6.b(13);
                 // Close uses fifth, not first, so the handle tap and the close text can carry
                 // different actions.
@@ -239,7 +240,7 @@ public final class ChatContentPanel implements B4.e_2 {
             List messages = (List) third;
             // An empty list draws this text, and the loop below then draws no rows.
             if (messages.isEmpty()) {
-                String emptyText = D3.q0_2.a("\u8fd8\u6ca1\u6709\u6d88\u606f\u3002", "No messages yet.");
+                String emptyText = StringResources.a("\u8fd8\u6ca1\u6709\u6d88\u606f\u3002", "No messages yet.");
                 long emptySize = C3.h6.b(13);
                 N.O3_2.b(emptyText, null, colors.s, emptySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131058);
@@ -455,7 +456,7 @@ public final class ChatContentPanel implements B4.e_2 {
                                 TopicMenuTexts.fourthItemText, composer, 805306368, 510);
                         // Drawn after the four items, below them in the column, with 6 of top
                         // padding.
-                        String note = D3.q0_2.a("\u5220\u9664\u4e3b\u9898\u4e0d\u4f1a\u5220\u6389\u9891\u9053\uff0c\u91cc\u9762\u7684\u9891\u9053\u56de\u5230\u4e0b\u9762\u3002",
+                        String note = StringResources.a("\u5220\u9664\u4e3b\u9898\u4e0d\u4f1a\u5220\u6389\u9891\u9053\uff0c\u91cc\u9762\u7684\u9891\u9053\u56de\u5230\u4e0b\u9762\u3002",
                                 "Deleting a topic doesn't delete its channels; they move back below.");
                         long noteSize = C3.h6.b(12);
                         long noteColor = ((N.n0_2) composer.k(N.p0_2.a)).s;
@@ -621,7 +622,7 @@ public final class ChatContentPanel implements B4.e_2 {
                         String chineseText = "\ud83c\udfa4 \u8bed\u97f3\u6ca1\u53d1\u51fa\u53bb\uff1a"
                                 .concat(error == null ? "" : error);
                         String errorAgain = note.errorText;
-                        String message = D3.q0_2.a(chineseText,
+                        String message = StringResources.a(chineseText,
                                 "\ud83c\udfa4 Voice note not sent: ".concat(errorAgain != null ? errorAgain : ""));
                         long messageSize = C3.h6.b(12);
                         N.n0_2 colors = (N.n0_2) third;
@@ -809,7 +810,7 @@ public final class ChatContentPanel implements B4.e_2 {
                             composer.p(true);
                         }
                         if ((Boolean) P1.q_2.e(composer, false, -573758143, expanded)) {
-                            String hideText = D3.q0_2.a("\u6536\u8d77 \u25b4", "Hide \u25b4");
+                            String hideText = StringResources.a("\u6536\u8d77 \u25b4", "Hide \u25b4");
                             long hideSize = C3.h6.b(12);
                             long hideColor = colors.a;
                             c0.g_2 endAlignment = c0.b_2.t;

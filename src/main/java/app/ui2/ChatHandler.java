@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.chat.StringResources;
 import android.content.Context;
 import android.graphics.pdf.PdfRenderer;
 
@@ -248,7 +249,7 @@ public final class ChatHandler implements B4.c_2 {
             case 1: {
                 SlashCommand command = (SlashCommand) value;
                 C4.k_2.e(command, "cmd");
-                String locationName = D3.q0_2.a("\u4f4d\u7f6e", "location");
+                String locationName = StringResources.a("\u4f4d\u7f6e", "location");
                 boolean isLocation = command.key.equals(locationName);
                 Q.Y_2 input = (Q.Y_2) this.pending;
                 // The location command clears the input before the location request starts.
@@ -291,7 +292,7 @@ public final class ChatHandler implements B4.c_2 {
                 // A null photo only sets the error message. No other state changes and no task
                 // starts.
                 if (photo == null) {
-                    error.setValue(D3.q0_2.a("\u8fd9\u5f20\u7167\u7247\u8bfb\u4e0d\u5230\uff0c\u6362\u4e00\u5f20\u8bd5\u8bd5",
+                    error.setValue(StringResources.a("\u8fd9\u5f20\u7167\u7247\u8bfb\u4e0d\u5230\uff0c\u6362\u4e00\u5f20\u8bd5\u8bd5",
                             "Couldn't read that photo, try another"));
                 } else {
                     Q.Y_2 photoState = (Q.Y_2) this.selection;
@@ -395,7 +396,7 @@ public final class ChatHandler implements B4.c_2 {
                 Q.Y_2 error = (Q.Y_2) this.pending;
                 // A null list only sets the error message, and no import task starts.
                 if (pixels == null) {
-                    error.setValue(D3.q0_2.a("\u8fd9\u5f20\u56fe\u8bfb\u4e0d\u5230\uff08\u8981 PNG\uff0c\u4e00\u8fb9\u6700\u591a 4096 \u50cf\u7d20\uff09",
+                    error.setValue(StringResources.a("\u8fd9\u5f20\u56fe\u8bfb\u4e0d\u5230\uff08\u8981 PNG\uff0c\u4e00\u8fb9\u6700\u591a 4096 \u50cf\u7d20\uff09",
                             "Couldn't read that picture (PNG, at most 4096 pixels a side)"));
                 } else {
                     PictureImporter importer = (PictureImporter) this.app;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.chat.StringResources;
 import com.syvilix.buzzassistant.App;
 
 import core.ActionBanner;
@@ -139,7 +140,7 @@ public final class ComposableContents implements B4.f_2 {
                 } else {
                     // The auto item counts as chosen when first is null.
                     boolean isAuto = (String) this.first == null;
-                    String label = D3.q0_2.a("自动", "Auto");
+                    String label = StringResources.a("自动", "Auto");
                     composer.V(-194122751);
                     B4.c_2 onSelect = (B4.c_2) this.second;
                     boolean changed = composer.f(onSelect);

@@ -52,7 +52,7 @@ public final class LoadAgentsCoroutine extends t4.i implements B4.e_2 {
         } catch (app.chat2.AppException e) {
             message = e.getMessage();
         } catch (Exception e) {
-            message = D3.StringResources.a("连不上服务器，请稍后再试", "Couldn't reach the server, please try again later");
+            message = app.chat.StringResources.a("连不上服务器，请稍后再试", "Couldn't reach the server, please try again later");
         }
         nostr.core.NostrKeys nostrKeys = this.client;
         Member member = this.params;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.syvilix.buzzassistant.App;
 
-import D3.StringResources;
+import app.chat.StringResources;
 import app.chat2.ActionDispatcher;
 import app.chat2.Profile;
 import nostr.core.Event;

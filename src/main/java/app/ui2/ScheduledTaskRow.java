@@ -188,14 +188,14 @@ public final class ScheduledTaskRow implements B4.e_2 {
                 composer.V(-495816944);
                 String shownName = task.displayName();
                 if (!shownName.equals(taskName)) {
-                    String label2 = D3.q0_2.a("排程名：".concat(taskName), "Task: ".concat(taskName));
+                    String label2 = app.chat.StringResources.a("排程名：".concat(taskName), "Task: ".concat(taskName));
                     long smallSize = C3.h6.b(12);
                     N.O3_2.b(label2, null, this.colors.s, smallSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 composer.p(false);
                 String wakeMessage = task.wakeMessage;
                 if (!K4.n_2.B(wakeMessage)) {
-                    String label3 = D3.q0_2.a("叫醒指令：", "Wake message: ").concat(wakeMessage);
+                    String label3 = app.chat.StringResources.a("叫醒指令：", "Wake message: ").concat(wakeMessage);
                     long smallSize = C3.h6.b(12);
                     N.O3_2.b(label3, null, this.colors.s, smallSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.chat.StringResources;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -321,7 +322,7 @@ public final class ScreenContent6 implements B4.e_2 {
                     }
                     composer.p(false);
                     composer.p(true);
-                    String hint = D3.q0_2.a("用手指画圈、划线、写字", "Circle, draw lines or write with your finger");
+                    String hint = StringResources.a("用手指画圈、划线、写字", "Circle, draw lines or write with your finger");
                     long hintColor = j0.t_2.c;
                     long hintSize = C3.h6.b(12);
                     N.O3_2.b(hint, androidx.compose.foundation.layout.a_2.o(columnScope.a(modifierCompanion, c0.b_2.s), 0.0F, 0.0F, 0.0F, 8, 7), hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.chat.StringResources;
 import android.speech.tts.TextToSpeech;
 
 import com.syvilix.buzzassistant.App;
@@ -49,7 +50,7 @@ public final class SpeakReplyCoroutine extends t4.i implements B4.e_2 {
         if (event != null && ((Boolean) this.enabledState.getValue()).booleanValue()) {
             App app = this.app;
             String pubkey = event.pubkey;
-            String prefix = D3.StringResources.a(app.getDisplayLabel(pubkey).concat("\u8bf4\uff1a"), app.getDisplayLabel(pubkey).concat(" says: "));
+            String prefix = StringResources.a(app.getDisplayLabel(pubkey).concat("\u8bf4\uff1a"), app.getDisplayLabel(pubkey).concat(" says: "));
             String text = app.replaceNames(app.chat2.MessageFormatter.markdownToText(event.content));
             // Queue mode 1 is QUEUE_ADD, so this waits behind speech already playing instead of
             // cutting it off. The event id serves as the utterance id.

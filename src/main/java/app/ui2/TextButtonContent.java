@@ -40,7 +40,7 @@ public final class TextButtonContent implements B4.f_2 {
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    N.O3_2.b(D3.q0_2.a("放弃", "Discard"), null, g.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    N.O3_2.b(app.chat.StringResources.a("放弃", "Discard"), null, g.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return unit;
             case 1:
@@ -51,7 +51,7 @@ public final class TextButtonContent implements B4.f_2 {
                 if ((changed2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
-                    N.O3_2.b(D3.q0_2.a("放弃", "Discard"), null, g.z, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                    N.O3_2.b(app.chat.StringResources.a("放弃", "Discard"), null, g.z, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 }
                 return unit;
             case 2:
