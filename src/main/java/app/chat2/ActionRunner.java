@@ -249,7 +249,7 @@ public final class ActionRunner implements B4.c_2 {
                     List tags = ev.findTag("h");
                     String groupId = tags != null ? (String) o4.l_2.I(1, tags) : null;
                     App titleApp = (App) third;
-                    if (groupId != null && !groupId.equals(DefaultValues.defaultGroupId())) {
+                    if (groupId != null && !groupId.equals(VoiceFilters.getChannel())) {
                         Q.Q0_2 groupNames = (Q.Y_2) first;
                         // A known group name gives "# name", e.g. "# design".
                         if (((Map) groupNames.getValue()).containsKey(groupId)) {

@@ -524,8 +524,8 @@ public final class AnswerParser {
         // Both tags carry the same relay URL. The q-tag's last element is the question author's
         // pubkey.
         return o4.k_2.r(new java.util.List[]{
-                o4.m_2.i(new String[]{"e", root, DefaultValues.getRelayUrl(), "root"}),
-                o4.m_2.i(new String[]{"q", question.id, DefaultValues.getRelayUrl(),
+                o4.m_2.i(new String[]{"e", root, VoiceFilters.getRelayUrl(), "root"}),
+                o4.m_2.i(new String[]{"q", question.id, VoiceFilters.getRelayUrl(),
                         question.pubkey})});
     }
 

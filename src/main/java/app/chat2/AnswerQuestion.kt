@@ -30,7 +30,7 @@ suspend fun App.answerQuestion(
         if (events == null) {
             events = ArrayList<Event>().apply {
                 for (event in relay.accountStateFlow.value) {
-                    if ((event.findTag("h")?.getOrNull(1) ?: DefaultValues.defaultGroupId()) == groupId) {
+                    if ((event.findTag("h")?.getOrNull(1) ?: VoiceFilters.getChannel()) == groupId) {
                         add(event)
                     }
                 }

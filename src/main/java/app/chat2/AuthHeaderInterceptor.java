@@ -26,7 +26,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         final Request host = chain.request();
         final HttpUrl httpUrl = (HttpUrl) host.url();
-        final Object defaults = DefaultValues.DEFAULTS;
+        final Object defaults = VoiceFilters.defaultConfig;
         final Company company = Company.INSTANCE;
         // The relay host is read on every request, so a change applies to the next call.
         final String host2 = Company.current.relayHost;

@@ -124,9 +124,9 @@ public final class BackgroundTask implements Function0 {
                 // The room is the second element of the "h" tag. A missing tag or a missing
                 // element falls back to the default room.
                 if (findTag == null || (str = (String) ListUtils.getOrNull(1, findTag)) == null) {
-                    str = DefaultValues.defaultRoom();
+                    str = VoiceFilters.getChannel();
                 }
-                boolean z = str.equals(DefaultValues.defaultRoom());
+                boolean z = str.equals(VoiceFilters.getChannel());
                 Notifier notifier = (Notifier) this.f$1;
                 Iterable iterable = EmptyListHolder.INSTANCE;
                 // The default room uses the full member list. Other rooms use their own member

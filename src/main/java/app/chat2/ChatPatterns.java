@@ -25,7 +25,7 @@ public abstract class ChatPatterns {
      */
     public static List listForAsker(String asker, LinkedHashMap memberGroups) {
         Intrinsics.checkNotNullParameter(asker, "asker");
-        if (asker.equals(DefaultValues.ownerName())) {
+        if (asker.equals(VoiceFilters.getOwnerName())) {
             return BufferUtils.wrapSingle("Robin");
         }
         List members = (List) memberGroups.get(asker);

@@ -289,7 +289,7 @@ public final class Notifier {
    }
 
    public static Person selfPerson() {
-      Person person = (new Person.Builder()).setName(StringResources.localized("我", "Me")).setKey(DefaultValues.getOwnPubkey()).build();
+      Person person = (new Person.Builder()).setName(StringResources.localized("我", "Me")).setKey(VoiceFilters.getOwnerName()).build();
       return person;
    }
 
@@ -360,7 +360,7 @@ public final class Notifier {
          return;
       }
 
-      Set self = SetsKt.setOf(new String[]{DefaultValues.getOwnPubkey(), this.app.getKeys().getPubkey(), this.app.getOldPhonePubkey()});
+      Set self = SetsKt.setOf(new String[]{VoiceFilters.getOwnerName(), this.app.getKeys().getPubkey(), this.app.getOldPhonePubkey()});
       // Direct messages skip the per-channel mode; channel events default to ALL when no mode is
       // set.
       if (!direct) {
@@ -368,7 +368,7 @@ public final class Notifier {
          String channel;
          // The channel is the second element of the "h" tag, or the default channel.
          if (hTag == null || (channel = (String)CollectionsKt.getOrNull(hTag, 1)) == null) {
-            channel = DefaultValues.getDefaultChannel();
+            channel = VoiceFilters.getChannel();
          }
 
          NotifyMode configured = (NotifyMode)((Map)this.app.getChannelModes().getValue()).get(channel);
@@ -401,7 +401,7 @@ public final class Notifier {
          List hTag = ev.findTag("h");
          String channel;
          if (hTag == null || (channel = (String)CollectionsKt.getOrNull(hTag, 1)) == null) {
-            channel = DefaultValues.getDefaultChannel();
+            channel = VoiceFilters.getChannel();
          }
 
          String threadRoot = MessageThreads.extractRootText(ev);
@@ -427,7 +427,7 @@ public final class Notifier {
          String phonePubkey = this.app.getKeys().getPubkey();
          boolean mentioned = false;
          String author = ev.pubkey;
-         if (!Intrinsics.areEqual(author, DefaultValues.getOwnPubkey()) && !Intrinsics.areEqual(author, phonePubkey)) {
+         if (!Intrinsics.areEqual(author, VoiceFilters.getOwnerName()) && !Intrinsics.areEqual(author, phonePubkey)) {
             String content = ev.content;
             // Channel events notify only on a case-insensitive "@Robin" from another author.
             // Content starting with the relay prefix is excluded even if it contains the mention.
@@ -449,7 +449,7 @@ public final class Notifier {
       List hTag = ev.findTag("h");
       String channel;
       if (hTag == null || (channel = (String)CollectionsKt.getOrNull(hTag, 1)) == null) {
-         channel = DefaultValues.getDefaultChannel();
+         channel = VoiceFilters.getChannel();
       }
 
       String groupKey = channel + ":" + ev.pubkey;
@@ -507,7 +507,7 @@ public final class Notifier {
          if (!StringsKt.contains(tail, '？', false) && !StringsKt.contains(tail, '?', false)) {
             Pattern pattern = Pattern.compile("要不要|可以吗|好吗|确认一下|请你选|你决定|等你回复");
             if (!pattern.matcher(text).find()
-                    && !MentionCheck.check(ev, SetsKt.setOf(new String[]{DefaultValues.getOwnPubkey(), this.app.getKeys().getPubkey(), this.app.getOldPhonePubkey()}))) {
+                    && !MentionCheck.check(ev, SetsKt.setOf(new String[]{VoiceFilters.getOwnerName(), this.app.getKeys().getPubkey(), this.app.getOldPhonePubkey()}))) {
                ring = false;
             } else {
                ring = true;

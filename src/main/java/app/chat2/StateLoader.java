@@ -442,7 +442,7 @@ public final class StateLoader implements B4.Function0 {
             case 27:
                 RelaySession relay23 = this.application.getRelay();
                 Set set = RelaySession.notificationTypes;
-                relay23.removeChat(DefaultValues.defaultChat());
+                relay23.removeChat(VoiceFilters.getChannel());
                 return n4.Unit.a;
             case 28:
                 this.application.flushQueue();

@@ -191,7 +191,7 @@ public final class TaskCollector extends t4.i implements B4.f_2 {
                                     // The group comes from the event's "h" tag values and falls
                                     // back to DefaultValues.defaultValue().
                                     if (tagValues == null || (groupTag = (String) o4.l_2.I(1, tagValues)) == null) {
-                                        groupTag = DefaultValues.defaultValue();
+                                        groupTag = VoiceFilters.getChannel();
                                     }
                                     long createdAt = event.createdAt;
                                     Project project = new Project(title, category, status, createdAt, event.pubkey, event.id, groupTag);

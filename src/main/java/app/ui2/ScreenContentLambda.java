@@ -1,24 +1,35 @@
 package app.ui2;
 
 import android.content.SharedPreferences;
-
 import app.chat2.Row;
-
 import com.syvilix.buzzassistant.App;
-
 import app.chat.InsetsModifiers;
 import app.chat.StringResources;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.layout.FillElement;
+import java.util.Iterator;
+import java.util.Map;
+import app.chat.AskTopics;
+import app.chat2.ActionTask2;
+import app.chat2.BoardRow;
+import app.chat2.ChannelTopic;
+import app.chat2.JobState;
+import app.chat2.Outgoing;
+import app.chat2.Person2;
+import app.chat2.Profile;
+import app.chat2.SettingsState;
+import app.chat2.Task;
+import app.chat2.TaskBoard;
+import nostr.core.Event;
 
 // Composable lambda bodies shared by several screens, selected by caseIndex.
-public final class ScreenContentLambda implements B4.f_2 {
-    public final int caseIndex;
-    public final Object firstCapture;
-    public final Object secondCapture;
-    public final Object thirdCapture;
+public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
+    public int caseIndex;
+    public Object firstCapture;
+    public Object secondCapture;
+    public Object thirdCapture;
 
     /**
      * What each capture holds depends on caseIndex. Every case casts its captures without checks,
@@ -592,6 +603,872 @@ public final class ScreenContentLambda implements B4.f_2 {
                 }
                 return unit;
             }
+        }
+    }
+
+    /**
+     * Composable content bodies; {@link #variant} selects which one is rendered.
+     */
+    /**
+     * Chooses the branch of i. Values 0 to 9 each have their own body, and any other value falls
+     * to the default run-button body. The dedicated constructors fix it at 1, 3, 4 or 7, and every
+     * other variant comes through the five-argument constructor.
+     */
+    public int variant;
+    /**
+     * The four slots are untyped, and each variant reads them under its own casts. A slot filled
+     * with the wrong type fails with ClassCastException only when that branch renders.
+     */
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+
+    /**
+     * Variant 3 layout: first is the state, second the App, third the Outgoing, and fourth the
+     * colors handed to the button label.
+     */
+    public ScreenContentLambda(Q.Y_2 state, App app, Outgoing outgoing, N.n0_2 colors) {
+        variant = 3;
+        first = state;
+        second = app;
+        third = outgoing;
+        fourth = colors;
+    }
+
+    /**
+     * Variant 1 layout: first is the event, second the App, third the state holding the profile
+     * map keyed by pubkey, and fourth the topic-click callback.
+     */
+    public ScreenContentLambda(App app, Event event, Q.Y_2 profiles, B4.c_2 onTopicClick) {
+        variant = 1;
+        second = app;
+        first = event;
+        third = profiles;
+        fourth = onTopicClick;
+    }
+
+    /**
+     * The argument order is first, third, fourth, second, which is not the field order. Every
+     * parameter is Object, so a call written in field order compiles and silently puts values into
+     * the wrong slots.
+     */
+    public ScreenContentLambda(Object first, Object third, Object fourth, Object second, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.second = second;
+    }
+
+    /**
+     * Variant 4 layout: third is the option list, fourth the select callback, second the dismiss
+     * callback, and first the selected key.
+     */
+    public ScreenContentLambda(ArrayList options, B4.c_2 onSelect, B4.a_2 onDismiss, String selected) {
+        variant = 4;
+        third = options;
+        fourth = onSelect;
+        second = onDismiss;
+        first = selected;
+    }
+
+    /**
+     * Variant 7 layout: first is the image URL, second the offset state, third the scroll state,
+     * and fourth the scale state.
+     */
+    public ScreenContentLambda(v.u_2 scrollState, String imageUrl, Q.b0_2 scaleState, Q.Y_2 offsetState) {
+        variant = 7;
+        third = scrollState;
+        first = imageUrl;
+        fourth = scaleState;
+        second = offsetState;
+    }
+
+    /**
+     * Variant 9 body: a column with a hint line, a full-width prompt field, and a row that opens a
+     * dropdown of options. The slots are: first, the prompt state; second, the expanded-flag
+     * state; third, a list of n4.f_2 pairs with the key in f and the label in g; fourth, the state
+     * holding the selected key.
+     */
+    private final Object scheduleEditorContent(Object composerArg, Object changedArg) {
+        Q.p_2 composer = (Q.p_2) composerArg;
+        // This is the same gate as the other branches, written inverted. The body is emitted
+        // unless the low two bits of the flags equal 2 and composer.B() returns true. For example,
+        // flags 6 give 6 & 3 = 2, so the body may be skipped; flags 7 give 3, so it is always
+        // emitted.
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
+            c0.n_2 modifier = c0.n_2.a;
+            y.w columnPolicy = y.v_2.a(y.k_2.c, c0.b_2.r, composer, 0);
+            int columnHash = composer.P;
+            Q.i0_2 columnLocals = composer.m();
+            c0.q_2 columnModifier = c0.a_2.d(composer, modifier);
+            z0.k_2.e.getClass();
+            z0.i nodeConstructor = z0.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.i0();
+            }
+            z0.h_2 setMeasurePolicy = z0.j_2.f;
+            Q.d_2.Z(setMeasurePolicy, composer, columnPolicy);
+            z0.h_2 setLocalMap = z0.j_2.e;
+            Q.d_2.Z(setLocalMap, composer, columnLocals);
+            z0.h_2 setCompoundHash = z0.j_2.g;
+            if (composer.O || !C4.k_2.a(composer.K(), columnHash)) {
+                r.c_2.g(columnHash, composer, columnHash, setCompoundHash);
+            }
+            z0.h_2 setModifier = z0.j_2.d;
+            Q.d_2.Z(setModifier, composer, columnModifier);
+            // The hint is a localized pair, so both languages have to be edited together.
+            N.O3_2.b(StringResources.localized("\u7528\u767d\u8bdd\u5199\u4f60\u8981\u4ec0\u4e48\u65f6\u5019\u505a\u4ec0\u4e48\uff0c\u4f8b\u5982\u300c\u6bcf\u5929\u65e9\u4e0a 9 \u70b9\u628a\u6628\u5929\u7684\u8ba2\u5355\u6574\u7406\u7ed9\u6211\u300d",
+                    "Say in plain words what should run when, e.g. \u201cevery morning at 9, sum up yesterday's orders for me\u201d"),
+                    null, 0L, C3.h6.b(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                    0, 131062);
+            Q.Y_2 promptState = (Q.Y_2) first;
+            String prompt = (String) promptState.getValue();
+            composer.V(837819971);
+            // This callback is built only when the slot holds Q.l_2.a and has no change keys. It
+            // therefore keeps the prompt state it captured first, and a different state object
+            // passed later has no effect on it.
+            Object rememberedChange = composer.K();
+            Q.T_2 empty = Q.l_2.a;
+            if (rememberedChange == empty) {
+                rememberedChange = new StateLambda(26, promptState);
+                composer.f0(rememberedChange);
+            }
+            B4.c_2 onPromptChange = (B4.c_2) rememberedChange;
+            composer.p(false);
+            c0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            float fieldPadding;
+            // One value serves as both the prompt field's top padding and the row's top padding,
+            // so changing it moves both.
+            float rowPadding = fieldPadding = 8;
+            N.p2_2.b(prompt, onPromptChange, androidx.compose.foundation.layout.a_2.o(fullWidth, 0.0F, fieldPadding, 0.0F, 0.0F, 13), false, false,
+                    null, null, null, null, null, null, null, null, false, null, null, null, false, 0, 3, null, null,
+                    null, composer, 432, 805306368, 0, 7864312);
+            c0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, rowPadding, 0.0F, 0.0F, 13);
+            c0.h_2 verticalCenter = c0.b_2.p;
+            y.l0_2 rowPolicy = y.k0_2.b(y.k_2.a, verticalCenter, composer, 48);
+            int rowHash = composer.P;
+            Q.i0_2 rowLocals = composer.m();
+            c0.q_2 rowMaterialized = c0.a_2.d(composer, rowModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.i0();
+            }
+            Q.d_2.Z(setMeasurePolicy, composer, rowPolicy);
+            Q.d_2.Z(setLocalMap, composer, rowLocals);
+            if (composer.O || !C4.k_2.a(composer.K(), rowHash)) {
+                r.c_2.g(rowHash, composer, rowHash, setCompoundHash);
+            }
+            Q.d_2.Z(setModifier, composer, rowMaterialized);
+            N.O3_2.b(StringResources.localized("\u4ea4\u7ed9\uff1a", "Ask: "), null, 0L, C3.h6.b(13), null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+            x0.H_2 boxPolicy = y.p_2.e(c0.b_2.f, false);
+            int boxHash = composer.P;
+            Q.i0_2 boxLocals = composer.m();
+            c0.q_2 boxMaterialized = c0.a_2.d(composer, modifier);
+            composer.Z();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.i0();
+            }
+            Q.d_2.Z(setMeasurePolicy, composer, boxPolicy);
+            Q.d_2.Z(setLocalMap, composer, boxLocals);
+            if (composer.O || !C4.k_2.a(composer.K(), boxHash)) {
+                r.c_2.g(boxHash, composer, boxHash, setCompoundHash);
+            }
+            Q.d_2.Z(setModifier, composer, boxMaterialized);
+            Iterable options = (List) third;
+            Iterator iterator = options.iterator();
+            Object found;
+            // selectedState is assigned inside the loop before the hasNext test. That makes it
+            // definitely assigned on the exit path even when the option list is empty.
+            Q.Q0_2 selectedState;
+            // Find the option whose key matches the current selection
+            do {
+                boolean hasNext = iterator.hasNext();
+                selectedState = (Q.Y_2) fourth;
+                if (!hasNext) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+            } while (!C4.k_2.a(((n4.f_2) found).f, (String) selectedState.getValue()));
+            n4.f_2 selected = (n4.f_2) found;
+            String label;
+            // If no option matches, or the matching option has a null label, the anchor shows only
+            // the suffix. It still renders and still opens the dropdown.
+            if (selected == null || (label = (String) selected.g) == null) {
+                label = "";
+            }
+            String anchorText = label.concat(" \u25be");
+            long anchorSize = C3.h6.b(13);
+            N0.k_2 anchorWeight = N0.k_2.j;
+            long anchorColor = ((N.n0_2) composer.k(N.p0_2.a)).a;
+            float corner = 6;
+            c0.q_2 clipped = C3.X6.a(modifier, E.e_2.a(corner));
+            composer.V(221194406);
+            // Like the prompt callback, the open callback is created once and keeps the first
+            // expanded-state object it saw.
+            Object rememberedOpen = composer.K();
+            Q.Y_2 expandedState = (Q.Y_2) second;
+            if (rememberedOpen == empty) {
+                rememberedOpen = new StateActionLambda(19, expandedState);
+                composer.f0(rememberedOpen);
+            }
+            B4.a_2 onOpen = (B4.a_2) rememberedOpen;
+            composer.p(false);
+            N.O3_2.b(anchorText,
+                    androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(clipped, false, null, onOpen, 7),
+                    corner, 4), anchorColor, anchorSize, null, anchorWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+                    131024);
+            boolean expanded = (Boolean) expandedState.getValue();
+            composer.V(221199623);
+            Object rememberedDismiss = composer.K();
+            // dismissState is always the same object as expandedState. Both branches assign it so
+            // that it is definitely assigned before being handed to the dropdown content.
+            Q.Y_2 dismissState;
+            if (rememberedDismiss == empty) {
+                rememberedDismiss = new StateActionLambda(20, dismissState = expandedState);
+                composer.f0(rememberedDismiss);
+            } else {
+                dismissState = expandedState;
+            }
+            B4.a_2 onDismiss = (B4.a_2) rememberedDismiss;
+            composer.p(false);
+            // The dropdown is shown while the expanded state is true. Its content receives the
+            // same option list and selected-key state as the anchor, so the entries and the anchor
+            // label read the same data.
+            N.q_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+                    Y.f_2.b(-782229867, new ComposableContentLambda(options, selectedState, dismissState, 12), composer), composer, 48, 48);
+            // ends the box, row and column nodes
+            A.b_2.r(composer, true, true, true);
+        } else {
+            // When the gate skips, nothing is emitted, and the shared return value is still
+            // returned.
+            composer.P();
+        }
+        return n4.m_2.a;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        // Every branch starts with the same gate on the low two bits of changedArg and
+        // composer.B(). Inside each branch, every V call is closed by p(false); keep those pairs
+        // matched when adding or removing conditional content.
+        switch (variant) {
+            case 0:
+                {
+                    // Variant 0: a column showing first as the title and, below it, the profile
+                    // name for key third when one is known. fourth is compared against third to
+                    // choose between weight k and weight h for the title.
+                    Q.p_2 composer = (Q.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+                        composer.P();
+                    } else {
+                        c0.n_2 modifier = c0.n_2.a;
+                        y.w columnPolicy = y.v_2.a(y.k_2.c, c0.b_2.r, composer, 0);
+                        int columnHash = composer.P;
+                        Q.i0_2 columnLocals = composer.m();
+                        c0.q_2 columnModifier = c0.a_2.d(composer, modifier);
+                        z0.k_2.e.getClass();
+                        z0.i nodeConstructor = z0.j_2.b;
+                        composer.Z();
+                        if (composer.O) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.i0();
+                        }
+                        Q.d_2.Z(z0.j_2.f, composer, columnPolicy);
+                        Q.d_2.Z(z0.j_2.e, composer, columnLocals);
+                        z0.h_2 setCompoundHash = z0.j_2.g;
+                        if (composer.O || !C4.k_2.a(composer.K(), columnHash)) {
+                            r.c_2.g(columnHash, composer, columnHash, setCompoundHash);
+                        }
+                        Q.d_2.Z(z0.j_2.d, composer, columnModifier);
+                        String key = (String) third;
+                        N0.k_2 weight = C4.k_2.a(key, (String) fourth) ? N0.k_2.k : N0.k_2.h;
+                        N.O3_2.b((String) first, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, composer, 0, 0, 131038);
+                        String name = ((App) second).getNameFromProfile(key);
+                        composer.V(171108650);
+                        // getNameFromProfile may return null, in which case only the title shows.
+                        // The V/p(false) group is opened and closed either way, so the group
+                        // structure does not depend on the name.
+                        if (name != null) {
+                            long nameSize = C3.h6.b(11);
+                            N.O3_2.b(name, null, ((N.n0_2) composer.k(N.p0_2.a)).s, nameSize, null, null, null, 0L, null, null, 0L, 0,
+                                    false, 1, 0, null, null, composer, 3072, 3072, 122866);
+                        }
+                        composer.p(false);
+                        // Closes the column opened with Z() above.
+                        composer.p(true);
+                    }
+                    return n4.m_2.a;
+                }
+            case 1:
+                {
+                    // Variant 1: an event card. A header row holds the avatar, display label and
+                    // timestamp; below it come the parsed body and one clickable element per ask
+                    // topic.
+                    Q.p_2 composer = (Q.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+                        composer.P();
+                    } else {
+                        c0.n_2 modifier = c0.n_2.a;
+                        c0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(InsetsModifiers.insetsPadding(modifier, InsetsModifiers.currentInsets(composer)), 14);
+                        y.w columnPolicy = y.v_2.a(y.k_2.c, c0.b_2.r, composer, 0);
+                        int columnHash = composer.P;
+                        Q.i0_2 columnLocals = composer.m();
+                        c0.q_2 columnModifier = c0.a_2.d(composer, paddedModifier);
+                        z0.k_2.e.getClass();
+                        z0.i nodeConstructor = z0.j_2.b;
+                        composer.Z();
+                        if (composer.O) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.i0();
+                        }
+                        z0.h_2 setMeasurePolicy = z0.j_2.f;
+                        Q.d_2.Z(setMeasurePolicy, composer, columnPolicy);
+                        z0.h_2 setLocalMap = z0.j_2.e;
+                        Q.d_2.Z(setLocalMap, composer, columnLocals);
+                        z0.h_2 setCompoundHash = z0.j_2.g;
+                        if (composer.O || !C4.k_2.a(composer.K(), columnHash)) {
+                            r.c_2.g(columnHash, composer, columnHash, setCompoundHash);
+                        }
+                        z0.h_2 setModifier = z0.j_2.d;
+                        Q.d_2.Z(setModifier, composer, columnModifier);
+                        c0.h_2 verticalCenter = c0.b_2.p;
+                        y.l0_2 rowPolicy = y.k0_2.b(y.k_2.a, verticalCenter, composer, 48);
+                        int rowHash = composer.P;
+                        Q.i0_2 rowLocals = composer.m();
+                        c0.q_2 rowModifier = c0.a_2.d(composer, modifier);
+                        composer.Z();
+                        if (composer.O) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.i0();
+                        }
+                        Q.d_2.Z(setMeasurePolicy, composer, rowPolicy);
+                        Q.d_2.Z(setLocalMap, composer, rowLocals);
+                        if (composer.O || !C4.k_2.a(composer.K(), rowHash)) {
+                            r.c_2.g(rowHash, composer, rowHash, setCompoundHash);
+                        }
+                        Q.d_2.Z(setModifier, composer, rowModifier);
+                        y.n0_2 rowScope = y.n0_2.a;
+                        Q.y_2 feedLocal = FeedUi.composeLocal;
+                        Map profiles = (Map) ((Q.Y_2) third).getValue();
+                        Event event = (Event) first;
+                        // A pubkey with no entry in the profile map gives a null picture. The
+                        // avatar still receives the display label and the pubkey.
+                        Profile profile = (Profile) profiles.get(event.pubkey);
+                        String picture = profile != null ? profile.picture : null;
+                        App app = (App) second;
+                        String pubkey = event.pubkey;
+                        FeedUi.Avatar(picture, app.getDisplayLabel(pubkey), 28, null, event.pubkey, null, null, composer, 384, 104);
+                        float spacing = 8;
+                        y.d_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, spacing));
+                        N.O3_2.b(app.getDisplayLabel(pubkey), null, 0L, 0L, null, N0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, composer, 196608, 0, 131038);
+                        y.d_2.b(composer, rowScope.a(modifier, 1.0F, true));
+                        String time = FeedUi.formatTimestamp(event.createdAt);
+                        long timeSize = C3.h6.b(11);
+                        N.O3_2.b(time, null, ((N.n0_2) composer.k(N.p0_2.a)).s, timeSize, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        // Closes the header row; the body and the topics go directly into the
+                        // column.
+                        composer.p(true);
+                        ParsedEvent parsed = FeedUi.parseEvent(app, event);
+                        long bodySize = C3.h6.b(14);
+                        long bodyLineHeight = C3.h6.b(20);
+                        c0.q_2 bodyModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
+                        N.O3_2.b(parsed.body, bodyModifier, 0L, bodySize, null, null, null, 0L, null, null, bodyLineHeight, 0, false, 0, 0, null, null,
+                                composer, 3120, 6, 130036);
+                        composer.V(2032510914);
+                        // Each topic gets its own remembered click action, rebuilt when the topic
+                        // string or the callback changes. A click therefore always carries the
+                        // topic it is drawn for.
+                        for (String topic : (ArrayList<String>) AskTopics.askTopics(event)) {
+                            c0.q_2 topicModifier = P1.q_2.b(10, 1369940027, composer,
+                                    androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 6, 0.0F, 0.0F, 13));
+                            B4.c_2 onTopicClick = (B4.c_2) fourth;
+                            // This uses | rather than ||, so both checks run on every pass
+                            // whatever the first returns, and the number of calls stays fixed.
+                            boolean changed = composer.f(onTopicClick) | composer.f(topic);
+                            Object remembered = composer.K();
+                            if (changed || remembered == Q.l_2.a) {
+                                remembered = new ValueClickAction(0, topic, onTopicClick);
+                                composer.f0(remembered);
+                            }
+                            B4.a_2 onClick = (B4.a_2) remembered;
+                            composer.p(false);
+                            M2.r_2.b(topic, androidx.compose.foundation.a_2.f(topicModifier, false, null, onClick, 7), x0.i.b, composer,
+                                    1572912);
+                        }
+                        composer.p(false);
+                        // Closes the column.
+                        composer.p(true);
+                    }
+                    return n4.m_2.a;
+                }
+            case 2:
+                {
+                    // Variant 2: a review card. first is the ReviewItem, second the
+                    // SharedPreferences, third the verdict map and fourth the note map; both maps
+                    // are keyed by item id.
+                    Q.p_2 composer = (Q.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+                        composer.P();
+                    } else {
+                        c0.n_2 modifier = c0.n_2.a;
+                        c0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifier,
+                                1.0F), 12);
+                        y.w columnPolicy = y.v_2.a(y.k_2.c, c0.b_2.r, composer, 0);
+                        int columnHash = composer.P;
+                        Q.i0_2 columnLocals = composer.m();
+                        c0.q_2 columnModifier = c0.a_2.d(composer, paddedModifier);
+                        z0.k_2.e.getClass();
+                        z0.i nodeConstructor = z0.j_2.b;
+                        composer.Z();
+                        if (composer.O) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.i0();
+                        }
+                        z0.h_2 setMeasurePolicy = z0.j_2.f;
+                        Q.d_2.Z(setMeasurePolicy, composer, columnPolicy);
+                        z0.h_2 setLocalMap = z0.j_2.e;
+                        Q.d_2.Z(setLocalMap, composer, columnLocals);
+                        z0.h_2 setCompoundHash = z0.j_2.g;
+                        if (composer.O || !C4.k_2.a(composer.K(), columnHash)) {
+                            r.c_2.g(columnHash, composer, columnHash, setCompoundHash);
+                        }
+                        z0.h_2 setModifier = z0.j_2.d;
+                        Q.d_2.Z(setModifier, composer, columnModifier);
+                        ReviewItem item = (ReviewItem) first;
+                        String title = item.title;
+                        N0.k_2 titleWeight = N0.k_2.j;
+                        N.O3_2.b(title, null, 0L, C3.h6.b(15), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, composer, 199680, 0, 131030);
+                        long howSize = C3.h6.b(12);
+                        long mutedColor = ((N.n0_2) composer.k(N.p0_2.a)).s;
+                        c0.q_2 howModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 2, 0.0F, 0.0F, 13);
+                        N.O3_2.b(item.how, howModifier, mutedColor, howSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                3120, 0, 131056);
+                        float spacing = 8;
+                        y.h_2 spacedBy = new y.h_2(spacing);
+                        c0.q_2 chipRowModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
+                        y.l0_2 rowPolicy = y.k0_2.b(spacedBy, c0.b_2.o, composer, 6);
+                        int rowHash = composer.P;
+                        Q.i0_2 rowLocals = composer.m();
+                        c0.q_2 rowModifier = c0.a_2.d(composer, chipRowModifier);
+                        composer.Z();
+                        if (composer.O) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.i0();
+                        }
+                        Q.d_2.Z(setMeasurePolicy, composer, rowPolicy);
+                        Q.d_2.Z(setLocalMap, composer, rowLocals);
+                        if (composer.O || !C4.k_2.a(composer.K(), rowHash)) {
+                            r.c_2.g(rowHash, composer, rowHash, setCompoundHash);
+                        }
+                        Q.d_2.Z(setModifier, composer, rowModifier);
+                        a0.v_2 verdicts = (a0.v_2) third;
+                        String id = item.id;
+                        // A verdict other than "ok" or "bad", or no verdict at all, leaves both
+                        // chips unselected.
+                        boolean isOk = C4.k_2.a(verdicts.get(id), "ok");
+                        composer.V(-1191636297);
+                        SharedPreferences prefs = (SharedPreferences) second;
+                        boolean okChanged = composer.h(prefs) | composer.f(item);
+                        Object rememberedOk = composer.K();
+                        Q.T_2 empty = Q.l_2.a;
+                        if (okChanged || rememberedOk == empty) {
+                            // The trailing 0 is used for the ok chip, and 1 below for the bad
+                            // chip.
+                            rememberedOk = new ReviewVerdictAction(item, verdicts, prefs, 0);
+                            composer.f0(rememberedOk);
+                        }
+                        B4.a_2 onOk = (B4.a_2) rememberedOk;
+                        composer.p(false);
+                        N.e0_2.c(isOk, onOk, ReviewSingletons.okLabel, null, false, null, null, null, null, null, null, null, composer, 384, 0,
+                                4088);
+                        boolean isBad = C4.k_2.a(verdicts.get(id), "bad");
+                        composer.V(-1191630343);
+                        boolean badChanged = composer.h(prefs) | composer.f(item);
+                        Object rememberedBad = composer.K();
+                        if (badChanged || rememberedBad == empty) {
+                            rememberedBad = new ReviewVerdictAction(item, verdicts, prefs, 1);
+                            composer.f0(rememberedBad);
+                        }
+                        B4.a_2 onBad = (B4.a_2) rememberedBad;
+                        composer.p(false);
+                        N.e0_2.c(isBad, onBad, ReviewSingletons.badLabel, null, false, null, null, null, null, null, null, null, composer, 384, 0,
+                                4088);
+                        // Closes the chip row.
+                        composer.p(true);
+                        composer.V(970400330);
+                        // A "bad" verdict asks for a note
+                        if (C4.k_2.a(verdicts.get(id), "bad")) {
+                            a0.v_2 notes = (a0.v_2) fourth;
+                            String storedNote = (String) notes.get(id);
+                            // A missing note is shown as an empty field rather than null.
+                            String note = storedNote == null ? "" : storedNote;
+                            c0.q_2 noteModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(modifier,
+                                    1.0F), 0.0F, 6, 0.0F, 0.0F, 13);
+                            composer.V(970406538);
+                            // The action is rebuilt when the item or the preferences change; the
+                            // note map itself is not a key.
+                            boolean noteChanged = composer.f(item) | composer.h(prefs);
+                            Object rememberedNote = composer.K();
+                            if (noteChanged || rememberedNote == empty) {
+                                rememberedNote = new ReviewNoteChange(notes, item, prefs);
+                                composer.f0(rememberedNote);
+                            }
+                            B4.c_2 onNoteChange = (B4.c_2) rememberedNote;
+                            composer.p(false);
+                            N.p2_2.b(note, onNoteChange, noteModifier, false, false, null, null, ReviewSingletons.notePlaceholder, null, null, null, null, null, false,
+                                    null, null, null, false, 0, 0, null, null, null, composer, 12583296, 12582912, 0, 8257400);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                    }
+                    return n4.m_2.a;
+                }
+            case 3:
+                {
+                    // Variant 3: a single button whose action is rebuilt when the state, App or
+                    // Outgoing changes. The colors in fourth only feed the label content and are
+                    // not a key.
+                    Q.p_2 composer = (Q.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+                        composer.P();
+                    } else {
+                        composer.V(265621389);
+                        Q.Y_2 state = (Q.Y_2) first;
+                        boolean stateChanged = composer.f(state);
+                        App app = (App) second;
+                        boolean appChanged = stateChanged | composer.h(app);
+                        Outgoing outgoing = (Outgoing) third;
+                        boolean changed = appChanged | composer.h(outgoing);
+                        Object remembered = composer.K();
+                        if (changed || remembered == Q.l_2.a) {
+                            remembered = new ActionLambda(app, outgoing, state, 5);
+                            composer.f0(remembered);
+                        }
+                        B4.a_2 onClick = (B4.a_2) remembered;
+                        composer.p(false);
+                        N.n1_2.g(onClick, null, false, null, null, null, null, null, null,
+                                Y.f_2.b(-1676586106, new ButtonLabelContent((N.n0_2) fourth, 0), composer), composer, 805306368, 510);
+                    }
+                    return n4.m_2.a;
+                }
+            case 4:
+                {
+                    // Variant 4: a column of full-width buttons, one per option pair, with the key
+                    // in f and the label in g. An empty list gives an empty column.
+                    Q.p_2 composer = (Q.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+                        composer.P();
+                    } else {
+                        c0.n_2 modifier = c0.n_2.a;
+                        c0.q_2 paddedModifier = InsetsModifiers.insetsPadding(modifier, InsetsModifiers.currentInsets(composer));
+                        y.w columnPolicy = y.v_2.a(y.k_2.c, c0.b_2.r, composer, 0);
+                        int columnHash = composer.P;
+                        Q.i0_2 columnLocals = composer.m();
+                        c0.q_2 columnModifier = c0.a_2.d(composer, paddedModifier);
+                        z0.k_2.e.getClass();
+                        z0.i nodeConstructor = z0.j_2.b;
+                        composer.Z();
+                        if (composer.O) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.i0();
+                        }
+                        Q.d_2.Z(z0.j_2.f, composer, columnPolicy);
+                        Q.d_2.Z(z0.j_2.e, composer, columnLocals);
+                        z0.h_2 setCompoundHash = z0.j_2.g;
+                        if (composer.O || !C4.k_2.a(composer.K(), columnHash)) {
+                            r.c_2.g(columnHash, composer, columnHash, setCompoundHash);
+                        }
+                        Q.d_2.Z(z0.j_2.d, composer, columnModifier);
+                        composer.V(-597850233);
+                        for (n4.f_2 option : (ArrayList<n4.f_2>) third) {
+                            String key = (String) option.f;
+                            String label = (String) option.g;
+                            composer.V(-1223969696);
+                            B4.c_2 onSelect = (B4.c_2) fourth;
+                            boolean selectChanged = composer.f(onSelect) | composer.f(key);
+                            B4.a_2 onDismiss = (B4.a_2) second;
+                            boolean changed = selectChanged | composer.f(onDismiss);
+                            Object remembered = composer.K();
+                            if (changed || remembered == Q.l_2.a) {
+                                // Each button's action captures its own key together with both
+                                // callbacks, and is rebuilt when any of the three changes.
+                                remembered = new ActionLambda(onSelect, key, onDismiss, 19);
+                                composer.f0(remembered);
+                            }
+                            B4.a_2 onClick = (B4.a_2) remembered;
+                            composer.p(false);
+                            N.n1_2.g(onClick, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), false, null, null, null,
+                                    null, null, null, Y.f_2.b(1678563052, new ComposableContentLambda(key, (String) first, label, 10), composer), composer,
+                                    805306416, 508);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                    }
+                    return n4.m_2.a;
+                }
+            case 5:
+                {
+                    // Variant 5: a person card with items spaced 6 apart. first is applied to
+                    // every displayed text, second is applied to the job event to build the
+                    // location part, third is the Person2, and fourth is an optional action.
+                    Q.p_2 composer = (Q.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+                        composer.P();
+                    } else {
+                        c0.q_2 paddedModifier = InsetsModifiers.insetsPadding(c0.n_2.a, InsetsModifiers.currentInsets(composer));
+                        y.c_2 horizontalStart = y.k_2.a;
+                        y.w columnPolicy = y.v_2.a(new y.h_2(6), c0.b_2.r, composer, 6);
+                        int columnHash = composer.P;
+                        Q.i0_2 columnLocals = composer.m();
+                        c0.q_2 columnModifier = c0.a_2.d(composer, paddedModifier);
+                        z0.k_2.e.getClass();
+                        z0.i nodeConstructor = z0.j_2.b;
+                        composer.Z();
+                        if (composer.O) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.i0();
+                        }
+                        Q.d_2.Z(z0.j_2.f, composer, columnPolicy);
+                        Q.d_2.Z(z0.j_2.e, composer, columnLocals);
+                        z0.h_2 setCompoundHash = z0.j_2.g;
+                        if (composer.O || !C4.k_2.a(composer.K(), columnHash)) {
+                            r.c_2.g(columnHash, composer, columnHash, setCompoundHash);
+                        }
+                        Q.d_2.Z(z0.j_2.d, composer, columnModifier);
+                        Person2 person = (Person2) third;
+                        B4.c_2 translate = (B4.c_2) first;
+                        N.O3_2.b((String) translate.b(person.line), null, 0L, C3.h6.b(14), null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, null, composer, 3072, 0, 131062);
+                        composer.V(1299197018);
+                        String why = person.why;
+                        // The why line appears only when why is non-null, but its group is opened
+                        // either way.
+                        if (why != null) {
+                            String whyText = (String) translate.b(why);
+                            long whySize = C3.h6.b(12);
+                            N.O3_2.b(whyText, null, ((N.n0_2) composer.k(N.p0_2.a)).s, whySize, null, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        }
+                        composer.p(false);
+                        composer.V(1299201816);
+                        B4.a_2 onAction = (B4.a_2) fourth;
+                        // A null fourth hides the action button.
+                        if (onAction != null) {
+                            N.n1_2.g(onAction, null, false, null, null, null, null, null, null, PersonSingletons.actionLabel, composer, 805306368, 510);
+                        }
+                        composer.p(false);
+                        composer.V(1299206384);
+                        JobState job = person.job;
+                        // When there is a job, translate and describeWhere are each invoked twice
+                        // per pass, once for each language of the localized pair.
+                        if (job != null) {
+                            n4.f_2 boardDefaults = TaskBoard.defaultPair;
+                            Event jobEvent = job.ev;
+                            Object topic = translate.b(TaskBoard.extractTopic(jobEvent.content));
+                            B4.c_2 describeWhere = (B4.c_2) second;
+                            Object where = describeWhere.b(jobEvent);
+                            String chineseText = "\u6b63\u5728\u5904\u7406\uff1a" + topic + "\n\u5728 " + where;
+                            Object topicAgain = translate.b(TaskBoard.extractTopic(jobEvent.content));
+                            Object whereAgain = describeWhere.b(jobEvent);
+                            N.O3_2.b(StringResources.localized(chineseText, "Working on: " + topicAgain + "\nin " + whereAgain), null, 0L, C3.h6.b(13), null,
+                                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                        }
+                        composer.p(false);
+                        List rows = person.rows;
+                        // Each branch opens its own V key and closes it with p(false) before the
+                        // column closes.
+                        if (rows.isEmpty()) {
+                            composer.V(1299213094);
+                            N.O3_2.b(StringResources.localized("\u4efb\u52a1\u770b\u677f\u4e0a\u6ca1\u6709 TA \u7684\u5de5\u4f5c",
+                                    "Nothing on the task board"), null, 0L, C3.h6.b(13), null, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                            composer.p(false);
+                        } else {
+                            composer.V(1621036559);
+                            N.O3_2.b(StringResources.localized("\u4efb\u52a1\u770b\u677f\uff1a", "Task board:"), null, 0L, C3.h6.b(13),
+                                    null, N0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+                                    131030);
+                            // Rows are rendered in the order returned by o4.l_2.X with
+                            // EntryComparator(6), not in the order of person.rows.
+                            for (BoardRow row : (List<BoardRow>) o4.l_2.X(rows, new EntryComparator(6))) {
+                                AgentBoardUi.RequestCard(row, null, c0.b_2.o, Y.f_2.b(-524198425, new BoardRowContent(row, 8, translate), composer), composer, 3456, 2);
+                            }
+                            composer.p(false);
+                        }
+                        composer.p(true);
+                    }
+                    return n4.m_2.a;
+                }
+            case 6:
+                {
+                    // Variant 6: a send button whose action is rebuilt when the callback, item
+                    // list, topic or list state changes.
+                    Q.p_2 composer = (Q.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+                        composer.P();
+                    } else {
+                        composer.V(787807409);
+                        B4.c_2 onSend = (B4.c_2) first;
+                        boolean sendChanged = composer.f(onSend);
+                        List items = (List) third;
+                        boolean itemsChanged = sendChanged | composer.h(items);
+                        ChannelTopic topic = (ChannelTopic) fourth;
+                        boolean topicChanged = itemsChanged | composer.h(topic);
+                        a0.s_2 listState = (a0.s_2) second;
+                        boolean changed = composer.f(listState) | topicChanged;
+                        Object remembered = composer.K();
+                        if (changed || remembered == Q.l_2.a) {
+                            remembered = new ActionTask2(18, onSend, topic, listState, items);
+                            composer.f0(remembered);
+                        }
+                        B4.a_2 onClick = (B4.a_2) remembered;
+                        composer.p(false);
+                        N.n1_2.g(onClick, null, false, null, null, null, null, null, null, ChannelSingletons.buttonLabel, composer, 805306368, 510);
+                    }
+                    return n4.m_2.a;
+                }
+            case 7:
+                {
+                    // Variant 7: a zoomable image. first is the URL, second the offset state,
+                    // third the scroll state, and fourth the scale state. unit is returned on both
+                    // paths.
+                    Q.p_2 composer = (Q.p_2) composerArg;
+                    int changedBits = ((Number) changedArg).intValue() & 3;
+                    n4.m_2 unit = n4.m_2.a;
+                    if (changedBits == 2 && composer.B()) {
+                        composer.P();
+                    } else {
+                        x0.L imageScale = x0.i.b;
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        v.e_2 orientation = v.e_2.m;
+                        c0.q_2 scrollModifier = androidx.compose.foundation.gestures.a_2.d(fillMaxSize, (v.u_2) third, orientation, false, true);
+                        composer.V(53937139);
+                        Object remembered = composer.K();
+                        Q.T_2 empty = Q.l_2.a;
+                        Q.Y_2 offsetState = (Q.Y_2) second;
+                        Q.b0_2 scaleState = (Q.b0_2) fourth;
+                        // The gesture handler is built only when the slot holds Q.l_2.a. It keeps
+                        // the first scale and offset states, so later state objects are not picked
+                        // up.
+                        if (remembered == empty) {
+                            remembered = new ZoomGestureHandler(scaleState, offsetState, null);
+                            composer.f0(remembered);
+                        }
+                        B4.e_2 gestureHandler = (B4.e_2) remembered;
+                        composer.p(false);
+                        // Apply the gesture's scale and offset to the image layer
+                        c0.q_2 layerModifier = androidx.compose.ui.graphics.a_2.b(t0.w.b(scrollModifier, unit, gestureHandler), scaleState.h(), scaleState.h(), 0.0F,
+                                i0.c_2.e(((i0.c_2) offsetState.getValue()).a), i0.c_2.f(((i0.c_2) offsetState.getValue()).a), 0.0F, 0.0F,
+                                null, false, 131044);
+                        M2.r_2.b((String) first, layerModifier, imageScale, composer, 1572912);
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    // Variant 8: the settings screen. first is the SharedPreferences, second the
+                    // settings state (its value is read once per pass), and third and fourth two
+                    // states shared by two callbacks.
+                    Q.p_2 composer = (Q.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+                        composer.P();
+                    } else {
+                        Q.Y_2 settingsState = (Q.Y_2) second;
+                        SettingsState settings = (SettingsState) settingsState.getValue();
+                        composer.V(-748912599);
+                        SharedPreferences prefs = (SharedPreferences) first;
+                        boolean prefsChanged = composer.h(prefs);
+                        Object rememberedChange = composer.K();
+                        Q.T_2 empty = Q.l_2.a;
+                        if (prefsChanged || rememberedChange == empty) {
+                            // The change callback is rebuilt only when prefs changes;
+                            // settingsState is not a key.
+                            rememberedChange = new PrefsStateLambda(prefs, settingsState, 4);
+                            composer.f0(rememberedChange);
+                        }
+                        B4.c_2 onSettingsChange = (B4.c_2) rememberedChange;
+                        composer.p(false);
+                        composer.V(-748910370);
+                        Q.Y_2 primaryState = (Q.Y_2) third;
+                        boolean primaryChanged = composer.f(primaryState);
+                        Q.Y_2 secondaryState = (Q.Y_2) fourth;
+                        boolean changed = primaryChanged | composer.f(secondaryState);
+                        Object rememberedFirst = composer.K();
+                        if (changed || rememberedFirst == empty) {
+                            // The two StatePairLambda instances differ only in the leading 1 or 2.
+                            // Each occupies its own slot, so each stays stable across passes
+                            // independently of the other.
+                            rememberedFirst = new StatePairLambda(1, primaryState, secondaryState);
+                            composer.f0(rememberedFirst);
+                        }
+                        B4.c_2 onFirst = (B4.c_2) rememberedFirst;
+                        composer.p(false);
+                        composer.V(-748908484);
+                        boolean changedAgain = composer.f(primaryState) | composer.f(secondaryState);
+                        Object rememberedSecond = composer.K();
+                        if (changedAgain || rememberedSecond == empty) {
+                            rememberedSecond = new StatePairLambda(2, primaryState, secondaryState);
+                            composer.f0(rememberedSecond);
+                        }
+                        B4.c_2 onSecond = (B4.c_2) rememberedSecond;
+                        composer.p(false);
+                        SettingsScreen.SettingsContent(settings, onSettingsChange, onFirst, onSecond, composer, 0);
+                    }
+                    return n4.m_2.a;
+                }
+            case 9:
+                // Variant 9 is kept in its own method; it returns the same unit value as the other
+                // branches.
+                return scheduleEditorContent(composerArg, changedArg);
+            default:
+                {
+                    // Default branch, for any variant outside 0 to 9: a run button. first is the
+                    // run callback, second the label colors, third the Task, and fourth a state
+                    // passed to the action. The action is rebuilt when the callback or the task
+                    // changes; the state in fourth is not a key.
+                    Q.p_2 composer = (Q.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+                        composer.P();
+                    } else {
+                        composer.V(1466911429);
+                        B4.e_2 onRun = (B4.e_2) first;
+                        boolean runChanged = composer.f(onRun);
+                        Task task = (Task) third;
+                        boolean changed = runChanged | composer.f(task);
+                        Object remembered = composer.K();
+                        if (changed || remembered == Q.l_2.a) {
+                            remembered = new TaskAction(onRun, (Q.Y_2) fourth, task);
+                            composer.f0(remembered);
+                        }
+                        B4.a_2 onClick = (B4.a_2) remembered;
+                        composer.p(false);
+                        N.n1_2.g(onClick, null, false, null, null, null, null, null, null,
+                                Y.f_2.b(-1622188859, new ButtonLabelContent((N.n0_2) second, 4), composer), composer, 805306368, 510);
+                    }
+                    return n4.m_2.a;
+                }
         }
     }
 }

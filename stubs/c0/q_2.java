@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.ui.Modifier under its minified name c0.q_2: a subtype of the real Modifier, so values
+// cross both ways; f(other) is then(other). Real modifiers that the code must see as c0.q_2 are wrapped by q_2.of.
+package c0;
+
+import androidx.compose.ui.Modifier;
+
+public interface q_2 extends Modifier {
+    /** then(other) */
+    default q_2 f(Modifier other) {
+        return of(then(other));
+    }
+
+    /** The real modifier as a c0.q_2: itself when it is one, c0.n_2.a for Modifier.Companion, else a delegating wrapper. */
+    static q_2 of(Modifier modifier) {
+        if (modifier instanceof q_2) {
+            return (q_2) modifier;
+        }
+        if (modifier == Modifier.Companion) {
+            return n_2.a;
+        }
+        return new WrappedModifier(modifier);
+    }
+}

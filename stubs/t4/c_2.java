@@ -1,0 +1,20 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under its minified name t4.c_2: extends the real
+// ContinuationImpl (the state machine frame of a suspend function), m = invokeSuspend.
+package t4;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements r4.Continuation {
+
+    public c_2(Continuation completion) {
+        super(completion);
+    }
+
+    /** invokeSuspend */
+    public abstract Object m(Object result);
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return m(result);
+    }
+}
