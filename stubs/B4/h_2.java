@@ -2,7 +2,7 @@
 // The app's one implementation (SheetBitmapCreator) declares the third and fifth parameters as Integer.
 package B4;
 
-public interface h_2 extends kotlin.jvm.functions.Function5 {
+public interface h_2 extends kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object>, n4.c_2 {
     Object f(Object first, Object second, Integer third, Object fourth, Integer fifth);
 
     @Override

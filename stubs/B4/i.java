@@ -5,7 +5,7 @@ package B4;
 
 import java.io.Serializable;
 
-public interface i extends kotlin.jvm.functions.Function6 {
+public interface i extends kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object>, n4.c_2 {
     Object g(Object first, Object second, Object third, Object fourth, Object fifth, Serializable sixth);
 
     @Override

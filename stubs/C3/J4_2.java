@@ -12,4 +12,9 @@ public final class J4_2 {
         }
         return radix;
     }
+
+    /** isWhitespace */
+    public static boolean c(char ch) {
+        return kotlin.text.CharsKt.isWhitespace(ch);
+    }
 }

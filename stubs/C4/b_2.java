@@ -1,30 +1,24 @@
-// Stand-in for kotlin.jvm.internal.ArrayIterator under its minified name C4.b_2 (the real class is internal):
-// the iterator over an array that Kotlin's for loop over an array of a collection's toArray() uses.
+// Stand-in for kotlin.collections.AbstractList.IteratorImpl under its minified name C4.b_2 (the real class is
+// private): the iterator of a Kotlin read-only list, here of an enum's EnumEntries (`for (x in Enum.entries)`).
 package C4;
 
 import java.util.Iterator;
-import java.util.NoSuchElementException;
+import java.util.List;
 
 public final class b_2 implements Iterator {
-    private final Object[] array;
-    private int index;
+    private final Iterator iterator;
 
-    public b_2(Object[] array) {
-        this.array = array;
+    public b_2(List list) {
+        this.iterator = list.iterator();
     }
 
     @Override
     public boolean hasNext() {
-        return index < array.length;
+        return iterator.hasNext();
     }
 
     @Override
     public Object next() {
-        try {
-            return array[index++];
-        } catch (ArrayIndexOutOfBoundsException e) {
-            index--;
-            throw new NoSuchElementException(e.getMessage());
-        }
+        return iterator.next();
     }
 }

@@ -2,7 +2,7 @@
 // the subclasses implement a B4 interface.
 package C4;
 
-public abstract class l_2 extends kotlin.jvm.internal.Lambda {
+public abstract class l_2 extends kotlin.jvm.internal.Lambda<Object> {
     public l_2(int arity) {
         super(arity);
     }

@@ -1,10 +1,11 @@
-// Stand-in for kotlin.ranges.IntProgressionIterator under its minified name H4.c_2: field h is hasNext, a() is nextInt.
+// Stand-in for kotlin.ranges.IntProgressionIterator under its minified name H4.c_2: field h is hasNext, a() is
+// nextInt. A subclass of the real IntIterator (the real IntProgressionIterator is final), with its algorithm.
 package H4;
 
-import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.collections.IntIterator;
 
-public final class c_2 implements Iterator<Integer> {
+public final class c_2 extends IntIterator {
     private final int step;
     private final int last;
     public boolean h;
@@ -36,7 +37,7 @@ public final class c_2 implements Iterator<Integer> {
     }
 
     @Override
-    public Integer next() {
+    public int nextInt() {
         return a();
     }
 }

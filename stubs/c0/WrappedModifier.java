@@ -34,11 +34,11 @@ public final class WrappedModifier implements q_2 {
     }
 
     @Override
-    public Modifier then(Modifier other) {
+    public q_2 then(Modifier other) {
         if (other instanceof WrappedModifier) {
             other = ((WrappedModifier) other).real;
         }
-        return other == Modifier.Companion || other == n_2.a ? this : real.then(other);
+        return other == Modifier.Companion || other instanceof n_2 ? this : q_2.of(real.then(other));
     }
 
     @Override

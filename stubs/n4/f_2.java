@@ -1,16 +1,32 @@
-// Stand-in for kotlin.Pair under its minified name n4.f_2: fields f (first) and g (second).
+// Stand-in for kotlin.Pair under its minified name n4.f_2 (generic as the real one; Kotlin code writes n4.f_2<*, *>):
+// fields f (first) and g (second); c() is component1; getFirst/getSecond as on the real one.
 package n4;
 
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class f_2 implements Serializable {
-    public final Object f;
-    public final Object g;
+public final class f_2<A, B> implements Serializable {
+    public final A f;
+    public final B g;
 
-    public f_2(Object first, Object second) {
+    public f_2(A first, B second) {
         this.f = first;
         this.g = second;
+    }
+
+    /** component1 */
+    public final A c() {
+        return f;
+    }
+
+    /** first, under the real name (code written against kotlin.Pair reads it so) */
+    public final A getFirst() {
+        return f;
+    }
+
+    /** second, under the real name */
+    public final B getSecond() {
+        return g;
     }
 
     @Override

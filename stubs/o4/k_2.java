@@ -44,4 +44,29 @@ public final class k_2 {
     public static byte[] w(byte[] array) {
         return ArraysKt.reversedArray(array);
     }
+
+    /** contains(char[], char) */
+    public static boolean c(char[] array, char element) {
+        return ArraysKt.contains(array, element);
+    }
+
+    /** fill$default(char[], '\0'): clears the whole array */
+    public static void o(char[] array) {
+        ArraysKt.fill(array, '\0', 0, array.length);
+    }
+
+    /** filterNotNull(Array<T?>); Kotlin builds an ArrayList */
+    public static java.util.ArrayList r(Object[] array) {
+        return (java.util.ArrayList) ArraysKt.filterNotNull(array);
+    }
+
+    /** toList(int[]) */
+    public static java.util.List y(int[] array) {
+        return ArraysKt.toList(array);
+    }
+
+    /** toList(Array<T>) */
+    public static java.util.List z(Object[] array) {
+        return ArraysKt.toList(array);
+    }
 }

@@ -7,7 +7,7 @@ package r4;
 
 import kotlin.coroutines.Continuation;
 
-public interface c_2 extends Continuation {
+public interface c_2 extends Continuation<Object> {
 
     /** Returns value itself, unless it is a real Continuation that is not an r4.c_2: then the bridge frame for it. */
     static Object bridge(Object value) {

@@ -13,7 +13,7 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
 
     /** create(value, completion) as the app declares it */
     public r4.Continuation create(Object value, r4.Continuation completion) {
-        return (r4.Continuation) super.create(value, completion);
+        return (r4.Continuation) (Object) super.create(value, completion);
     }
 
     @Override

@@ -10,11 +10,20 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
         super(completion);
     }
 
-    /** invokeSuspend */
-    public abstract Object m(Object result);
+    /** invokeSuspend (Kotlin code throws what it throws: the app's m may declare checked exceptions) */
+    public abstract Object m(Object result) throws Throwable;
 
     @Override
     protected Object invokeSuspend(Object result) {
-        return m(result);
+        try {
+            return m(result);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -12,17 +12,26 @@ public abstract class i extends kotlin.coroutines.jvm.internal.SuspendLambda imp
         super(arity, completion);
     }
 
-    /** invokeSuspend */
-    public abstract Object m(Object result);
+    /** invokeSuspend (Kotlin code throws what it throws: the app's m may declare checked exceptions) */
+    public abstract Object m(Object result) throws Throwable;
 
     @Override
     protected Object invokeSuspend(Object result) {
-        return m(result);
+        try {
+            return m(result);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /** create(value, completion); the subclasses of arity 2 override it, as Kotlin does. */
     public r4.c_2 k(Object value, r4.c_2 completion) {
-        return (r4.c_2) super.create(value, completion);
+        return (r4.c_2) (Object) super.create(value, completion);
     }
 
     @Override

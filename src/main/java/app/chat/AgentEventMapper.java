@@ -458,7 +458,7 @@ public abstract class AgentEventMapper {
         }
         // e.g. detail "Read" and summary "Main.java" give "Read · Main.java".
         if (detail != null && detailLimited != null) {
-            return util.StringUtils.join(detail, " · ", detailLimited);
+            return app.text.StringUtils.join(detail, " · ", detailLimited);
         } else if (detail == null) {
             return detailLimited;
         } else {

@@ -5,7 +5,7 @@ import app.collections.CollectionSizes;
 import app.collections.ListUtils;
 import app.collections.ListUtils2;
 import app.common.FloatUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks3.SequenceMapper;
 import app.tuples.Pair2;
 

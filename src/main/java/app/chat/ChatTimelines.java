@@ -14,9 +14,9 @@ import app.chat2.TimeSettings;
 import app.chat2.TurnMetric;
 import app.chat2.TurnNote;
 import app.chat2.VoiceFilters;
-import app.format.StringUtils;
+import app.text.StringUtils;
 import app.math.FloatUtils;
-import app.text.ClassMapBuilder;
+import app.util.ClassMapBuilder;
 import java.time.Instant;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public abstract class ChatTimelines {
     public static String formatTimeAgo(long from, long to) {
         String duration = formatDuration(from, to);
         if (isRecent(from, to)) return duration;
-        return StringUtils.appendSuffix(duration, HostLabels.localized("前", " ago"));
+        return StringUtils.appendSuffix(duration, StringResources.localized("前", " ago"));
     }
 
     public static String formatDuration(long from, long to) {
@@ -45,7 +45,7 @@ public abstract class ChatTimelines {
         // whole minutes, so 119 seconds gives 1 minute.
         int totalMinutes = (int) (FloatUtils.abs(to - from) / 60);
         if (totalMinutes < 1) {
-            return HostLabels.localized("刚刚", "just now");
+            return StringResources.localized("刚刚", "just now");
         }
         if (totalMinutes < 60) {
             return StringUtils.localizedCount(totalMinutes, " min", ClassMapBuilder.countLabel(" 分钟", totalMinutes));

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.errors.ErrorFactory;
 import app.handlers.Handler2;
-import app.registry.ClassMapBuilder;
+import app.util.ClassMapBuilder;
 
 public final class ClassRegistrarA implements Handler2 {
     /**

@@ -4,9 +4,9 @@ import chat.AskPatterns;
 import app.chat2.AskRecord;
 import java.util.List;
 import model.ChatGroup;
-import text.Pattern2;
-import text.StringUtils;
-import text.StringUtils2;
+import app.util.Pattern2;
+import app.text.StringUtils;
+import app.text.StringUtils2;
 
 public abstract class ContentParser {
 

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.chat2.GlassesPhotoSender;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringUtils;
 import app.text.StringUtils2;
 

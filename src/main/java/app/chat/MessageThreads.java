@@ -5,11 +5,11 @@ import app.chat2.ReplyFilters;
 import app.chat2.SortKeyComparator;
 import app.chat2.Stage;
 import app.chat2.VoiceFilters;
-import checks.Intrinsics;
-import collections.CollectionSizes;
-import collections.EmptyList;
-import collections.ListUtils;
-import collections.ListUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import app.collections.CollectionSizes;
+import kotlin.collections.EmptyList;
+import app.collections.ListUtils;
+import app.collections.ListUtils2;
 import nostr.core.Event;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,8 +17,8 @@ import java.util.Iterator;
 import java.util.List;
 import ranges.IntIterator;
 import ranges.IntProgression;
-import text.StringUtils;
-import text.StringUtils2;
+import app.text.StringUtils;
+import app.text.StringUtils2;
 
 public abstract class MessageThreads {
 

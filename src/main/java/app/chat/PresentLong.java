@@ -31,6 +31,6 @@ public final class PresentLong extends OptionalValue {
 
     @Override
     public final String toString() {
-        return util.StringUtils.concat("Optional.of(", this.value.toString(), ")");
+        return app.text.StringUtils.concat("Optional.of(", this.value.toString(), ")");
     }
 }

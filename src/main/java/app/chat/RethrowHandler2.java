@@ -1,26 +1,26 @@
 package app.chat;
 
-import descriptors.DescriptorChain;
-import encoding.ValueEncoder;
-import errors.EncodingErrors;
+import app.util.ClassMapBuilder;
+import app.handlers.Handler2;
+import app.errors.ErrorFactory;
 
 /**
  * encode never returns normally; every call throws the failure built from value.
  */
-public final class RethrowHandler2 implements ValueEncoder {
+public final class RethrowHandler2 implements Handler2 {
     public static final RethrowHandler2 INSTANCE = new RethrowHandler2();
 
     static {
         // Chains field tags 1 to 4.
-        Class<FieldTag> firstTagType = FieldTag.class;
-        Class<FieldTag> secondTagType = FieldTag.class;
-        Class<FieldTag> thirdTagType = FieldTag.class;
+        Class<RecordType> firstTagType = RecordType.class;
+        Class<RecordType> secondTagType = RecordType.class;
+        Class<RecordType> thirdTagType = RecordType.class;
         // The chain is built once at class load, and its result is not kept.
-        DescriptorChain.build(DescriptorChain.annotate(FieldTag.class, DescriptorChain.nextTag(DescriptorChain.annotate(thirdTagType, DescriptorChain.nextTag(DescriptorChain.annotate(secondTagType, DescriptorChain.nextTag(DescriptorChain.annotate(firstTagType, new FieldTagValue(1)), 2)), 3)), 4)));
+        ClassMapBuilder.build(ClassMapBuilder.withClass(RecordType.class, ClassMapBuilder.wrap(ClassMapBuilder.withClass(thirdTagType, ClassMapBuilder.wrap(ClassMapBuilder.withClass(secondTagType, ClassMapBuilder.wrap(ClassMapBuilder.withClass(firstTagType, new ProtobufConfig(1)), 2)), 3)), 4)));
     }
 
     @Override
-    public final void encode(final Object value, final Object context) {
-        throw EncodingErrors.failure(value);
+    public final void handle(final Object value, final Object context) {
+        throw ErrorFactory.create(value);
     }
 }

@@ -1,24 +1,24 @@
 package app.chat;
 
-import descriptors.DescriptorChain;
-import encoding.ValueEncoder;
-import errors.EncodingErrors;
+import app.util.ClassMapBuilder;
+import app.handlers.Handler2;
+import app.errors.ErrorFactory;
 
 /**
  * encode always throws the failure built from value.
  */
-public final class RethrowHandler7 implements ValueEncoder {
+public final class RethrowHandler7 implements Handler2 {
     public static final RethrowHandler7 INSTANCE = new RethrowHandler7();
 
     static {
         // Chains field tags 1 and 2.
-        Class<FieldTag> firstTagType = FieldTag.class;
+        Class<RecordType> firstTagType = RecordType.class;
         // The chain is built once at class load, and its result is discarded.
-        DescriptorChain.build(DescriptorChain.annotate(FieldTag.class, DescriptorChain.nextTag(DescriptorChain.annotate(firstTagType, new FieldTagValue(1)), 2)));
+        ClassMapBuilder.build(ClassMapBuilder.withClass(RecordType.class, ClassMapBuilder.wrap(ClassMapBuilder.withClass(firstTagType, new ProtobufConfig(1)), 2)));
     }
 
     @Override
-    public final void encode(final Object value, final Object context) {
-        throw EncodingErrors.failure(value);
+    public final void handle(final Object value, final Object context) {
+        throw ErrorFactory.create(value);
     }
 }

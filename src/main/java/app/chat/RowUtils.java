@@ -159,7 +159,7 @@ public abstract class RowUtils {
                 while (true) {
                     if (it.hasNext()) {
                         String stateName = (String) it.next();
-                        u4.a_2 entries = RowState.entries;
+                        kotlin.enums.EnumEntries entries = RowState.entries;
                         C4.b_2 entryIterator = new C4.b_2(entries);
                         Object found;
                         while (true) {

@@ -1,14 +1,14 @@
 package app.chat;
 
-import callback.Handler2;
-import errors.ErrorFactory;
-import registry.ClassMapBuilder;
+import app.handlers.Handler2;
+import app.errors.ErrorFactory;
+import app.util.ClassMapBuilder;
 
 public final class ThrowingFallbackHandler implements Handler2 {
     public static final ThrowingFallbackHandler INSTANCE = new ThrowingFallbackHandler();
 
     static {
-        ClassMapBuilder.register(ClassMapBuilder.bind(RecordType.class, new IndexedFactory(1)));
+        ClassMapBuilder.register(ClassMapBuilder.bind(RecordType.class, new ProtobufConfig(1)));
     }
 
     /**
@@ -16,7 +16,7 @@ public final class ThrowingFallbackHandler implements Handler2 {
      * rejection.
      */
     @Override
-    public final void reject(Object obj, Object context) {
+    public final void handle(Object obj, Object context) {
         throw ErrorFactory.create(obj);
     }
 }

@@ -1,14 +1,14 @@
 package app.chat;
 
-import callback.Handler2;
-import errors.ErrorFactory;
-import registry.ClassMapBuilder;
+import app.handlers.Handler2;
+import app.errors.ErrorFactory;
+import app.util.ClassMapBuilder;
 
 public final class ThrowingHandler2 implements Handler2 {
     public static final ThrowingHandler2 INSTANCE = new ThrowingHandler2();
 
     static {
-        ClassMapBuilder.register(ClassMapBuilder.bind(RecordType.class, ClassMapBuilder.withIndex(ClassMapBuilder.bind(RecordType.class, new IndexedFactory(1)), 2)));
+        ClassMapBuilder.register(ClassMapBuilder.bind(RecordType.class, ClassMapBuilder.withIndex(ClassMapBuilder.bind(RecordType.class, new ProtobufConfig(1)), 2)));
     }
 
     /**
@@ -16,7 +16,7 @@ public final class ThrowingHandler2 implements Handler2 {
      * it.
      */
     @Override
-    public final void reject(Object exception, Object context) {
+    public final void handle(Object exception, Object context) {
         throw ErrorFactory.create(exception);
     }
 }

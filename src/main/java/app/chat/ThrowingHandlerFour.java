@@ -14,6 +14,6 @@ public final class ThrowingHandlerFour implements Handler2 {
     }
 
     static {
-        ClassMapBuilder.toUnmodifiableMap(ClassMapBuilder.withClass(ContentLambda2.class, ClassMapBuilder.wrap(ClassMapBuilder.withClass(ContentLambda2.class, ClassMapBuilder.wrap(ClassMapBuilder.withClass(ContentLambda2.class, new ProtobufConfig(3)), 4)), 5)));
+        ClassMapBuilder.toUnmodifiableMap(ClassMapBuilder.withClass(RecordType.class, ClassMapBuilder.wrap(ClassMapBuilder.withClass(RecordType.class, ClassMapBuilder.wrap(ClassMapBuilder.withClass(RecordType.class, new ProtobufConfig(3)), 4)), 5)));
     }
 }

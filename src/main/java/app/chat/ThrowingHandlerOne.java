@@ -15,6 +15,6 @@ public final class ThrowingHandlerOne implements Handler2 {
     }
 
     static {
-        ClassMapBuilder.toUnmodifiableMap(ClassMapBuilder.withClass(ContentLambda2.class, ClassMapBuilder.wrap(ClassMapBuilder.withClass(ContentLambda2.class, ClassMapBuilder.wrap(ClassMapBuilder.withClass(ContentLambda2.class, ClassMapBuilder.wrap(ClassMapBuilder.withClass(ContentLambda2.class, new ProtobufConfig(1)), 2)), 3)), 4)));
+        ClassMapBuilder.toUnmodifiableMap(ClassMapBuilder.withClass(RecordType.class, ClassMapBuilder.wrap(ClassMapBuilder.withClass(RecordType.class, ClassMapBuilder.wrap(ClassMapBuilder.withClass(RecordType.class, ClassMapBuilder.wrap(ClassMapBuilder.withClass(RecordType.class, new ProtobufConfig(1)), 2)), 3)), 4)));
     }
 }

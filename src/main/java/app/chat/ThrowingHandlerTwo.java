@@ -18,7 +18,7 @@ public final class ThrowingHandlerTwo implements Handler2 {
     }
 
     static {
-        HashMap map = ClassMapBuilder.withClass(ContentLambda2.class, ClassMapBuilder.wrap(ClassMapBuilder.withClass(ContentLambda2.class, ClassMapBuilder.wrap(ClassMapBuilder.withClass(ContentLambda2.class, ClassMapBuilder.wrap(ClassMapBuilder.withClass(ContentLambda2.class, ClassMapBuilder.wrap(ClassMapBuilder.withClass(ContentLambda2.class, ClassMapBuilder.wrap(ClassMapBuilder.withClass(ContentLambda2.class, ClassMapBuilder.wrap(ClassMapBuilder.withClass(ContentLambda2.class, ClassMapBuilder.wrap(ClassMapBuilder.withClass(ContentLambda2.class, ClassMapBuilder.wrap(ClassMapBuilder.withClass(ContentLambda2.class, ClassMapBuilder.wrap(ClassMapBuilder.withClass(ContentLambda2.class, ClassMapBuilder.wrap(ClassMapBuilder.withClass(ContentLambda2.class, new ProtobufConfig(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11));
+        HashMap map = ClassMapBuilder.withClass(RecordType.class, ClassMapBuilder.wrap(ClassMapBuilder.withClass(RecordType.class, ClassMapBuilder.wrap(ClassMapBuilder.withClass(RecordType.class, ClassMapBuilder.wrap(ClassMapBuilder.withClass(RecordType.class, ClassMapBuilder.wrap(ClassMapBuilder.withClass(RecordType.class, ClassMapBuilder.wrap(ClassMapBuilder.withClass(RecordType.class, ClassMapBuilder.wrap(ClassMapBuilder.withClass(RecordType.class, ClassMapBuilder.wrap(ClassMapBuilder.withClass(RecordType.class, ClassMapBuilder.wrap(ClassMapBuilder.withClass(RecordType.class, ClassMapBuilder.wrap(ClassMapBuilder.withClass(RecordType.class, ClassMapBuilder.wrap(ClassMapBuilder.withClass(RecordType.class, new ProtobufConfig(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11));
         Collections.unmodifiableMap(new HashMap<>(map));
     }
 }

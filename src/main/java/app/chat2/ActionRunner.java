@@ -85,7 +85,7 @@ public final class ActionRunner implements B4.c_2 {
     public final Object b(Object value) {
         // Any Throwable from a branch is rethrown unchanged, checked exceptions included.
         try {
-            n4.m_2 unit = n4.m_2.a;
+            kotlin.Unit unit = n4.m_2.a;
             Object fourth = this.fourth;
             Object third = this.third;
             Object second = this.second;

@@ -42,7 +42,7 @@ public final class ActionTask implements B4.a_2 {
                 return n4.m_2.a;
             case 1:
                 Context context = (Context) value;
-                n4.m_2 unit = n4.m_2.a;
+                kotlin.Unit unit = n4.m_2.a;
                 Intent intent = new Intent("android.intent.action.INSERT", CalendarContract.Events.CONTENT_URI);
                 Found found = (Found) target;
                 // endTime is timestamp + 3600000 ms, one hour after the start. allDay is set only

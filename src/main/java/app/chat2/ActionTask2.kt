@@ -149,30 +149,30 @@ class ActionTask2(
             }
             11 -> {
                 val name = (fourth as MutableState<String>).value
-                val login = first as AccountLogin
-                val account = second as CompanyAccount
+                val login = first as CompanyRepo
+                val account = second as ResultBundle
                 // A failed rename is logged and does not stop the company switch.
-                runCatching { login.updateName(account, name) }
-                    .onFailure { ChatCore.log("KAGE name", it) }
-                (third as App).switchCompany(account.company)
+                runCatching { login.addMember(account, name) }
+                    .onFailure { AppUtils.log("KAGE name", it) }
+                (third as App).switchCompany(account.response)
             }
             12 -> {
                 val typed = (third as MutableState<String>).value
                 val password = (fourth as MutableState<String>).value
-                val login = second as AccountLogin
+                val login = second as CompanyRepo
                 // Unparseable input throws LoginException, preferring the parser's own message.
-                val address = AccountParser.parse(typed)
+                val address = AccountValidator.parseAccount(typed)
                 if (address == null) {
-                    val error = AccountParser.errorFor(typed)
+                    val error = AccountValidator.accountError(typed)
                     throw LoginException(error ?: StringResources.pick("\u5e10\u53f7\u4e0d\u5bf9", "Wrong account"))
                 }
-                val client = login.client
-                val plainHttp = AccountParser.isPlainHttp(address.host)
+                val client = login.api
+                val plainHttp = AccountValidator.isPlainLocalHost(address.toHost())
                 val http = "http://"
-                val baseUrl = (if (!plainHttp) "https://" else "http://") + address.host
+                val baseUrl = (if (!plainHttp) "https://" else "http://") + address.toHost()
                 val body = JSONObject()
-                    .put("account", address.account)
-                    .put("verifier", AccountParser.verifier(address, password))
+                    .put("account", address.name)
+                    .put("verifier", AccountValidator.deriveKey(address, password))
                 val response = client.postJson(baseUrl, "/api/kage/login", body, null, L4.u_2(10))
                 // Any decryption failure, such as a wrong password, becomes a LoginException.
                 val secret: ByteArray = try {
@@ -198,18 +198,18 @@ class ActionTask2(
                     )
                 }
                 val accountKeys = NostrKeys(secret)
-                val tokenUrl = (if (!AccountParser.isPlainHttp(address.host)) "https://" else http) + address.host
+                val tokenUrl = (if (!AccountValidator.isPlainLocalHost(address.toHost())) "https://" else http) + address.toHost()
                 // The token is fetched while the secret is still intact.
-                val token = login.fetchToken(NostrKeys(secret), tokenUrl)
+                val token = login.resolveChannelName(NostrKeys(secret), tokenUrl)
                 // The secret is zeroed even if saving throws; after this only accountKeys.pubkey
                 // is read.
                 try {
-                    login.keyStore.save(address.host, secret)
+                    login.store.invoke(address.toHost(), secret)
                 } finally {
                     // Wipe the decrypted secret key from memory.
                     secret.fill(0)
                 }
-                val company = login.buildCompany(address.host, !AccountParser.isPlainHttp(address.host), accountKeys.pubkey, token)
+                val company = login.upsertCompany(address.toHost(), !AccountValidator.isPlainLocalHost(address.toHost()), accountKeys.pubkey, token)
                 (first as App).switchCompany(company)
             }
             13 -> {

@@ -1,13 +1,13 @@
 package app.chat2;
 
 public final class AgentResumeCont extends t4.c_2 {
-    public AppViewModel host;
+    public RelaySession host;
     public long label;
     public Object result;
     public int resumeFlags;
-    public final AppViewModel owner;
+    public final RelaySession owner;
 
-    public AgentResumeCont(AppViewModel host, t4.c_2 continuation) {
+    public AgentResumeCont(RelaySession host, t4.c_2 continuation) {
         super(continuation);
         this.owner = host;
     }
@@ -18,6 +18,6 @@ public final class AgentResumeCont extends t4.c_2 {
         // Stores the resumed value and sets the sign bit of resumeFlags, then re-enters
         // handlePeerData with this object.
         this.resumeFlags |= Integer.MIN_VALUE;
-        return AppViewModel.handlePeerData(this.owner, this);
+        return RelaySession.handlePeerData(this.owner, this);
     }
 }

@@ -1,10 +1,10 @@
 package app.chat2;
 
-import app.base.ClassMapBuilder;
+import app.util.ClassMapBuilder;
 import app.chat.BufferUtils;
 import app.chat.MessageThreads;
 import app.chat.StringResources;
-import app.strings.StringUtils;
+import app.text.StringUtils;
 import app.text.CharUtils;
 import java.time.Instant;
 import java.time.LocalDate;

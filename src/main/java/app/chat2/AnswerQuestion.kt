@@ -13,7 +13,7 @@ import nostr.core.Event
 suspend fun App.answerQuestion(
     task: ReplyTarget,
     notificationId: Int,
-    pendingResult: BroadcastReceiver.PendingResult,
+    pendingResult: BroadcastReceiver.PendingResult?,
     targetQuestion: String,
     button: Char,
 ) {
@@ -102,13 +102,13 @@ suspend fun App.answerQuestion(
             val event = question!!
             sendMessageWithDefaults(answer, listOf(event.pubkey), emptyList(), groupId, EventHelper.replyTags(event, null), silent = false, linkPreview = false)
         }
-        notifications.sendReply(
+        notifier.sendReply(
             notificationId,
             task,
             StringResources.localized("✓ 已回答：", "✓ Answered: ") + EventHelper.preview(answer),
             sentId,
         )
     } finally {
-        pendingResult.finish()
+        pendingResult?.finish()
     }
 }

@@ -28,7 +28,7 @@ public final class ApkInstaller extends t4.i implements B4.e_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         ApkInstaller apkInstaller = (ApkInstaller) k((L4.A_2) scope, (r4.c_2) continuation);
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         apkInstaller.m(unit);
         return unit;
     }

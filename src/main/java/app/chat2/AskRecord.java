@@ -1,7 +1,7 @@
 package app.chat2;
 
-import common.ClassMapBuilder;
-import util.StringUtils;
+import app.util.ClassMapBuilder;
+import app.text.StringUtils;
 
 /**
  * Equal only when time, action, name and host all match. The constructor checks action and name

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.base.ClassMapBuilder;
+import app.util.ClassMapBuilder;
 import app.compose.ComposerRecompose;
 import kotlin.jvm.internal.Intrinsics;
 

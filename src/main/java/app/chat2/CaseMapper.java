@@ -3,7 +3,7 @@ package app.chat2;
 import app.ui2.SharedBase;
 import locale.Strings;
 import nostr.core.Event;
-import util.StringUtils;
+import app.text.StringUtils;
 
 import java.util.List;
 import java.util.Map;

@@ -1,10 +1,10 @@
 package app.chat2
 
-import app.nostr.Nostr
-import app.nostr.NostrCrypto
+import nostr.core.EventUtils
+import nostr.core.Nip44
 
 class ChannelTopicsUploadJob(
-    private val client: RelayClient,
+    private val client: RelaySession,
     private val chatId: Long,
     private val topics: List<*>,
 ) {
@@ -16,7 +16,7 @@ class ChannelTopicsUploadJob(
 
         // As with settings, the topics are encrypted to the user's own key.
         val encryptionKeys = client.keys
-        val event = Nostr.signEvent(keys, 30078, list, NostrCrypto.encrypt(s, encryptionKeys.publicKeyOf(encryptionKeys.privateKey)))
+        val event = EventUtils.signEventNow(keys, 30078, list, Nip44.encrypt(s, encryptionKeys.computeConversationKey(encryptionKeys.publicKeyHex)))
         client.publish(event)
     }
 }

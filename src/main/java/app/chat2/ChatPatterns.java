@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.chat.BufferUtils;
 import app.collections.EmptyListHolder;
-import app.text.Pattern2;
+import app.util.Pattern2;
 import app.text.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,6 +37,6 @@ public abstract class ChatPatterns {
         String message = StringUtils.trim(text).toString();
         // The trimmed text must be at most 400 characters, and both the acknowledgement pattern
         // and the planning pattern must match it.
-        return message.length() <= 400 && acknowledgementPattern.matches(message) && planningPattern.matches(message);
+        return message.length() <= 400 && acknowledgementPattern.containsMatch(message) && planningPattern.containsMatch(message);
     }
 }

@@ -208,7 +208,7 @@ public final class CompanyRepo {
             result = D3.Y4_2.a(th);
         }
         // Unparsable content counts as false, as does a missing "office" key.
-        return (Boolean) (result instanceof n4.h_2 ? Boolean.FALSE : result);
+        return (Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result);
     }
 
     public final void addMember(ResultBundle newborn, String name) throws AppException, IOException, JSONException {

@@ -1,18 +1,18 @@
 package app.chat2;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import delegates.SuspendDelegate;
-import suspending.ContinuationStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume value and state label for one suspended call of the delegate.
  */
-public final class ContinuationWrapper extends ContinuationStep {
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendDelegate this$0;
 
-    public ContinuationWrapper(SuspendDelegate suspendDelegate, ContinuationHandle continuation) {
+    public ContinuationWrapper(SuspendDelegate suspendDelegate, Continuation continuation) {
         super(continuation);
         this.this$0 = suspendDelegate;
     }

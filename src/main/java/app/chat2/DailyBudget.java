@@ -1,8 +1,8 @@
 package app.chat2;
 
 import checks.Checks;
-import hashcodes.ErrorFactory;
-import hashes.ComposerRecompose;
+import app.errors.ErrorFactory;
+import app.compose.ComposerRecompose;
 
 /**
  * Snapshot of the day's budget. Only tomorrowAgentLeftPct may be null.

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import strings.StringUtils;
+import app.text.StringUtils;
 
 /**
  * percent is stored as given; no range is enforced here.

@@ -1,7 +1,7 @@
 package app.chat2;
 
-import snapshot.ComposeUpdater;
-import snapshot.ComposerEmpty;
+import app.runtime.ComposeUpdater;
+import app.runtime.ComposerEmpty;
 import snapshot.SnapshotValueState;
 
 public abstract class EnabledFlag {

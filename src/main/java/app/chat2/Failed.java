@@ -1,7 +1,7 @@
 package app.chat2;
 
 import checks.Checks;
-import strings.StringUtils;
+import app.text.StringUtils;
 
 /**
  * why is read directly by hashCode, so it is expected to be non-null.

@@ -1,9 +1,9 @@
 package app.chat2;
 
 import app.chat.StringResources;
-import common.ClassMapBuilder;
-import text.StringConcat;
-import util.StringUtils;
+import app.util.ClassMapBuilder;
+import app.text.StringConcat;
+import app.text.StringUtils;
 
 import java.io.File;
 import java.io.FileInputStream;

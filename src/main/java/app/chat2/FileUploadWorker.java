@@ -2,7 +2,7 @@ package app.chat2;
 
 import android.content.Context;
 
-import app.chat.Lang;
+import app.chat.StringResources;
 import app.relay.MediaRelay;
 
 import java.io.File;
@@ -57,7 +57,7 @@ public final class FileUploadWorker extends t4.i implements B4.e_2 {
                 // openInputStream can return null; this is turned into an error with a message in
                 // both languages.
                 if (input == null) {
-                    throw new IllegalStateException(Lang.pick("读不到这个文件", "Can't read this file"));
+                    throw new IllegalStateException(StringResources.pick("读不到这个文件", "Can't read this file"));
                 }
 
                 try {

@@ -7,7 +7,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import nostr.core.Event;
-import text.StringUtils2;
+import app.text.StringUtils2;
 
 /**
  * Predicate whose test depends on kind. Cases 0 to 2 return true for values not in the set, while

@@ -6,10 +6,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import checks.Checks;
-import collections.ListUtils;
+import app.collections.ListUtils;
 import nostr.core.Event;
 import functions.UnaryFunction;
-import strings.StringUtils;
+import app.text.StringUtils;
 import text.StringTools;
 
 /**

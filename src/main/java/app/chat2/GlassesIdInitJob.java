@@ -17,7 +17,7 @@ public final class GlassesIdInitJob extends t4.i implements B4.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         GlassesIdInitJob job = (GlassesIdInitJob) k((L4.A_2) obj, (r4.c_2) obj2);
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         job.m(unit);
         return unit;
     }

@@ -9,19 +9,19 @@ import com.syvilix.buzzassistant.App
  * 消息前加 "@名字 "。结果交给 notifier 记下，最后总会结束 [pendingResult]。
  */
 internal suspend fun App.handleReplyJob(
-    replyTarget: ReplyTarget, userReply: String, noticeId: Int, pendingResult: android.content.BroadcastReceiver.PendingResult
+    replyTarget: ReplyTarget, userReply: String, noticeId: Int, pendingResult: android.content.BroadcastReceiver.PendingResult?
 ) {
     try {
         val channelKey: String = replyTarget.channel
         // While locked nothing is sent; the hint text becomes the recorded reply result.
-        val replyResult: String = if (this.started.value) {
-            val msg = if (channelKey == ownerKey() || this._relay.mutedChannels.value.containsKey(channelKey)) "@" + replyTarget.agentName + " " + userReply else userReply
+        val replyResult: String? = if (this.started.value) {
+            val msg = if (channelKey == ownerKey() || this.relay.mutedChannels.value.containsKey(channelKey)) "@" + replyTarget.agentName + " " + userReply else userReply
             val recipient = listOf(replyTarget.agent)
             App.sendMessageDefault(this, msg, recipient, channelKey)
         } else StringResources.pick("KAGE 已锁定，请打开 App 解锁后再回复", "KAGE is locked. Open the app and unlock it, then reply")
-        this.notifier.markReplied(noticeId, replyTarget, userReply, replyResult)
+        this.notifier.sendReply(noticeId, replyTarget, userReply, replyResult)
     } finally {
         // Runs even when sending or marking throws, so the broadcast is always finished.
-        pendingResult.finish()
+        pendingResult?.finish()
     }
 }

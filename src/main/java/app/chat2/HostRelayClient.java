@@ -25,7 +25,7 @@ import app.crypto.CryptoLambda;
 import app.logging.LogSink;
 import app.threads.ThreadSleeper;
 import app.ui.BranchLambda;
-import app.util.StringUtils;
+import app.text.StringUtils;
 import C4.Intrinsics;
 import nostr.core.Event;
 import nostr.core.EventUtils;
@@ -164,7 +164,7 @@ public final class HostRelayClient {
                         // than an exception.
                         result = D3.Y4_2.a(e);
                     }
-                    if (result instanceof n4.h_2) {
+                    if (result instanceof kotlin.Result.Failure) {
                         result = null;
                     }
                     parsed = (HostStatus) result;
@@ -561,7 +561,7 @@ public final class HostRelayClient {
                             // the scan moves on.
                             decoded = D3.Y4_2.a(e);
                         }
-                        if (decoded instanceof n4.h_2) {
+                        if (decoded instanceof kotlin.Result.Failure) {
                             decoded = null;
                         }
                         JSONObject response = (JSONObject) decoded;
@@ -615,7 +615,7 @@ public final class HostRelayClient {
             } catch (Throwable e) {
                 fresh = D3.Y4_2.a(e);
             }
-            Boolean freshFlag = (Boolean) (fresh instanceof n4.h_2 ? null : fresh);
+            Boolean freshFlag = (Boolean) (fresh instanceof kotlin.Result.Failure ? null : fresh);
             boolean online = freshFlag != null ? freshFlag.booleanValue() : host.isFresh(((Number) clock.a()).longValue());
             return new NoAnswer(online);
         }

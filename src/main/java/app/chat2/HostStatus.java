@@ -60,7 +60,7 @@ public final class HostStatus {
         } catch (Throwable e) {
             result = D3.Y4_2.a(e);
         }
-        if (result instanceof n4.h_2) {
+        if (result instanceof kotlin.Result.Failure) {
             result = "?";
         }
         String payload = String.valueOf(result);

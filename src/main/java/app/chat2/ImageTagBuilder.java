@@ -16,7 +16,7 @@ import store.LocalStore;
  * Uploads a prepared image and builds the "imeta" tag entries from the
  * upload response.
  */
-public final class ImageTagBuilder extends SuspendLambda implements Function2 {
+public final class ImageTagBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardLoader session;
     public final LocalStore localStore;
     public final PreparedImage image;

@@ -207,7 +207,7 @@ public final class ItemFilterCoroutine extends t4.i implements B4.i {
                     // Kind 1 gets the same own-side set as kind 0, plus keyed's key set and a
                     // reference to ProxyTrustStore.proxyTrusted.
                     return FeedAssembler.assemble(items, groups, pending, keyed.keySet(), index, o4.B_2.d(o4.B_2.d(VoiceFilters.getOwnerChannels(), app.getKeys().pubkey), app.oldPhonePubkey),
-                            new A0.s_2(1, app.getProxyTrustStore(), ProxyTrustStore.class, "proxyTrusted", "proxyTrusted(Ljava/lang/String;)Z", 0, 6));
+                            new A0.s_2(1, app.getProxyTrustStore(), App.class, "proxyTrusted", "proxyTrusted(Ljava/lang/String;)Z", 0, 6));
                 }
         }
     }

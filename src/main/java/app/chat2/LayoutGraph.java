@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.chat.BufferUtils;
-import collections.CollectionSizes;
-import collections.ListUtils;
+import app.collections.CollectionSizes;
+import app.collections.ListUtils;
 import collections.MapLookups;
 import kotlin.Triple;
 import kotlin.collections.EmptyList;
@@ -31,7 +31,7 @@ public final class LayoutGraph implements BoardSource {
     }
 
     @Override
-    public final List mergeItems(MapSpot mapSpot, RoomType roomType, MapSpot mapSpot2, RoomType toRoom) {
+    public final List mergeItems(MapSpot mapSpot, ItemSlot roomType, MapSpot mapSpot2, ItemSlot toRoom) {
         Iterable route;
         Intrinsics.checkNotNullParameter(toRoom, "toRoom");
         Object roomBounds = RoomMap.ROOM_BOUNDS;
@@ -41,7 +41,7 @@ public final class LayoutGraph implements BoardSource {
         Intrinsics.checkNotNullParameter(to, "to");
         // Movement inside one room, other than LOUNGE, goes straight to the target. LOUNGE always
         // uses the node graph, even within itself.
-        if (roomType == toRoom && roomType != RoomType.LOUNGE) {
+        if (roomType == toRoom && roomType != ItemSlot.LOUNGE) {
             route = BufferUtils.wrapSingle(to);
         } else {
             Iterable shortestPath = RoomMap.shortestPath(RoomMap.nearestNodeIndex(from, roomType), RoomMap.nearestNodeIndex(to, toRoom));
@@ -74,7 +74,7 @@ public final class LayoutGraph implements BoardSource {
     }
 
     @Override
-    public final int countItems(RoomType roomType) {
+    public final int countItems(ItemSlot roomType) {
         Intrinsics.checkNotNullParameter(roomType, "r");
         return 0;
     }
@@ -100,21 +100,21 @@ public final class LayoutGraph implements BoardSource {
     }
 
     @Override
-    public final Triple getBounds(RoomType roomType) {
+    public final Triple getBounds(ItemSlot roomType) {
         Object roomBounds = RoomMap.ROOM_BOUNDS;
         float[] rect = (float[]) MapLookups.getValue(roomType, (Map) RoomMap.ROOM_BOUNDS);
         float inset = 70.0f;
         float left = rect[0];
-        if (roomType != RoomType.BOSS) {
+        if (roomType != ItemSlot.BOSS) {
             inset = 4.0f;
         }
         // Returns rect[0] plus the inset, rect[1] plus 4, and a size of 84 for LOUNGE or 46
         // otherwise. For example, BOSS with rect [100, 50, ...] gives (170, 54, 46).
-        return new Triple(left + inset, rect[1] + 4.0f, roomType == RoomType.LOUNGE ? 84.0f : 46.0f);
+        return new Triple(left + inset, rect[1] + 4.0f, roomType == ItemSlot.LOUNGE ? 84.0f : 46.0f);
     }
 
     @Override
-    public final List itemsInRange(MapSpot mapSpot, RoomType fromRoom, int mode) {
+    public final List itemsInRange(MapSpot mapSpot, ItemSlot fromRoom, int mode) {
         Intrinsics.checkNotNullParameter(fromRoom, "room");
         Object roomBounds = RoomMap.ROOM_BOUNDS;
         FloatPoint from = mapSpot.position;
@@ -186,7 +186,7 @@ public final class LayoutGraph implements BoardSource {
     }
 
     @Override
-    public final List itemsOf(RoomType roomType) {
+    public final List itemsOf(ItemSlot roomType) {
         Intrinsics.checkNotNullParameter(roomType, "r");
         return EmptyList.INSTANCE;
     }
@@ -197,9 +197,9 @@ public final class LayoutGraph implements BoardSource {
     }
 
     @Override
-    public final RoomType itemAfter(RoomType roomType) {
+    public final ItemSlot itemAfter(ItemSlot roomType) {
         Intrinsics.checkNotNullParameter(roomType, "r");
-        return RoomType.LOUNGE;
+        return ItemSlot.LOUNGE;
     }
 
     @Override
@@ -209,7 +209,7 @@ public final class LayoutGraph implements BoardSource {
     }
 
     @Override
-    public final List itemsWithin(RoomType roomType) {
+    public final List itemsWithin(ItemSlot roomType) {
         Intrinsics.checkNotNullParameter(roomType, "r");
         return RoomMap.WALL_SEGMENTS;
     }
@@ -221,7 +221,7 @@ public final class LayoutGraph implements BoardSource {
     }
 
     @Override
-    public final List itemsBefore(RoomType roomType) {
+    public final List itemsBefore(ItemSlot roomType) {
         Intrinsics.checkNotNullParameter(roomType, "r");
         List list = (List) ((Map) RoomMap.ROOM_OUTLINES).get(roomType);
         // Rooms without an outline give an empty list.
@@ -232,7 +232,7 @@ public final class LayoutGraph implements BoardSource {
     }
 
     @Override
-    public final FloatPoint positionOf(RoomType roomType) {
+    public final FloatPoint positionOf(ItemSlot roomType) {
         Intrinsics.checkNotNullParameter(roomType, "r");
         Object roomBounds = RoomMap.ROOM_BOUNDS;
         float[] rect = (float[]) MapLookups.getValue(roomType, (Map) RoomMap.ROOM_BOUNDS);
@@ -245,10 +245,10 @@ public final class LayoutGraph implements BoardSource {
     }
 
     @Override
-    public final RoomType resolveItem(Person2 p2) {
+    public final ItemSlot resolveItem(Person2 p2) {
         Intrinsics.checkNotNullParameter(p2, "p");
-        RoomType roomType = RoomType.LOUNGE;
-        RoomType at = p2.at;
+        ItemSlot roomType = ItemSlot.LOUNGE;
+        ItemSlot at = p2.at;
         if (at == roomType) {
             itemAfter(itemOwner(p2.home));
         } else {
@@ -258,28 +258,28 @@ public final class LayoutGraph implements BoardSource {
     }
 
     @Override
-    public final RoomType itemOwner(RoomType roomType) {
+    public final ItemSlot itemOwner(ItemSlot roomType) {
         Intrinsics.checkNotNullParameter(roomType, "r");
         // Maps by ordinal, so reordering the RoomType constants changes the mapping. Ordinals not
         // listed map to themselves.
         int ordinal = roomType.ordinal();
         if (ordinal == 22) {
-            return RoomType.LOUNGE;
+            return ItemSlot.LOUNGE;
         }
         switch (ordinal) {
             case 11:
             case 14:
             case 16:
-                return RoomType.PLATFORM;
+                return ItemSlot.PLATFORM;
             case 12:
             case 17:
-                return RoomType.DESIGN;
+                return ItemSlot.DESIGN;
             case 13:
             case 18:
             case 19:
-                return RoomType.SALES;
+                return ItemSlot.SALES;
             case 15:
-                return RoomType.BOSS;
+                return ItemSlot.BOSS;
             default:
                 return roomType;
         }

@@ -163,11 +163,11 @@ public final class MappingFunction2 implements B4.c_2 {
                     case 19:
                         Task task = (Task) value;
                         C4.k_2.e(task, "it");
-                        TaskState taskState = task.state;
-                        TaskState taskState2 = TaskState.WORKING;
+                        AgentStatus taskState = task.state;
+                        AgentStatus taskState2 = AgentStatus.WORKING;
                         // True for every task except one that is working, queued or stuck, or in
                         // state NONE without the stale flag. A stale NONE task gives true.
-                        return !(taskState == taskState2 || taskState == TaskState.QUEUED || taskState == TaskState.STUCK || (taskState == TaskState.NONE && !task.stale));
+                        return !(taskState == taskState2 || taskState == AgentStatus.QUEUED || taskState == AgentStatus.STUCK || (taskState == AgentStatus.NONE && !task.stale));
                     case 20:
                         Task task2 = (Task) value;
                         C4.k_2.e(task2, "it");
@@ -230,8 +230,8 @@ public final class MappingFunction2 implements B4.c_2 {
                     default:
                         Task task6 = (Task) value;
                         C4.k_2.e(task6, "it");
-                        TaskState taskState3 = task6.state;
-                        TaskState taskState4 = TaskState.QUEUED;
+                        AgentStatus taskState3 = task6.state;
+                        AgentStatus taskState4 = AgentStatus.QUEUED;
                         int queue;
                         // Only a queued task with a positive queue keeps its position. Everything
                         // else gets Integer.MAX_VALUE and sorts last.

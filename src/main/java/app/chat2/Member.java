@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.strings.StringUtils;
+import app.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Member {

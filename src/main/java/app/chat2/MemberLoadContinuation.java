@@ -15,7 +15,7 @@ public final class MemberLoadContinuation extends t4.i implements B4.e_2 {
     public final Object i(Object event, Object binder) {
         // Builds a fresh continuation for this call and runs it at once with the unit value.
         MemberLoadContinuation continuation = (MemberLoadContinuation) k((L4.A_2) event, (r4.c_2) binder);
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         continuation.m(unit);
         return unit;
     }

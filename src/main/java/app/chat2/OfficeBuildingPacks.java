@@ -5,13 +5,13 @@ import app.chat.Failures;
 import app.chat.HexChecks;
 
 import bodies.ReplyBody;
-import collections.ArrayUtils;
+import app.collections.ArrayUtils;
 import collections.CollectionAdds;
-import collections.CollectionSizes;
-import collections.ListUtils;
-import collections.MapUtils;
-import core.Failure;
-import core.Pair2;
+import app.collections.CollectionSizes;
+import app.collections.ListUtils;
+import app.collections.MapUtils;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 import core.Results;
 import files.FileIo;
 import http.HeaderList;
@@ -29,8 +29,8 @@ import requests.OutgoingRequest;
 import state.StateCell;
 import state.StateCells;
 import support.HeadersBuilder;
-import text.Pattern2;
-import text.StringUtils;
+import app.util.Pattern2;
+import app.text.StringUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -556,7 +556,7 @@ public final class OfficeBuildingPacks {
     }
 
     /** Seals a file under a fresh AES-256-GCM key; returns the sealed file and the key in Base64. */
-    public static Pair2 sealFile(File plain) throws IOException, InvalidAlgorithmParameterException,
+    public static Pair sealFile(File plain) throws IOException, InvalidAlgorithmParameterException,
             InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException,
             NoSuchPaddingException {
         byte[] bArr = new byte[32];
@@ -574,7 +574,7 @@ public final class OfficeBuildingPacks {
         String b64 = Base64.getEncoder().encodeToString(bArr);
         // Only the byte array is cleared; the returned Base64 string still holds the key.
         Arrays.fill(bArr, (byte) 0);
-        return new Pair2(file, b64);
+        return new Pair(file, b64);
     }
 
     public static String sha256Hex(File file) throws IOException, NoSuchAlgorithmException {

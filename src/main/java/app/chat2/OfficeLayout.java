@@ -179,85 +179,85 @@ public abstract class OfficeLayout {
         y_2.d(
         new Pair<>(
             ItemSlot.BOSS,
-            new Pair<>(new Vertex2(590F, 205F), new Vertex2(705F, 230F))
+            new Pair<>(new FloatPoint(590F, 205F), new FloatPoint(705F, 230F))
         ),
         new Pair<>(
             ItemSlot.F1_DEV,
-            new Pair<>(new Vertex2(880F, 172F), new Vertex2(780F, 230F))
+            new Pair<>(new FloatPoint(880F, 172F), new FloatPoint(780F, 230F))
         ),
         new Pair<>(
             ItemSlot.F1_SALES,
-            new Pair<>(new Vertex2(472F, 420F), new Vertex2(575F, 450F))
+            new Pair<>(new FloatPoint(472F, 420F), new FloatPoint(575F, 450F))
         ),
         new Pair<>(
             ItemSlot.F1_FIX,
-            new Pair<>(new Vertex2(478F, 628F), new Vertex2(575F, 640F))
+            new Pair<>(new FloatPoint(478F, 628F), new FloatPoint(575F, 640F))
         ),
         new Pair<>(
             ItemSlot.ONE_PIECE,
-            new Pair<>(new Vertex2(465F, 835F), new Vertex2(575F, 870F))
+            new Pair<>(new FloatPoint(465F, 835F), new FloatPoint(575F, 870F))
         ),
         new Pair<>(
             ItemSlot.F1_DESIGN,
-            new Pair<>(new Vertex2(775F, 865F), new Vertex2(668F, 870F))
+            new Pair<>(new FloatPoint(775F, 865F), new FloatPoint(668F, 870F))
         ),
         new Pair<>(
             ItemSlot.LOUNGE,
-            new Pair<>(new Vertex2(738F, 505F), new Vertex2(660F, 555F))
+            new Pair<>(new FloatPoint(738F, 505F), new FloatPoint(660F, 555F))
         ),
         new Pair<>(
             ItemSlot.F2_BOSS,
-            new Pair<>(new Vertex2(478F, 258F), new Vertex2(478F, 289F))
+            new Pair<>(new FloatPoint(478F, 258F), new FloatPoint(478F, 289F))
         ),
         new Pair<>(
             ItemSlot.F2_DEV,
-            new Pair<>(new Vertex2(638F, 262F), new Vertex2(638F, 289F))
+            new Pair<>(new FloatPoint(638F, 262F), new FloatPoint(638F, 289F))
         ),
         new Pair<>(
             ItemSlot.F2_PLAN,
-            new Pair<>(new Vertex2(1056F, 262F), new Vertex2(1056F, 289F))
+            new Pair<>(new FloatPoint(1056F, 262F), new FloatPoint(1056F, 289F))
         ),
         new Pair<>(
             ItemSlot.RESEARCH,
-            new Pair<>(new Vertex2(405F, 482F), new Vertex2(405F, 523F))
+            new Pair<>(new FloatPoint(405F, 482F), new FloatPoint(405F, 523F))
         ),
         new Pair<>(
             ItemSlot.SERVER,
-            new Pair<>(new Vertex2(636F, 485F), new Vertex2(636F, 523F))
+            new Pair<>(new FloatPoint(636F, 485F), new FloatPoint(636F, 523F))
         ),
         new Pair<>(
             ItemSlot.F2_CS,
             new Pair<>(
-                new Vertex2(1095F, 482F),
-                new Vertex2(1095F, 523F)
+                new FloatPoint(1095F, 482F),
+                new FloatPoint(1095F, 523F)
             )
         ),
         new Pair<>(
             ItemSlot.F2_SALES,
-            new Pair<>(new Vertex2(212F, 698F), new Vertex2(212F, 736F))
+            new Pair<>(new FloatPoint(212F, 698F), new FloatPoint(212F, 736F))
         ),
         new Pair<>(
             ItemSlot.CONTENT,
-            new Pair<>(new Vertex2(617F, 698F), new Vertex2(617F, 736F))
+            new Pair<>(new FloatPoint(617F, 698F), new FloatPoint(617F, 736F))
         ),
         new Pair<>(
             ItemSlot.FINANCE,
-            new Pair<>(new Vertex2(950F, 698F), new Vertex2(950F, 736F))
+            new Pair<>(new FloatPoint(950F, 698F), new FloatPoint(950F, 736F))
         ),
         new Pair<>(
             ItemSlot.TRADING,
-            new Pair<>(new Vertex2(1240F, 698F), new Vertex2(1240F, 736F))
+            new Pair<>(new FloatPoint(1240F, 698F), new FloatPoint(1240F, 736F))
         ),
         new Pair<>(
             ItemSlot.FOOD,
             new Pair<>(
-                new Vertex2(414F, 885F),
-                new Vertex2(478F, 885F)
+                new FloatPoint(414F, 885F),
+                new FloatPoint(478F, 885F)
             )
         ),
         new Pair<>(
             ItemSlot.F2_LOUNGE,
-            new Pair<>(new Vertex2(540F, 868F), new Vertex2(478F, 868F))
+            new Pair<>(new FloatPoint(540F, 868F), new FloatPoint(478F, 868F))
         )
     );
 
@@ -289,8 +289,8 @@ public abstract class OfficeLayout {
     });
 
     // End points of the last floor 1 and floor 2 traces
-    public static final List EXTRA_ANCHORS = m_2.i(new Vertex2[]{
-        new Vertex2(1268F, 916F),
-        new Vertex2(1250F, 945F)
+    public static final List EXTRA_ANCHORS = m_2.i(new FloatPoint[]{
+        new FloatPoint(1268F, 916F),
+        new FloatPoint(1250F, 945F)
     });
 }

@@ -12,26 +12,27 @@ import org.json.JSONObject;
 
 import app.chat.BufferUtils;
 import app.chat.HexKeys;
-import app.chat.Localized;
+import app.chat.StringResources;
 import app.chat.ResultKt;
-import app.tasks3.SequencesKt;
-import base.Failure;
-import base.Pair2;
-import collections.CollectionSizes;
+import kotlin.sequences.SequencesKt;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import app.collections.CollectionSizes;
 import collections.EmptyMap;
-import collections.ListUtils;
-import collections.ListUtils2;
-import collections.MapCapacity;
-import flow.Flows;
-import flow.MutableState;
-import functions.Function1;
+import app.collections.ListUtils;
+import app.collections.ListUtils2;
+import app.collections.MapCapacity;
+import flows.Flows;
+import flows.MutableState;
+import kotlin.jvm.functions.Function1;
 import helpers.SharedHelpers;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.LogSink;
 import nostr.core.Event;
 import nostr.core.EventUtils;
 import nostr.core.Nip44;
 import nostr.core.NostrKeys;
+import app.text.StringUtils;
 
 /**
  * Keeps the office looks shared through the kind 30078 event with d tag "kage-office", and the
@@ -236,7 +237,7 @@ public final class OfficeLookSync {
         }
         // The local state changes only after publishEvent returns. The sprites last loaded are
         // carried into the new event.
-        api.publishEvent(relayHttp, myKeys, buildOfficeEvent(this, myKeys, updatedLooks, sprites), Localized.pick("办公室角色没存上，请稍后再试", "The office character wasn't saved, please try again later"), new LogSink(22));
+        api.publishEvent(relayHttp, myKeys, buildOfficeEvent(this, myKeys, updatedLooks, sprites), StringResources.pick("办公室角色没存上，请稍后再试", "The office character wasn't saved, please try again later"), new LogSink(22));
         MutableState mutableState = looksState;
         mutableState.setValue(null, updatedLooks);
     }
@@ -253,7 +254,7 @@ public final class OfficeLookSync {
             if (look != null) {
                 merged = MapCapacity.minusKey(toNameTag(alias), merged);
                 if (!merged.containsKey(key)) {
-                    merged = MapCapacity.plus(merged, new Pair2(key, look));
+                    merged = MapCapacity.plus(merged, new Pair(key, look));
                 }
             }
         }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
  * state.photos. Every download, delete and removal works on app-private files and on the recents
  * map and photo URLs held by the App receiver.
  */
-public final class PhotoSyncAction extends SuspendLambda implements Function2 {
+public final class PhotoSyncAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SyncedSettings state;
     public final App this$0;
 
@@ -50,7 +50,7 @@ public final class PhotoSyncAction extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return new PhotoSyncAction(this.state, this.this$0, completion);
     }
 

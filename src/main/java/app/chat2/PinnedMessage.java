@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.common.ClassMapBuilder;
+import app.util.ClassMapBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,9 +4,9 @@ public final class PlanResumeCont extends t4.c_2 {
     public String prompt;
     public Object result;
     public int resumeFlags;
-    public final AppViewModel owner;
+    public final RelaySession owner;
 
-    public PlanResumeCont(AppViewModel host, t4.c_2 continuation) {
+    public PlanResumeCont(RelaySession host, t4.c_2 continuation) {
         super(continuation);
         this.owner = host;
     }

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import util.StringUtils;
+import app.text.StringUtils;
 
 import java.time.ZoneId;
 import java.util.ArrayList;

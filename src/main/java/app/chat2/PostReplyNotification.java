@@ -19,25 +19,25 @@ import java.util.Map;
 import app.chat.ResultSupport;
 import app.chat.StringResources;
 import checks.Checks;
-import collections.CollectionSizes;
+import app.collections.CollectionSizes;
 import collections.EmptyItems;
-import collections.ListUtils;
+import app.collections.ListUtils;
 import compat.ActionCompat;
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import nostr.core.Event;
 import functions.BinaryFunction;
-import logging.Logger2;
-import results.UnitValue;
-import results.ValuePair;
+import app.chat2.Logger2;
+import kotlin.Unit;
+import kotlin.Pair;
 import scopes.TaskScope;
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.StringTools;
 
 /**
  * Suspend step that posts a messaging-style notification for one reply event. create copies every
  * captured value with the new continuation.
  */
-public final class PostReplyNotification extends SuspendBlock implements BinaryFunction {
+public final class PostReplyNotification extends SuspendLambda implements BinaryFunction {
     public final String $channel;
     public final String $channelId;
     public final Event $event;
@@ -48,7 +48,7 @@ public final class PostReplyNotification extends SuspendBlock implements BinaryF
     public final String $text;
     public final Notifier this$0;
 
-    public PostReplyNotification(Notifier notifier, Event event, String name, String channelId, String channel, String text, int id, boolean quiet, String replyKey, ContinuationHandle continuation) {
+    public PostReplyNotification(Notifier notifier, Event event, String name, String channelId, String channel, String text, int id, boolean quiet, String replyKey, Continuation continuation) {
         super(2, continuation);
         this.this$0 = notifier;
         this.$event = event;
@@ -63,17 +63,17 @@ public final class PostReplyNotification extends SuspendBlock implements BinaryF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PostReplyNotification) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PostReplyNotification) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PostReplyNotification(this.this$0, this.$event, this.$name, this.$channelId, this.$channel, this.$text, this.$id, this.$quiet, this.$replyKey, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ValuePair pair;
+        Pair pair;
         // A failed resume result is rethrown before any work is done.
         ResultSupport.throwOnFailure(obj);
         Icon icon = null;
@@ -89,11 +89,11 @@ public final class PostReplyNotification extends SuspendBlock implements BinaryF
         Iterable messages;
         // only the latest alert for this reply key gets posted; its grouped messages are copied under the lock
         synchronized (hashMap) {
-            pair = (ValuePair) notifier.lastAlerts.get(str);
+            pair = (Pair) notifier.lastAlerts.get(str);
             // If a newer event has taken this reply key, this run quits and leaves posting to that
             // one.
-            if (!Checks.areEqual(pair != null ? (String) pair.first : null, this.$event.id)) {
-                return UnitValue.INSTANCE;
+            if (!Checks.areEqual(pair != null ? (String) pair.getFirst() : null, this.$event.id)) {
+                return Unit.INSTANCE;
             }
             // Removing the entry stops a repeated run for the same event from posting twice.
             notifier.lastAlerts.remove(str);
@@ -137,10 +137,10 @@ public final class PostReplyNotification extends SuspendBlock implements BinaryF
         messagingStyle.setGroupConversation(str2.length() == 0);
         Iterator it = messages.iterator();
         while (it.hasNext()) {
-            ValuePair pair2 = (ValuePair) it.next();
+            Pair pair2 = (Pair) it.next();
             // Every grouped message is attributed to this event's sender. first holds the text and
             // second the timestamp.
-            messagingStyle.addMessage((String) pair2.first, ((Number) pair2.second).longValue(), sender);
+            messagingStyle.addMessage((String) pair2.getFirst(), ((Number) pair2.getSecond()).longValue(), sender);
         }
         // createdAt is in seconds, so e.g. 1700000000 becomes 1700000000000 ms.
         ReplyTarget replyTarget = new ReplyTarget(this.$channel, this.$event.pubkey, this.$name, this.$text, this.$event.createdAt * 1000, this.$event.id);
@@ -203,6 +203,6 @@ public final class PostReplyNotification extends SuspendBlock implements BinaryF
             actions = EmptyItems.INSTANCE;
         }
         Notifier.postNotification(notifier2, i, messagingStyle, str3, replyTarget, false, notificationChannel, actions, icon, 16);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

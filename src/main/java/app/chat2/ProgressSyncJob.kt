@@ -10,7 +10,7 @@ import org.json.JSONObject
  * 跨设备同步：把本地进度存成 NIP-44 自加密事件（kind 30078，d=nova-ai-progress-zh）并发布；
  * 累计大小超过 50000 字节时停止追加条目。
  */
-suspend fun progressSyncJob(session: AppViewModel) {
+suspend fun progressSyncJob(session: RelaySession) {
     delay(5000)
     val capped = JSONObject()
     // Starts at 2 for the outer braces.
@@ -26,10 +26,10 @@ suspend fun progressSyncJob(session: AppViewModel) {
     }
     val json = capped.toString()
     val signed = EventUtils.signEventNow(
-        kind = 30078,
-        tags = listOf(listOf("d", "nova-ai-progress-zh")),
-        content = Nip44.encrypt(json, session.identity.computeConversationKey(session.identity.publicKeyHex)),
-        keys = session.identity
+        session.identity,
+        30078,
+        listOf(listOf("d", "nova-ai-progress-zh")),
+        Nip44.encrypt(json, session.identity.computeConversationKey(session.identity.publicKeyHex)),
     )
     session.publishEvent(signed)
 }

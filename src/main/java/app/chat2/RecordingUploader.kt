@@ -2,7 +2,7 @@ package app.chat2
 
 import android.net.Uri
 import app.core.convertAudio
-import app.core.localized
+import app.chat.StringResources.localized
 import app.core.uploadResultTags
 import com.syvilix.buzzassistant.App
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +40,7 @@ suspend fun App.uploadRecording(att: Attachment, it: App, cv: Boolean): List<Lis
             tempFile?.delete()
         }
     }
-    if (att.mimeType.startsWith("audio/")) {
+    if (att.mime.startsWith("audio/")) {
         val dir = File(cacheDir, "files/recordings").apply { mkdirs() }
         val mp4 = File(dir, "${System.currentTimeMillis()}.mp4")
         try { convertAudio(att.uri, mp4) }

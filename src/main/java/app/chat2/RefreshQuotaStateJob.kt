@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Ref
 internal suspend fun App.refreshQuotaStateJob() {
     val currentState = Ref.ObjectRef<Any?>()
     // The ref is filled before collecting, so the handler starts from this value.
-    currentState.element = this._relay.bookmarks.value
+    currentState.element = this.relay.bookmarks.value
     val refreshAction = FlowHandler(currentState, 9, this)
-    val bookmarksActor = this._relay.bookmarks
+    val bookmarksActor = this.relay.bookmarks
     bookmarksActor.collect(refreshAction)
 }

@@ -6,12 +6,12 @@ import builders.TextBuilders;
 
 import callbacks.LogSink;
 
-import collections.CollectionSizes;
-import collections.EmptyList;
-import collections.ListUtils;
-import collections.ListUtils2;
-import collections.MapCapacity;
-import collections.SetUtils;
+import app.collections.CollectionSizes;
+import kotlin.collections.EmptyList;
+import app.collections.ListUtils;
+import app.collections.ListUtils2;
+import app.collections.MapCapacity;
+import app.collections.SetUtils;
 
 import common.FloatUtils;
 import common.MediaTypes;
@@ -19,11 +19,11 @@ import common.RequestBuilder;
 
 import app.tasks.ComparatorAdapter;
 
-import core.Pair;
+import kotlin.Pair;
 import core.Result;
-import core.ResultFailure;
+import kotlin.Result.Failure;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import http.BytesRequestBody;
 import http.LocalStore;
@@ -47,14 +47,14 @@ import request.Request;
 import app.tasks3.SequenceMapper;
 
 import app.chat.ChannelPermissionsKt;
-import app.chat.CloseableKt;
+import kotlin.io.CloseableKt;
 import app.chat.ComparableUtils;
 import app.chat.ResultKt;
 import app.chat.StringResources;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringComparison;
-import text.StringUtils;
+import app.text.StringUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -179,8 +179,8 @@ public final class RelayChannelClient {
     public final LinkedHashMap updateMembers(String relayHttp, NostrKeys keys, String member, ArrayList changes) {
         LinkedHashMap failures = new LinkedHashMap<>();
         for (Pair change : (ArrayList<Pair>) changes) {
-            String channel = (String) change.first;
-            boolean invited = (Boolean) change.second;
+            String channel = (String) change.getFirst();
+            boolean invited = (Boolean) change.getSecond();
             try {
                 // Lets the checked exception be caught although the call doesn't declare it.
                 if (false) {
@@ -488,7 +488,7 @@ public final class RelayChannelClient {
             // The relay's message is cut to its first 200 characters so one refusal can't flood
             // the log.
             String shortMessage = StringUtils.take(message, 200);
-            Logger.logMessage("KAGE kind " + event.kind + " refused: " + shortMessage);
+            Logger2.log("KAGE kind " + event.kind + " refused: " + shortMessage);
             throw new AppException(errorText);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -536,7 +536,7 @@ public final class RelayChannelClient {
         JSONObject result = (JSONObject) parsed;
         // Any response without "accepted" true is reported as a name that wasn't saved.
         if (!result.optBoolean("accepted", false)) {
-            Logger.logMessage("KAGE name refused: " + result.optString("message"));
+            Logger2.log("KAGE name refused: " + result.optString("message"));
             throw new AppException(StringResources.localized(
                     "\u540d\u5b57\u6ca1\u5b58\u4e0a\uff0c\u8bf7\u7a0d\u540e\u5728\u8bbe\u5b9a\u91cc\u518d\u6539",
                     "Name wasn't saved. Please change it later in Settings"));
@@ -576,7 +576,7 @@ public final class RelayChannelClient {
                 item = ResultKt.createFailure(e);
             }
             // Entries that can't be read as events are skipped.
-            if (item instanceof ResultFailure) {
+            if (item instanceof Failure) {
                 item = null;
             }
             Event event = (Event) item;
@@ -704,8 +704,8 @@ public final class RelayChannelClient {
             }
             // A body that isn't a JSON object leaves the error as "". A JSON object without
             // "error" also gives "" through optString.
-            String error = (String) (!(parsedError instanceof ResultFailure) ? parsedError : fallbackError);
-            Logger.logMessage("KAGE " + path + " \u2192 HTTP " + status + " " + error);
+            String error = (String) (!(parsedError instanceof Failure) ? parsedError : fallbackError);
+            Logger2.log("KAGE " + path + " \u2192 HTTP " + status + " " + error);
             // This runs for every non-2xx status, not only timeouts. A null result keeps the
             // generic server-error message with the status code.
             String customMessage = (String) timeoutError.invoke(status, error);
@@ -718,7 +718,7 @@ public final class RelayChannelClient {
         String host = StringUtils.substringAfter(relayHttp, "://", relayHttp);
         String simpleName = failure.getClass().getSimpleName();
         String failureMessage = failure.getMessage();
-        Logger.logMessage(TextBuilders.start("KAGE ", path, " unreachable (", host, "): ").append(simpleName).append(": ")
+        Logger2.log(TextBuilders.start("KAGE ", path, " unreachable (", host, "): ").append(simpleName).append(": ")
                 .append(failureMessage).toString());
         String chinese = Outlined.wrap("\u8fde\u4e0d\u4e0a\u516c\u53f8\u670d\u52a1\u5668\uff08",
                 StringUtils.substringAfter(relayHttp, "://", relayHttp),
@@ -755,7 +755,7 @@ public final class RelayChannelClient {
             }
             JSONObject result = (JSONObject) parsed;
             if (!result.optBoolean("accepted", false)) {
-                Logger.logMessage("KAGE channel member " + (invited ? "add" : "remove") + " refused: "
+                Logger2.log("KAGE channel member " + (invited ? "add" : "remove") + " refused: "
                         + result.optString("message"));
                 throw new AppException(StringResources.localized(
                         "\u9891\u9053\u6210\u5458\u6ca1\u6539\u6210\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5",

@@ -28,7 +28,7 @@ suspend fun RelaySession.relayWatchdog(socket2: WebSocket) {
         }
         ask?.let { k ->
             Logger2.log("relay: no end to $k, asked again (${eoseRetryCount})")
-            subscriptionFilters[k]?.let { socket2.send("""["REQ",${EventUtils.quote(k)},$it]""") }
+            subscriptionFilters[k]?.let { socket2.send("""["REQ",${EventUtils.escapeJson(k)},$it]""") }
         }
         give?.let { k ->
             Logger2.log("relay: no end to $k after 2 tries, going on with what came")

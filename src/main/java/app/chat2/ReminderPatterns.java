@@ -1,7 +1,7 @@
 package app.chat2;
 
 import app.util.Pattern2;
-import app.util.PatternOption;
+import kotlin.text.RegexOption;
 
 /**
  * Holds only static patterns.
@@ -19,13 +19,13 @@ public abstract class ReminderPatterns {
     /**
      * Minutes need exactly two digits, so 9:5 fails while 19:50 matches.
      */
-    public static final Pattern2 TIME_COLON = new Pattern2("(\\d{1,2})[:：](\\d{2})\\s?(am|pm)?", PatternOption.IGNORE_CASE);
+    public static final Pattern2 TIME_COLON = new Pattern2("(\\d{1,2})[:：](\\d{2})\\s?(am|pm)?", RegexOption.IGNORE_CASE);
     /**
      * Word boundaries keep 110am from matching, while 10am and 10 pm do.
      */
-    public static final Pattern2 TIME_AMPM = new Pattern2("\\b(\\d{1,2})\\s?(am|pm)\\b", PatternOption.IGNORE_CASE);
+    public static final Pattern2 TIME_AMPM = new Pattern2("\\b(\\d{1,2})\\s?(am|pm)\\b", RegexOption.IGNORE_CASE);
 
     static {
-        MEETING_KEYWORDS = new Pattern2("见面|开会|会议|约了?|截止|deadline|提醒|记得|到期|due|meeting|appointment|预约|航班|flight|面试|交货|付款日|签约", PatternOption.IGNORE_CASE);
+        MEETING_KEYWORDS = new Pattern2("见面|开会|会议|约了?|截止|deadline|提醒|记得|到期|due|meeting|appointment|预约|航班|flight|面试|交货|付款日|签约", RegexOption.IGNORE_CASE);
     }
 }

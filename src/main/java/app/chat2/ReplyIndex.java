@@ -63,7 +63,7 @@ public final class ReplyIndex {
                 // lazy flag differs from z3. Buckets keep input order, so the first hit has the
                 // lowest index.
                 if (candidateEvent.createdAt < createdAt || C4.k_2.a(candidateEvent.id, req.event.id)
-                        || ((Boolean) ((n4.d_2) candidate.lazyValue).getValue()).booleanValue() != z3) {
+                        || ((Boolean) ((kotlin.Lazy) candidate.lazyValue).getValue()).booleanValue() != z3) {
                     continue;
                 }
                 keyed = candidate;
@@ -157,7 +157,7 @@ public final class ReplyIndex {
                     flags[i] = directed ? (byte) 1 : (byte) 2;
                 }
                 // A directed candidate is still taken only if its lazy flag equals z3.
-                if (flags[i] == 1 && ((Boolean) ((n4.d_2) candidate.lazyValue).getValue()).booleanValue() == z3) {
+                if (flags[i] == 1 && ((Boolean) ((kotlin.Lazy) candidate.lazyValue).getValue()).booleanValue() == z3) {
                     found = candidate;
                     break;
                 }

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import app.chat.ResultSupport;
 import app.chat.StringResources;
 import checks.Checks;
-import collections.ListUtils;
+import app.collections.ListUtils;
 import nostr.core.Event;
 import nostr.core.EventUtils;
 import flows.Flows;
@@ -20,9 +20,9 @@ import flows.MutableState;
 import numbers.FloatUtils;
 import ranges.IndexIterator;
 import ranges.IndexRange;
-import results.Failure;
+import kotlin.Result.Failure;
 import text.StringTools;
-import text.StringUtils2;
+import app.text.StringUtils2;
 
 /**
  * Reads dispatch settings from signed events and resolves which assistant a message is routed to.

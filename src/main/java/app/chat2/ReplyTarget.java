@@ -1,9 +1,9 @@
 package app.chat2;
 
 import checks.Checks;
-import hashes.ComposerRecompose;
-import hashing.ClassMapBuilder;
-import strings.StringUtils;
+import app.compose.ComposerRecompose;
+import app.util.ClassMapBuilder;
+import app.text.StringUtils;
 
 /**
  * Identifies the event being answered. channel and agent are never null. agentName, text and

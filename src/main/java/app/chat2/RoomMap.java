@@ -15,40 +15,40 @@ abstract public class RoomMap {
 
     // ── Room rectangles: x, y, width, height ───────────────────────────────────
     public static final Object ROOM_BOUNDS = o4.y_2.d(
-            new n4.f_2(RoomType.LOUNGE,     new float[]{24f,  24f, 372f, 446f}),
-            new n4.f_2(RoomType.BOSS,       new float[]{410f, 24f, 240f, 196f}),
-            new n4.f_2(RoomType.PLATFORM,   new float[]{660f, 24f, 260f, 196f}),
-            new n4.f_2(RoomType.DESIGN,     new float[]{930f, 24f, 246f, 196f}),
+            new n4.f_2(ItemSlot.LOUNGE,     new float[]{24f,  24f, 372f, 446f}),
+            new n4.f_2(ItemSlot.BOSS,       new float[]{410f, 24f, 240f, 196f}),
+            new n4.f_2(ItemSlot.PLATFORM,   new float[]{660f, 24f, 260f, 196f}),
+            new n4.f_2(ItemSlot.DESIGN,     new float[]{930f, 24f, 246f, 196f}),
 
-            new n4.f_2(RoomType.UNASSIGNED, new float[]{410f, 250f, 110f, 220f}),
-            new n4.f_2(RoomType.CONTENT,    new float[]{910f,  250f, 126f, 246f}),
-            new n4.f_2(RoomType.FINANCE,    new float[]{1046f, 250f, 130f, 246f}),
+            new n4.f_2(ItemSlot.UNASSIGNED, new float[]{410f, 250f, 110f, 220f}),
+            new n4.f_2(ItemSlot.CONTENT,    new float[]{910f,  250f, 126f, 246f}),
+            new n4.f_2(ItemSlot.FINANCE,    new float[]{1046f, 250f, 130f, 246f}),
 
-            new n4.f_2(RoomType.SALES,      new float[]{24f,  548f, 176f, 188f}),
-            new n4.f_2(RoomType.RESEARCH,   new float[]{210f, 548f, 176f, 188f}),
-            new n4.f_2(RoomType.FOOD,       new float[]{396f, 548f, 150f, 188f}),
-            new n4.f_2(RoomType.TRADING,    new float[]{556f, 548f, 150f, 188f}),
-            new n4.f_2(RoomType.ONE_PIECE,  new float[]{716f, 548f, 244f, 188f}),
-            new n4.f_2(RoomType.SERVER,     new float[]{970f, 548f, 206f, 188f})
+            new n4.f_2(ItemSlot.SALES,      new float[]{24f,  548f, 176f, 188f}),
+            new n4.f_2(ItemSlot.RESEARCH,   new float[]{210f, 548f, 176f, 188f}),
+            new n4.f_2(ItemSlot.FOOD,       new float[]{396f, 548f, 150f, 188f}),
+            new n4.f_2(ItemSlot.TRADING,    new float[]{556f, 548f, 150f, 188f}),
+            new n4.f_2(ItemSlot.ONE_PIECE,  new float[]{716f, 548f, 244f, 188f}),
+            new n4.f_2(ItemSlot.SERVER,     new float[]{970f, 548f, 206f, 188f})
     );
 
     // ── Per-room point outlines ────────────────────────────────────────────────
     public static final Object ROOM_OUTLINES = o4.y_2.d(
 
-            new n4.f_2(RoomType.BOSS,       pointsFrom(630,130, 596,198, 520,200, 446,206)),
-            new n4.f_2(RoomType.PLATFORM,   pointsFrom(868,172, 904,118, 682,138, 700,204, 800,206)),
-            new n4.f_2(RoomType.DESIGN,     pointsFrom(1128,104, 1040,150, 962,192, 1160,204)),
+            new n4.f_2(ItemSlot.BOSS,       pointsFrom(630,130, 596,198, 520,200, 446,206)),
+            new n4.f_2(ItemSlot.PLATFORM,   pointsFrom(868,172, 904,118, 682,138, 700,204, 800,206)),
+            new n4.f_2(ItemSlot.DESIGN,     pointsFrom(1128,104, 1040,150, 962,192, 1160,204)),
 
-            new n4.f_2(RoomType.UNASSIGNED, pointsFrom(508,324, 508,408, 470,452, 424,280)),
-            new n4.f_2(RoomType.CONTENT,    pointsFrom(1018,444, 930,396, 962,482, 1002,380)),
-            new n4.f_2(RoomType.FINANCE,    pointsFrom(1084,326, 1084,418, 1112,474, 1160,360)),
+            new n4.f_2(ItemSlot.UNASSIGNED, pointsFrom(508,324, 508,408, 470,452, 424,280)),
+            new n4.f_2(ItemSlot.CONTENT,    pointsFrom(1018,444, 930,396, 962,482, 1002,380)),
+            new n4.f_2(ItemSlot.FINANCE,    pointsFrom(1084,326, 1084,418, 1112,474, 1160,360)),
 
-            new n4.f_2(RoomType.SALES,      pointsFrom(76,694, 186,624, 40,650, 186,704)),
-            new n4.f_2(RoomType.RESEARCH,   pointsFrom(318,634, 250,700, 300,716, 370,640)),
-            new n4.f_2(RoomType.FOOD,       pointsFrom(522,650, 470,722, 530,722, 416,704)),
-            new n4.f_2(RoomType.TRADING,    pointsFrom(690,650, 580,706, 640,720, 690,716)),
+            new n4.f_2(ItemSlot.SALES,      pointsFrom(76,694, 186,624, 40,650, 186,704)),
+            new n4.f_2(ItemSlot.RESEARCH,   pointsFrom(318,634, 250,700, 300,716, 370,640)),
+            new n4.f_2(ItemSlot.FOOD,       pointsFrom(522,650, 470,722, 530,722, 416,704)),
+            new n4.f_2(ItemSlot.TRADING,    pointsFrom(690,650, 580,706, 640,720, 690,716)),
 
-            new n4.f_2(RoomType.SERVER,     pointsFrom(990,700, 1050,640, 990,640, 1110,722))
+            new n4.f_2(ItemSlot.SERVER,     pointsFrom(990,700, 1050,640, 990,640, 1110,722))
     );
 
     // ── Door points ────────────────────────────────────────────────────────────
@@ -81,19 +81,19 @@ abstract public class RoomMap {
 
     static {
         // Rooms that have bounds, in enum order, with their (door, corridor) anchors.
-        u4.a_2 entries = RoomType.ENTRIES;
+        kotlin.enums.EnumEntries entries = ItemSlot.entries;
         // roomAnchor reads ROOM_BOUNDS for its room, so only rooms with bounds get anchors and
         // graph nodes.
         ArrayList rooms = new ArrayList<>();
         C4.b_2 roomIterator = new C4.b_2(entries);
         while (roomIterator.hasNext()) {
             Object room = roomIterator.next();
-            if (((Map) ROOM_BOUNDS).containsKey((RoomType) room)) {
+            if (((Map) ROOM_BOUNDS).containsKey((ItemSlot) room)) {
                 rooms.add(room);
             }
         }
         ArrayList anchors = new ArrayList<>(o4.n_2.p(rooms, 10));
-        for (RoomType r : (ArrayList<RoomType>) rooms) {
+        for (ItemSlot r : (ArrayList<ItemSlot>) rooms) {
             anchors.add(roomAnchor(r));
         }
         // Corridor points only. The door point of each anchor is linked in separately further
@@ -188,7 +188,7 @@ abstract public class RoomMap {
         ArrayList walkable = new ArrayList<>();
         for (Object node : nodes) {
             FloatPoint n = (FloatPoint) node;
-            if (doors.contains(n) && !C4.k_2.a(n, roomAnchor(RoomType.LOUNGE).f)) continue;
+            if (doors.contains(n) && !C4.k_2.a(n, roomAnchor(ItemSlot.LOUNGE).f)) continue;
             walkable.add(node);
         }
         // The field is declared below. Assigning it by simple name in this initializer is allowed,
@@ -305,13 +305,13 @@ abstract public class RoomMap {
 
     /** The node to start from at point {@code v}: the room's door point, the nearest
      *  waypoint for the lounge, or the nearest node when {@code room} is null. */
-    public static int nearestNodeIndex(FloatPoint v, RoomType room) {
+    public static int nearestNodeIndex(FloatPoint v, ItemSlot room) {
         int index;
-        if (room != null && room != RoomType.LOUNGE) {
+        if (room != null && room != ItemSlot.LOUNGE) {
             // Other rooms start at their door point, which the static block already put in the
             // graph.
             index = indexOfOrAddNode((FloatPoint) roomAnchor(room).f);
-        } else if (room == RoomType.LOUNGE) {
+        } else if (room == ItemSlot.LOUNGE) {
             // Only waypoints and entrance points are searched; on ties the earlier one is kept.
             Iterator spine = o4.l_2.S(ROUTE_WAYPOINTS, ENTRANCE_POINTS).iterator();
             if (!spine.hasNext()) {
@@ -353,7 +353,7 @@ abstract public class RoomMap {
     }
 
     /** (door point, corridor point) for a room. */
-    public static n4.f_2 roomAnchor(RoomType r) {
+    public static n4.f_2 roomAnchor(ItemSlot r) {
         // Bounds are read before branching, so the lounge and UNASSIGNED also need entries in
         // ROOM_BOUNDS.
         float[] bounds = (float[]) o4.y_2.a(r, (Map) ROOM_BOUNDS);
@@ -362,9 +362,9 @@ abstract public class RoomMap {
         n4.f_2 p;
         // The lounge (y=24) and UNASSIGNED (y=250) would otherwise fall into the top-row and
         // middle-row rules.
-        if (r == RoomType.LOUNGE) {
+        if (r == ItemSlot.LOUNGE) {
             p = new n4.f_2(new FloatPoint(345f, 250f), new FloatPoint(400f, 235f));
-        } else if (r == RoomType.UNASSIGNED) {
+        } else if (r == ItemSlot.UNASSIGNED) {
             // Door 8 in from the right edge, e.g. 410 + 110 - 8 = 502, facing the x=530 corridor.
             p = new n4.f_2(new FloatPoint(x + w - 8f, 360f), new FloatPoint(530f, 360f));
         } else if (y < 100f) {     // top row - door at the bottom edge

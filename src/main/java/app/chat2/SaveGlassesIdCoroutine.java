@@ -17,7 +17,7 @@ public final class SaveGlassesIdCoroutine extends t4.i implements B4.e_2 {
         // Builds a fresh instance through k and runs it at once. It always returns unit, whatever
         // m yields.
         SaveGlassesIdCoroutine coroutine = (SaveGlassesIdCoroutine) k((L4.A_2) scope, (r4.c_2) completion);
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         coroutine.m(unit);
         return unit;
     }

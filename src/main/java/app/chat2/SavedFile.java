@@ -1,7 +1,7 @@
 package app.chat2;
 
-import common.ClassMapBuilder;
-import util.StringUtils;
+import app.util.ClassMapBuilder;
+import app.text.StringUtils;
 
 /**
  * Equal only when uri, name and mime all match. Only name is checked at construction; uri and mime

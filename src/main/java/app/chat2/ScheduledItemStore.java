@@ -77,7 +77,7 @@ public final class ScheduledItemStore {
                 boolean silent = object.optBoolean("silent");
                 String repeatName = object.optString("repeat");
                 // Look up the repeat mode by its enum name, falling back to ONCE
-                Iterator iterator = RepeatMode.entries.iterator();
+                Iterator iterator = Message.entries.iterator();
                 Object match;
                 do {
                     if (!iterator.hasNext()) {
@@ -85,9 +85,9 @@ public final class ScheduledItemStore {
                         break;
                     }
                     match = iterator.next();
-                } while (!C4.k_2.a(((RepeatMode) match).name(), repeatName));
-                RepeatMode found = (RepeatMode) match;
-                RepeatMode repeat = found == null ? RepeatMode.ONCE : found;
+                } while (!C4.k_2.a(((Message) match).name(), repeatName));
+                Message found = (Message) match;
+                Message repeat = found == null ? Message.ONCE : found;
                 parsed.add(new Item(id, atMs, text, mentions, channel, silent, repeat, extra));
             }
         } catch (Exception e) {

@@ -25,7 +25,7 @@ public final class SendContinuation extends t4.i implements B4.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through k, so runs share only the captured arguments.
-        return ((SendContinuation) k((L4.A_2) obj, (r4.c_2) obj2)).m(n4.Unit.a);
+        return ((SendContinuation) k((L4.A_2) obj, (r4.c_2) r4.c_2.bridge(obj2))).m(n4.Unit.a);
     }
 
     @Override

@@ -9,5 +9,5 @@ internal suspend fun App.sendFirstCommandJob() {
     // Index 0 here; the second and third command jobs pass 1 and 2.
     val saver = StateSaver(this, 0)
     // Suspends until firstCommand completes or this coroutine is cancelled.
-    _relay.firstCommand.collect(saver)
+    relay.firstCommand.collect(saver)
 }

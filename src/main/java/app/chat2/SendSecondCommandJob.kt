@@ -7,5 +7,5 @@ internal suspend fun App.sendSecondCommandJob() {
     // Index 1 here; the other command jobs pass 0 and 2.
     val saver = StateSaver(this, 1)
     // Suspends until secondCommand completes or this coroutine is cancelled.
-    _relay.secondCommand.collect(saver)
+    relay.secondCommand.collect(saver)
 }

@@ -7,5 +7,5 @@ internal suspend fun App.sendThirdCommandJob() {
     // Index 2 here; the other command jobs pass 0 and 1.
     val saver = StateSaver(this, 2)
     // Suspends until thirdCommand completes or this coroutine is cancelled.
-    _relay.thirdCommand.collect(saver)
+    relay.thirdCommand.collect(saver)
 }

@@ -9,7 +9,7 @@ class SessionStartJob(
     private val preferences: SharedPreferences,
 ) {
     suspend fun CoroutineScope.run() {
-        val relay = app.getRelay()
+        val relay = app.relay
         // This suspends for as long as the event flow runs, and the collector receives this job's
         // scope.
         relay.events.collect(RelayEventCollector(preferences, app, this))

@@ -1,12 +1,12 @@
 package app.chat2
 
-import app.nostr.Nostr
-import app.nostr.NostrCrypto
+import nostr.core.EventUtils
+import nostr.core.Nip44
 import org.json.JSONArray
 import org.json.JSONObject
 
 class SettingsUploadJob(
-    private val client: RelayClient,
+    private val client: RelaySession,
     private val settings: AppSettings,
 ) {
     suspend fun run() {
@@ -37,7 +37,7 @@ class SettingsUploadJob(
 
         val s = withPins.toString()
         // Settings are stored encrypted to the user's own key.
-        val event = Nostr.signEvent(keys, 30078, list, NostrCrypto.encrypt(s, keys.publicKeyOf(keys.privateKey)))
+        val event = EventUtils.signEventNow(keys, 30078, list, Nip44.encrypt(s, keys.computeConversationKey(keys.publicKeyHex)))
         client.publish(event)
     }
 }

@@ -11,29 +11,29 @@ import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
 
-import app.chat.CloseableKt;
+import kotlin.io.CloseableKt;
 import app.chat.StreamsKt;
-import app.tasks3.FilteringSequence;
+import kotlin.sequences.FilteringSequence;
 import app.tasks3.FilteringSequenceIterator;
-import app.tasks3.Sequence;
+import kotlin.sequences.Sequence;
 import app.tasks3.SequenceLambda;
-import app.tasks3.SequencesKt;
-import collections.EmptyList;
-import collections.ListUtils;
-import collections.ListUtils2;
-import collections.SetUtils;
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.EmptyList;
+import app.collections.ListUtils;
+import app.collections.ListUtils2;
+import app.collections.SetUtils;
 import compat.IntentExtras;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import iteration.EnumerationIterator;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import numbers.NumbersKt;
 import ranges.IntStepIterator;
 import ranges.IntStepRange;
-import text.Charsets;
-import text.Pattern2;
-import text.RegexOption;
-import text.StringUtils;
-import text.StringUtils2;
+import kotlin.text.Charsets;
+import app.util.Pattern2;
+import kotlin.text.RegexOption;
+import app.text.StringUtils;
+import app.text.StringUtils2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -179,7 +179,7 @@ public final class ShareIntents {
                     // Image brands and non-ISO-media entries only count when their name looks like audio.
                     if (!isFtyp || SetUtils.setOf(new String[]{"heic", "heix", "mif1", "msf1", "avif"}).contains(new String(bytes, 8, 4, charset))) {
                         String name = zipEntry.getName();
-                        if (!audioPattern.matches(name)) {
+                        if (!audioPattern.containsMatch(name)) {
                             continue;
                         }
                     }

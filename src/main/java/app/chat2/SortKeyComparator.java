@@ -4,7 +4,7 @@ import java.util.Comparator;
 import java.util.Map;
 
 import app.chat.ComparableUtils;
-import collections.ListUtils;
+import app.collections.ListUtils;
 import nostr.core.Event;
 
 /**

@@ -1,6 +1,6 @@
 package app.chat2
 
-import app.relay.ChannelRef
+import okhttp3.WebSocket as ChannelRef
 import kotlinx.coroutines.delay
 
 internal class StaleDispatchClear(

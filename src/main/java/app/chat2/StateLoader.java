@@ -298,7 +298,7 @@ public final class StateLoader implements B4.Function0 {
             case 22:
                 App app9 = this.application;
                 List list23 = App.emptyLongList;
-                n4.Unit unit = n4.Unit.a;
+                kotlin.Unit unit = n4.Unit.a;
                 Company multi = Company.multi;
                 Company company = Company.current;
                 CompanyRepo companyRepo = app9.createSyncer();
@@ -387,7 +387,7 @@ public final class StateLoader implements B4.Function0 {
                 O4.d_2[] flowArr3 = {relay13.accountStateFlow, relay14.channelFlow, relay15.notesFeed, relay16.archiveState, relay17.articles, relay18.eventFlow, relay19.hints, relay20.pendingState, relay21.feedStateFlow, relay22.sessions, signalFlow, companyEvents};
                 int defaultConcurrency = O4.k_2.a;
                 J4.s_2 flowSource = new J4.s_2(flowArr3, 1);
-                r4.i emptyContext = r4.i.f;
+                kotlin.coroutines.EmptyCoroutineContext emptyContext = r4.i.f;
                 N4.a_2 overflow = N4.a_2.SUSPEND;
                 O4.d_2 merged = O4.z_2.d(new P4.p_2(flowSource, emptyContext, -2, overflow), -1);
                 MergedStateFlowBody stateBody = new MergedStateFlowBody(merged, null, app11);
@@ -415,7 +415,7 @@ public final class StateLoader implements B4.Function0 {
                         parsed = ResultKt.a(th6);
                     }
                     // A failure result leaves list26 null, which selects the defaults below.
-                    if (!(parsed instanceof n4.h_2)) {
+                    if (!(parsed instanceof kotlin.Result.Failure)) {
                         list26 = (List) parsed;
                     }
                 }
@@ -435,7 +435,7 @@ public final class StateLoader implements B4.Function0 {
                 }
                 o4.EmptyList emptyList = o4.EmptyList.f;
                 // Unreadable or missing pins become an empty list instead of an error.
-                return O4.z_2.b(pins instanceof n4.h_2 ? emptyList : pins);
+                return O4.z_2.b(pins instanceof kotlin.Result.Failure ? emptyList : pins);
             case 26:
                 this.application.setChatBackground("none");
                 return n4.Unit.a;

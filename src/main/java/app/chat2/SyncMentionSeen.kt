@@ -16,7 +16,7 @@ suspend fun RelaySession.syncMentionSeen() {
     waitForSocketReady()
     // The key is derived with the own pubkey, so the documents are encrypted to the account
     // itself.
-    val nip44Key = identity.conversationKey(identity.pubkey)
+    val nip44Key = identity.computeConversationKey(identity.publicKeyHex)
     val entries = seenMentionsState.value.entries
         .sortedByDescending { it.value }
         .chunked(700)

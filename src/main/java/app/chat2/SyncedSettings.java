@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.shared.StringUtils;
+import app.text.StringUtils;
 
 import java.util.List;
 import java.util.Map;

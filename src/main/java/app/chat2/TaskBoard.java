@@ -554,7 +554,7 @@ public final class TaskBoard {
     }
 
     public static String formatActions(Map map) {
-        u4.a_2 entries = FilterLambda.entries;
+        kotlin.enums.EnumEntries entries = FilterLambda.entries;
         ArrayList arrayList = new ArrayList();
         C4.b_2 it = new C4.b_2(entries);
         while (it.hasNext()) {
@@ -640,7 +640,7 @@ public final class TaskBoard {
                 }
             }
         }
-        u4.a_2 rows = ActivityState.entries;
+        kotlin.enums.EnumEntries rows = ActivityState.entries;
         C4.b_2 it4 = new C4.b_2(rows);
         Object found = null;
         while (it4.hasNext()) {
@@ -714,7 +714,7 @@ public final class TaskBoard {
         if ((session != null ? session.bossNames : o4.v_2.f).contains(obj)) {
             return ItemSlot.valueOf(session != null ? session.bossSlot : "BOSS");
         }
-        u4.a_2 slots = ItemSlot.entries;
+        kotlin.enums.EnumEntries slots = ItemSlot.entries;
         ArrayList arrayList = new ArrayList();
         C4.b_2 it = new C4.b_2(slots);
         while (it.hasNext()) {
@@ -808,7 +808,7 @@ public final class TaskBoard {
     }
 
     public static String lookLabel(String str) {
-        boolean reveal = Company.settings.revealLooks;
+        boolean reveal = Company.current.revealLooks;
         if (reveal) {
             return lookDisplayName(str);
         }
@@ -820,7 +820,7 @@ public final class TaskBoard {
     }
 
     public static String realNameToLook(String str) {
-        boolean reveal = Company.settings.revealLooks;
+        boolean reveal = Company.current.revealLooks;
         String obj = K4.n_2.b0(str).toString();
         Session session = OfficeBuildingPacks.current();
         String look = (String) ((Map) (session != null ? session.realNameLooks : o4.u_2.f)).get(obj);
@@ -1040,7 +1040,7 @@ public final class TaskBoard {
             if (P2 != null) {
                 String str3 = (String) P2.get(0);
                 String str4 = (String) P2.get(1);
-                u4.a_2 entries = FilterLambda.entries;
+                kotlin.enums.EnumEntries entries = FilterLambda.entries;
                 C4.b_2 it2 = new C4.b_2(entries);
                 FilterLambda act = null;
                 while (it2.hasNext()) {

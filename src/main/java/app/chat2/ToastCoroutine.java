@@ -17,7 +17,7 @@ public final class ToastCoroutine extends t4.i implements B4.e_2 {
     @Override
     public final Object i(Object scope, Object completion) {
         ToastCoroutine coroutine = (ToastCoroutine) k((L4.A_2) scope, (r4.c_2) completion);
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         coroutine.m(unit);
         return unit;
     }

@@ -19,7 +19,7 @@ object TopicResolver {
      * Only the owner recomputes and publishes permissions; any other role returns with no work
      * done.
      */
-    suspend fun resolveTopics(session: AppViewModel, relay: RelayChannelClient, channelId: String, keys: NostrKeys) {
+    suspend fun resolveTopics(session: RelaySession, relay: RelayChannelClient, channelId: String, keys: NostrKeys) {
         if (session.roles.value[keys.publicKeyHex] != "owner") return
         // 拉取失败视为 null，退回本地的频道成员表
         val roster = runCatching {

@@ -19,5 +19,5 @@ suspend fun App.translateQuestion(item: Event) {
     }
     // Assigning a new map makes the state emit. A later translation of the same id replaces the
     // earlier text.
-    unreadState.value = unreadState.value + (item.id to text)
+    translations.value = translations.value + (item.id to text)
 }

@@ -1,10 +1,10 @@
 package app.chat2;
 
-import text.Pattern2;
-import text.PatternOption;
+import app.util.Pattern2;
+import kotlin.text.RegexOption;
 
 public abstract class TriggerPatterns {
-    public static final Pattern2 nicknamePattern = new Pattern2("Nolan\\s*(哥哥|哥|欧巴|oppa)", PatternOption.IGNORE_CASE);
+    public static final Pattern2 nicknamePattern = new Pattern2("Nolan\\s*(哥哥|哥|欧巴|oppa)", RegexOption.IGNORE_CASE);
     /**
      * The inline flag makes only the Latin word case-insensitive and bounded by word breaks. The
      * other alternatives match anywhere.

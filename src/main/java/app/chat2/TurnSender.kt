@@ -5,7 +5,7 @@ import java.util.UUID
 
 // 没发出去（断线、没连上、发送失败）时，把这个 turn 从进行中挪到已结束，记下秒数.
 suspend fun RelaySession.sendTurn(turn: LiveTurn, content: String) {
-    val publish = publishEvent(CancelTurnCommand.cancelTurn(identity, turn.target, content, (UUID.randomUUID().toString())))
+    val publish = publishEvent(CancelTurnCommand.cancelTurn(identity, turn.agent, content, (UUID.randomUUID().toString())))
     if (!publish.first) {
         val err = publish.second
         // Only these three transport errors end the turn here. Any other failure leaves it in

@@ -29,7 +29,7 @@ public final class UpdateChecker extends t4.i implements B4.e_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         UpdateChecker updateChecker = (UpdateChecker) k((L4.A_2) scope, (r4.c_2) continuation);
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         updateChecker.m(unit);
         return unit;
     }

@@ -7,7 +7,7 @@ public enum UsageStatus {
     public final String enText;
     public final String zhText;
 
-    public static final AppUtils companion = new AppUtils();
+    public static final AppUtils companion = AppUtils.INSTANCE;
 
     /**
      * Arguments are Chinese first, then English, the reverse of the field declaration order.

@@ -1,7 +1,7 @@
 package app.chat2;
 
 import nostr.core.Event;
-import util.StringUtils;
+import app.text.StringUtils;
 
 import java.util.List;
 import java.util.Map;

@@ -8,6 +8,6 @@ suspend fun App.uploadVideo(
     it: App,
     ): Any? {
         // A video named 语音消息.mp4 is treated as a voice message and is not converted.
-        val real = att.mimeType.startsWith("video/") && att.name != "语音消息.mp4"
+        val real = att.mime.startsWith("video/") && att.name != "语音消息.mp4"
         return IntermediateUploadDispatch.sendAttachmentRecording(real) { uploadRecording(att, it, real) }
         }

@@ -9,7 +9,7 @@ suspend fun App.waitForLoad() {
         prefetchedGroupId = it
         // Each new group cancels the pending fetch for the previous group.
         firstPreviousJob.cancel()
-        firstPreviousJob = launch {
+        firstPreviousJob = scope.launch {
             // Skips the fetch if a newer group arrived before this job ran.
             if (it == prefetchedGroupId) fetchPreviousPage(it)
         }

@@ -60,7 +60,7 @@ import android.view.ViewGroup;
 import app.chat2.AppUtils;
 import app.chat2.AuthHeaderInterceptor;
 import app.chat2.BackgroundTask;
-import chat.Company;
+import app.chat2.Company;
 import app.chat2.ContentRecord;
 import app.chat2.EventFilterCache;
 import app.chat2.FileSplitter;
@@ -1272,7 +1272,7 @@ public final class MediaRelay implements h_2, n_2, I3.b_2, g3.b_2, U4.e_2, l3.b_
                 request.t((String) secondary + path);
                 // body.a() runs once per path attempted, so each request gets its body from the
                 // supplier.
-                U4.v_2 requestBody = (U4.v_2) body.a();
+                okhttp3.RequestBody requestBody = (okhttp3.RequestBody) body.a();
                 k_2.e(requestBody, "body");
                 request.s("PUT", requestBody);
                 // Each attempt signs a new header, valid for 3600 seconds from when it is built.
@@ -1369,7 +1369,7 @@ public final class MediaRelay implements h_2, n_2, I3.b_2, g3.b_2, U4.e_2, l3.b_
                 ((Appendable) builder).append((CharSequence) "");
                 // uploadMedia reports refusals as IllegalStateException, and sneakyThrow rethrows
                 // the same object, so this catch sees them with their original type.
-                return uploadMedia(http, builder.toString(), new BackgroundTask(bytes, 0, mimeType));
+                return uploadMedia(http, builder.toString(), B4.a_2.of(new BackgroundTask(bytes, 0, mimeType)));
             } catch (IllegalStateException e) {
                 // Only video MIME types get the extra log listing the MP4 atoms. The exception is
                 // rethrown either way.
@@ -1427,7 +1427,7 @@ public final class MediaRelay implements h_2, n_2, I3.b_2, g3.b_2, U4.e_2, l3.b_
             ((Appendable) builder).append((CharSequence) "");
             // The hex hash is sent both as X-SHA-256 and as the x tag of the auth event, so it
             // must cover exactly the bytes the body sends.
-            return uploadMedia(http, builder.toString(), new BackgroundTask(file, 1, mimeType));
+            return uploadMedia(http, builder.toString(), B4.a_2.of(new BackgroundTask(file, 1, mimeType)));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

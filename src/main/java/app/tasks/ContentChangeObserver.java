@@ -37,20 +37,20 @@ public final class ContentChangeObserver extends ContentObserver {
     public void onChange(boolean z, Uri uri) {
         switch (this.classId) {
             case 0:
-                ((channels.SignalChannel) this.target).refresh(core.Unit.INSTANCE);
+                ((channels.SignalChannel) this.target).refresh(kotlin.Unit.INSTANCE);
                 return;
             case 1:
                 app.chat2.GlassesPhotoSender glassesPhotoSender = (app.chat2.GlassesPhotoSender) this.target;
                 // Changes are ignored unless the glasses-auto setting is on. Each accepted change
                 // launches a new WatchGlasses coroutine.
-                if (((Boolean) ((state.MutableState) (state.StateFlowHolder) glassesPhotoSender.app.glassesAutoLazy.getValue()).getValue()).booleanValue()) {
-                    coroutines.Coroutines.launch(glassesPhotoSender.scope, null, null, new app.chat2.WatchGlasses(glassesPhotoSender, null), 3);
+                if (((Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) (state.StateFlowHolder) glassesPhotoSender.app.glassesAutoLazy.getValue()).getValue()).booleanValue()) {
+                    app.coroutines.Coroutines.launch(glassesPhotoSender.scope, null, null, new app.chat2.WatchGlasses(glassesPhotoSender, null), 3);
                     return;
                 }
                 return;
             case 2:
                 ConnectionPool connectionPool2 = (ConnectionPool) this.target;
-                if (((Boolean) ((state.MutableState) (state.StateFlowHolder) ((App) connectionPool2.context).screenshotPromptLazy.getValue()).getValue()).booleanValue()) {
+                if (((Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) (state.StateFlowHolder) ((App) connectionPool2.context).screenshotPromptLazy.getValue()).getValue()).booleanValue()) {
                     try {
                         ConnectionPool.checkNewScreenshots(connectionPool2);
                         return;

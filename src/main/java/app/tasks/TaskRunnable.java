@@ -115,7 +115,7 @@ public final class TaskRunnable implements Runnable {
                         return;
                     }
                     scheduling.WorkQueue queue = task.queue;
-                    lambdas.Intrinsics.checkNotNull(queue);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(queue);
                     scheduling.TaskScheduler scheduler2 = (scheduling.TaskScheduler) this.target;
                     boolean isLoggable = scheduling.TaskScheduler.LOGGER.isLoggable(Level.FINE);
                     // The value -1 means the task is not timed. Timing and logging happen only

@@ -34,7 +34,7 @@ import com.syvilix.buzzassistant.ui.MainActivity;
 
 import app.chat2.Attachment;
 import app.chat2.LaunchRequest;
-import app.chat2.Logger;
+import app.chat2.Logger2;
 import app.chat2.ShareUtils;
 import app.chat2.UriStreamSupplier;
 import app.chat2.ValueMapper;
@@ -178,7 +178,7 @@ public final class TaskRunnable implements Runnable {
                     int initialState = MainActivity.INITIAL_STATE;
                     Set knownTypes = ShareUtils.KNOWN_TYPES;
                     App application = (App) primary;
-                    Logger logger = Logger.INSTANCE;
+                    Logger2 logger = Logger2.INSTANCE;
                     // A null intent or null action builds no request and shows no notice.
                     Intent intent = (Intent) secondary;
                     LaunchRequest request = null;
@@ -295,7 +295,7 @@ public final class TaskRunnable implements Runnable {
                                                 // means nothing was written.
                                                 copied = complete != null;
                                                 if (complete != null && complete.equals(Boolean.FALSE)) {
-                                                    Logger.info("shared picture still incomplete after 4 s (" + mimeType + ")");
+                                                    Logger2.log("shared picture still incomplete after 4 s (" + mimeType + ")");
                                                 }
                                             } else {
                                                 InputStream input = application.getContentResolver().openInputStream(uri);
@@ -345,7 +345,7 @@ public final class TaskRunnable implements Runnable {
                                         o4.r_2.t(attachments, collected);
                                     }
                                     List copiedAttachments = o4.l_2.Z(attachments, 10);
-                                    Logger.info("share received: " + intent.getType() + " uris=" + externalUris.size() + " copied=" + copiedAttachments.size());
+                                    Logger2.log("share received: " + intent.getType() + " uris=" + externalUris.size() + " copied=" + copiedAttachments.size());
                                     request = new LaunchRequest(sharedText, copiedAttachments, false, 28);
                                     break;
                                 }
@@ -411,7 +411,7 @@ public final class TaskRunnable implements Runnable {
                                     // This is computed after the restore attempt, so a restored
                                     // file counts as attached.
                                     boolean attached = file != null && ShareUtils.hasContent(file);
-                                    Logger.info("screenshot tapped: ".concat(attached ? "attached" : "file missing or empty"));
+                                    Logger2.log("screenshot tapped: ".concat(attached ? "attached" : "file missing or empty"));
                                     if (file != null && attached) {
                                         String name = file.getName();
                                         C4.k_2.d(name, "getName(...)");
@@ -507,7 +507,7 @@ public final class TaskRunnable implements Runnable {
                             } else {
                                 shortAction = null;
                             }
-                            Logger.info("share came empty: " + shortAction);
+                            Logger2.log("share came empty: " + shortAction);
                             String label = C4.k_2.a(intent != null ? intent.getAction() : null, "com.example.buzzassistant.SCREENSHOT") ? StringResources.localized("截图", "Screenshot") : StringResources.localized("文件", "File");
                             activity.runOnUiThread(new UiRunnable(activity, 14, label));
                         }
@@ -558,7 +558,7 @@ public final class TaskRunnable implements Runnable {
                                 // The rate limit only suppresses the log line. The stall is still
                                 // detected and waited out.
                                 if (watcher.owner.stallLogLimit.tryAcquire(System.currentTimeMillis())) {
-                                    Logger.info("main thread stalled > 500 ms: " + trace);
+                                    Logger2.log("main thread stalled > 500 ms: " + trace);
                                 }
                                 // This waits up to 10 s for the stalled post to run before the
                                 // next round, so one long stall is reported once rather than every

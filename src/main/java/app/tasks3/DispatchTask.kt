@@ -24,8 +24,8 @@ import decode.SourceWrapper
 import density.DensityScope
 import errors.ExhaustiveError
 import exif.ExifReader
-import functions.Function0
-import functions.Function2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 import http.LocalStore
 import locals.EmptyMap
 import modifier.LocalKeys
@@ -37,7 +37,7 @@ import refs.Flag
 import request.Decoded
 import scaling.Scaling
 import size.ScaleType
-import state.AttachmentList
+import app.snapshots.AttachmentList
 import streams.ReadSource
 import streams.Sources
 import streams.SourceStream

@@ -10,9 +10,9 @@ import app.animation.ActionSender;
 
 import app.attachments.AttachmentList;
 
-import app.base.Failure;
-import app.base.Pair2;
-import app.base.Unit;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.blocks.SuspendBlock;
 
@@ -20,15 +20,15 @@ import app.callbacks.RemovableCallback;
 
 import app.canvas.CanvasSize;
 
-import app.chat.CloseableKt;
+import kotlin.io.CloseableKt;
 import app.chat.ResultKt;
 import app.chat.StringResources;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.collections.CollectionLike;
 import app.collections.CollectionSizes;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.EmptySets;
 import app.collections.ListUtils;
 import app.collections.ListUtils2;
@@ -72,8 +72,8 @@ import nostr.core.Nip44;
 
 import app.flows.ValueFlow;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.geometry.FloatUtils;
 import app.geometry.OffsetFactory;
@@ -90,9 +90,9 @@ import app.lazylist.LazyListScope;
 
 import app.lists.ContentTypeFunction;
 
-import app.recompose.ComposerRecompose;
+import app.compose.ComposerRecompose;
 
-import app.scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui2.AgentForm;
 import app.ui2.BarItem;
@@ -107,16 +107,16 @@ import app.ui2.VoiceRecorder;
 import app.tasks3.SequenceMapper;
 
 import app.state.Action;
-import app.state.MutableState;
-import app.state.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.strings.TextJoin;
 
 import app.tasks.Callback;
 
 import app.text.MatchGroups;
-import app.text.MatchResult;
-import app.text.Pattern2;
+import kotlin.text.MatchResult;
+import app.util.Pattern2;
 import app.text.StringUtils;
 import app.text.StringUtils2;
 
@@ -208,10 +208,10 @@ public final class BranchLambda implements Function1 {
                 String group = (String) ((MatchGroups) match.getGroups()).get(1);
                 // These are the characters just outside the match. At the start or end of the text
                 // they are null.
-                int before = match.getRange().first - 1;
+                int before = match.getRange().getFirst() - 1;
                 String text = (String) receiver;
                 Character prevChar = StringUtils.charAtOrNull(before, text);
-                Character nextChar = StringUtils.charAtOrNull(match.getRange().last + 1, text);
+                Character nextChar = StringUtils.charAtOrNull(match.getRange().getLast() + 1, text);
                 Intrinsics.checkNotNullParameter(group, "<this>");
                 // An empty group fails here rather than yielding a blank mention.
                 if (group.length() == 0) {
@@ -389,16 +389,16 @@ public final class BranchLambda implements Function1 {
                 } else {
                     List groups = (List) argument;
                     Iterator it = groups.iterator();
-                    Pair2 pair = null;
+                    Pair pair = null;
                     while (it.hasNext()) {
                         Object candidate = it.next();
-                        if (Intrinsics.areEqual(((Pair2) candidate).first, pubkey)) {
-                            pair = (Pair2) candidate;
+                        if (Intrinsics.areEqual(((Pair) candidate).getFirst(), pubkey)) {
+                            pair = (Pair) candidate;
                             break;
                         }
                     }
                     // A pubkey with no group gets an empty job list and so is not busy.
-                    List<JobState> jobs = pair != null ? (List) pair.second : null;
+                    List<JobState> jobs = pair != null ? (List) pair.getSecond() : null;
                     if (jobs == null) {
                         jobs = EmptyList.INSTANCE;
                     }
@@ -432,7 +432,7 @@ public final class BranchLambda implements Function1 {
                 String look = (String) argument;
                 // A non-null look yields the map with the key set to it. Null takes the valueFor
                 // path instead.
-                return look == null ? MapCapacity.valueFor(key, mutable) : MapCapacity.withPair(mutable, new Pair2(key, look));
+                return look == null ? MapCapacity.valueFor(key, mutable) : MapCapacity.withPair(mutable, new Pair(key, look));
             }
             case 19: {
                 String target = (String) value;

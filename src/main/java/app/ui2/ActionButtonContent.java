@@ -65,7 +65,7 @@ public final class ActionButtonContent implements B4.f_2 {
     @Override
     public final Object h(Object arg0, Object arg1, Object arg2) {
         // Every branch returns this same shared value, whichever path it takes.
-        n4.m_2 $completion = n4.m_2.a;
+        kotlin.Unit $completion = n4.m_2.a;
         // Branches are near-copies, so a change to one label call usually has to be repeated in
         // each branch.
         switch (this.kind) {

@@ -36,7 +36,7 @@ public final class ActionCallback2 implements B4.a_2 {
 
     @Override
     public final Object a() {
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         Object obj = this.updateLatch;
         Object obj2 = this.sub;
         boolean z = this.checked;

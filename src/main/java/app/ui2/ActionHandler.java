@@ -150,7 +150,7 @@ public final class ActionHandler implements Function2 {
                 // A null current offset counts as 0L before being combined with the incoming
                 // value.
                 long ptVar = i0.c_2.i(current != null ? current.a : 0L, intValue.a);
-                offsetState.setValue(new i0.c_2(AskPanel.centerOffset((MutableState) this.f$1, (MutableState) this.f$2, (MutableState) this.f$3, ptVar)));
+                offsetState.setValue(new i0.c_2(AskPanel.centerOffset((Q.Y_2) this.f$1, (Q.Y_2) this.f$2, (Q.Y_2) this.f$3, ptVar)));
                 return unit;
         }
     }

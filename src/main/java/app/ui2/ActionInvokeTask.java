@@ -12,7 +12,7 @@ public final class ActionInvokeTask extends t4.i implements B4.e_2 {
     public final Object i(Object scope, Object continuation) {
         // The result of m is dropped; callers always get unit.
         ActionInvokeTask task = (ActionInvokeTask) k((L4.A_2) scope, (r4.c_2) continuation);
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         task.m(unit);
         return unit;
     }

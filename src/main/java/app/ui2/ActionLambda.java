@@ -141,7 +141,7 @@ public final class ActionLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ChatComponents.submitInput((String) this.app, (List) this.context, (a0.v_2) this.path, (a0.v_2) this.callbackA, (Q4.c_2) this.scope, this.playerState, this.isPlaying, this.isLoading, (Function2) this.callbackB);
+                ChatComponents.submitInput((String) this.app, (List) this.context, (a0.v_2) this.path, (a0.v_2) this.callbackA, (Q4.c_2) this.scope, this.playerState, this.isPlaying, this.isLoading, B4.e_2.of((Function2) this.callbackB));
                 return Unit.INSTANCE;
             case 2:
                 // Player state and loading are cleared and the flag is set before the task is

@@ -208,7 +208,7 @@ public final class ActionRow implements Function3 {
 
                   Function1 onSelect = (Function1)rememberedSetter;
                   composer.p(false);
-                  AskPanel.showTabRow(selectedTab, label, this.onClick, weighted, onSelect, composer, 0);
+                  AskPanel.showTabRow(selectedTab, label, B4.a_2.of(this.onClick), weighted, B4.c_2.of(onSelect), composer, 0);
                   composer.p(true);
                   composer.p(false);
                } else {

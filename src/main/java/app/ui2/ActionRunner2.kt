@@ -18,7 +18,7 @@ import app.chat.ConfigOption
 import app.chat2.Member
 import app.chat2.MessageFormatter
 import app.chat.MutableCheck
-import app.chat.NotifyMode
+import app.chat2.NotifyMode
 import app.chat2.OfferFilter
 import app.chat2.Outgoing
 import app.chat2.Person2
@@ -26,7 +26,7 @@ import app.chat2.PinnedMessage
 import app.chat.TranslateCoroutine
 import app.chat2.VoiceFilters
 import app.common.extractRootText
-import app.common.zhTw
+import app.chat.StringResources.localized as zhTw
 import nostr.core.Event
 import app.text.TableLineFormatter
 import com.syvilix.buzzassistant.App

@@ -133,7 +133,7 @@ public final class ActionTask2 implements B4.a_2 {
     public final Object a() {
         try {
 
-            final n4.m_2 result;
+            final kotlin.Unit result;
 
             switch (kind) {
 
@@ -198,7 +198,7 @@ public final class ActionTask2 implements B4.a_2 {
      * For example, a value of 300 gives a limit of 100.0, so offsets of -80 or 90 fire and 120
      * does not. The two resets after it always run.
      */
-    public n4.m_2 run$0() {
+    public kotlin.Unit run$0() {
 
         float x = AccountScreens.getDragOffset((Q.Y_2) first);
         if (Math.abs(x) < ((Number) ((Q.Y_2) second).getValue()).intValue() / 3.0F) {
@@ -213,7 +213,7 @@ public final class ActionTask2 implements B4.a_2 {
      * The delivered list is swapped for the result of updateChannel for this topic id; first is
      * cleared afterwards.
      */
-    public n4.m_2 run$1() {
+    public kotlin.Unit run$1() {
 
         RelaySession relay = ((App) target).getRelay();
         String id = ((ChannelTopic) third).id;
@@ -230,7 +230,7 @@ public final class ActionTask2 implements B4.a_2 {
      * Every topic whose id C4.k_2.a matches is dropped, duplicates included. A new list is built,
      * so the list in extra is not changed.
      */
-    public n4.m_2 run$2() {
+    public kotlin.Unit run$2() {
 
         RelaySession relay = ((App) target).getRelay();
         Iterable deliveredEvents = (Iterable<?>) extra;
@@ -253,7 +253,7 @@ public final class ActionTask2 implements B4.a_2 {
     /**
      * first is cleared before ShowMessageCoroutine is launched on the target scope.
      */
-    public n4.m_2 run$3() {
+    public kotlin.Unit run$3() {
 
         ((Q.Y_2) first).setValue(null);
 
@@ -270,7 +270,7 @@ public final class ActionTask2 implements B4.a_2 {
     /**
      * The first call only sets isTransform. Later calls show the actions and launch LoadTitleJob.
      */
-    public n4.m_2 run$4() {
+    public kotlin.Unit run$4() {
 
         Q.Y_2 isTransform = (Q.Y_2) first;
         if (!(Boolean) isTransform.getValue()) {
@@ -292,7 +292,7 @@ public final class ActionTask2 implements B4.a_2 {
      * A link that InviteLinks cannot parse raises AppException. It carries describeProblem's text,
      * or a localized request to paste the invite link when that text is null.
      */
-    public n4.m_2 run$5() throws JSONException {
+    public kotlin.Unit run$5() throws JSONException {
 
         String link = (String) ((Q.Y_2) first).getValue();
         CompanyRepo companyRepo = (CompanyRepo) target;
@@ -358,7 +358,7 @@ public final class ActionTask2 implements B4.a_2 {
             AppUtils.logger.error("KAGE used invite", failure);
         }
         // The key is stored under the host from the invite, not the host from the claim response.
-        companyRepo.store.putKey(inviteHost, secretKey);
+        companyRepo.store.invoke(inviteHost, secretKey);
 
         NostrKeys identity2 = new NostrKeys(secretKey);
         String channelId = invite.url();
@@ -382,7 +382,7 @@ public final class ActionTask2 implements B4.a_2 {
         return n4.m_2.a;
     }
 
-    public n4.m_2 run$6() {
+    public kotlin.Unit run$6() {
 
         App app = (App) second;
         Event event = (Event) third;
@@ -398,7 +398,7 @@ public final class ActionTask2 implements B4.a_2 {
      * Otherwise a pin is appended with a timestamp in seconds and text built from the event, with
      * 120 passed as the length limit.
      */
-    public n4.m_2 run$7() {
+    public kotlin.Unit run$7() {
 
         App app = (App) target;
         Event forward = (Event) first;
@@ -458,7 +458,7 @@ public final class ActionTask2 implements B4.a_2 {
      * Saves the character picture for the person's pk, copying from the sprite in first with mode
      * 0.
      */
-    public n4.m_2 run$default() {
+    public kotlin.Unit run$default() {
 
         RelayChannelClient api = (RelayChannelClient) second;
         String relay = (String) extra;

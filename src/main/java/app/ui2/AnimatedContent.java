@@ -41,7 +41,7 @@ public final class AnimatedContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scope;
-        Composer composer = (Composer) composerArg;
+        Q.p_2 composer = Q.p_2.of((Composer) composerArg);
         ((Number) changedArg).intValue();
         Intrinsics.e(animatedVisibilityScope, "$this$AnimatedVisibility");
         y.c_2 arrangementDefaults = y.k_2.a;

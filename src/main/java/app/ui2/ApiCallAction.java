@@ -22,7 +22,7 @@ public final class ApiCallAction implements B4.e_2 {
 
     @Override
     public final Object i(Object apiArg, Object baseArg) {
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         Member target = this.target;
         switch (this.mode) {
             case 0:
@@ -32,7 +32,7 @@ public final class ApiCallAction implements B4.e_2 {
                 C4.k_2.e(relayChannelClient, "api");
                 C4.k_2.e(base, "base");
                 String memberId = target.id;
-                U4.p_2 codec = RelayChannelClient.codec;
+                okhttp3.MediaType codec = RelayChannelClient.codec;
                 relayChannelClient.changeChannelMember(base, this.channelId, memberId, this.message, false, null);
                 return unit;
             default:
@@ -41,7 +41,7 @@ public final class ApiCallAction implements B4.e_2 {
                 C4.k_2.e(relayChannelClient2, "api");
                 C4.k_2.e(base2, "base");
                 String memberId2 = target.id;
-                U4.p_2 codec2 = RelayChannelClient.codec;
+                okhttp3.MediaType codec2 = RelayChannelClient.codec;
                 relayChannelClient2.changeChannelMember(base2, this.channelId, memberId2, this.message, true, null);
                 return unit;
         }

@@ -16,7 +16,7 @@ public final class ApiKeySubmitAction implements B4.a_2 {
 
     @Override
     public final Object a() {
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         switch (mode) {
             case 0: {
                 String key = (String) keyState.getValue();

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 
 import B4.Function2;
-import L4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.chat.ResultKt;
 import app.ui2.ProviderCache;
 import n4.Unit;
@@ -25,7 +25,7 @@ public final class AppContextLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppContextLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AppContextLoader) create((CoroutineScope) obj, (Continuation) r4.c_2.bridge(obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,14 +7,14 @@ import app.chat2.Company;
 import app.chat2.OfficeLookSync;
 import app.chat2.RelayChannelClient;
 import app.chat2.SpriteCache;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import patterns.TextPattern;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AppInitTask extends SuspendLambda implements Function2 {
+public final class AppInitTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final App app;
 
     public AppInitTask(App app, Continuation continuation) {

@@ -24,7 +24,7 @@ public final class AppRefreshCoroutine extends t4.i implements B4.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         AppRefreshCoroutine coroutine = (AppRefreshCoroutine) k((L4.A_2) obj, (r4.c_2) obj2);
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         coroutine.m(unit);
         return unit;
     }

@@ -39,16 +39,16 @@ import app.chat2.JobState;
 import app.chat2.SegmentIndex2;
 import model.WorkStatus;
 import shared.SharedHelpers;
-import text.TextJoin;
+import app.strings.TextJoin;
 import app.ask.PendingQuestion;
 import app.chat2.AgentIcon;
 import app.chat2.MapSpot;
 import app.chat2.TaskBoard;
 import app.chat2.Turns;
-import app.i18n.Localized;
+import app.chat.StringResources;
 import callbacks.PersonCallback;
 import checks.ParamChecks;
-import collections.ListUtils2;
+import app.collections.ListUtils2;
 import fonts.ColorConstants;
 import functions.Callback;
 import functions.Callback1;
@@ -58,7 +58,7 @@ import geometry.AnimatedValue;
 import app.canvas.BitmapWrapper;
 import graphics.ColorTools;
 import app.canvas.DefaultTextColor;
-import helpers.StringUtils;
+import app.text.StringUtils;
 import lambdas.ComposableLambdas;
 import material.ButtonComposable;
 import material.CardComposable;
@@ -67,11 +67,11 @@ import material.TextComposable;
 import material.ThemeColors;
 import modifier.ModifierCompanion;
 import modifier.UiModifier;
-import runtime.ComposeUpdater;
-import runtime.ComposerEmpty;
-import runtime.ComposerEmpty2;
-import runtime.FloatState;
-import runtime.ScopeUpdate;
+import app.runtime.ComposeUpdater;
+import app.runtime.ComposerEmpty;
+import app.runtime.ComposerEmpty2;
+import androidx.compose.runtime.FloatState;
+import app.runtime.ScopeUpdate;
 import runtime.StateHolder;
 import runtime.UiComposer;
 import shapes.RoundedShape;
@@ -116,7 +116,7 @@ public abstract class AskPanel {
         // FloorPlan is used only when company settings are enabled and an office pack is active.
         // Otherwise LayoutGraph is used. The tile size getters and getCachedLayout choose the
         // source by the same rule.
-        if (Company.settings.enabled) {
+        if (Company.current.enabled) {
             if (OfficeBuildingPacks.getActive() != null) {
                 source = FloorPlan.INSTANCE;
             } else {
@@ -130,7 +130,7 @@ public abstract class AskPanel {
 
     public static final float getTileWidth() {
         BoardSource source;
-        if (Company.settings.enabled) {
+        if (Company.current.enabled) {
             if (OfficeBuildingPacks.getActive() != null) {
                 source = FloorPlan.INSTANCE;
             } else {
@@ -144,7 +144,7 @@ public abstract class AskPanel {
 
     public static final float getTileHeight() {
         BoardSource source;
-        if (Company.settings.enabled) {
+        if (Company.current.enabled) {
             if (OfficeBuildingPacks.getActive() != null) {
                 source = FloorPlan.INSTANCE;
             } else {
@@ -456,7 +456,7 @@ public abstract class AskPanel {
 
     public static final n4.f_2 getCachedLayout() {
         BoardSource source;
-        if (Company.settings.enabled) {
+        if (Company.current.enabled) {
             if (OfficeBuildingPacks.getActive() != null) {
                 source = FloorPlan.INSTANCE;
             } else {
@@ -619,7 +619,7 @@ public abstract class AskPanel {
             B4.c_2 function1 = (B4.c_2) sizeListener;
             composer.p(false);
             c0.q_2 measured = androidx.compose.ui.layout.a_2.e(modifier2, function1);
-            n4.m_2 unit = n4.m_2.a;
+            kotlin.Unit unit = n4.m_2.a;
             composer.V(2060299840);
             boolean gestureChanged = composer.f(scaleState);
             Object gestureHandler = composer.K();
@@ -1809,7 +1809,7 @@ public abstract class AskPanel {
                             result = D3.Y4_2.a(e);
                         }
                         // A failed load falls back to drawing from the full image
-                        region = (j0.e_2) (result instanceof n4.h_2 ? null : result);
+                        region = (j0.e_2) (result instanceof kotlin.Result.Failure ? null : result);
                         // Nothing is stored unless a region came back, so a failed load is tried
                         // again on the next draw.
                         if (region != null) {
@@ -2316,7 +2316,7 @@ public abstract class AskPanel {
             String arrow = collapsible ? expanded ? "\u25be " : "\u25b8 " : "";
             String status;
             if (questions.isEmpty()) {
-                status = Localized.pick("\u2705 \u7b49\u4f60\u56de\u590d\uff1a\u6ca1\u6709",
+                status = StringResources.pick("\u2705 \u7b49\u4f60\u56de\u590d\uff1a\u6ca1\u6709",
                         "\u2705 Waiting for your answer: none");
             } else {
                 String zh = A.b_2.f(questions.size(), "\u270b \u7b49\u4f60\u56de\u590d\uff08", "\uff09");
@@ -2676,7 +2676,7 @@ public abstract class AskPanel {
             // order must stay fixed, or each would read another's stored value.
             composer.startReplaceGroup(-681654710);
             Object value = composer.rememberedValue();
-            ComposerEmpty empty = ComposerEmpty2.EMPTY;
+            Object empty = ComposerEmpty2.EMPTY;
             ComposerEmpty policy = ComposerEmpty.DEFAULT_POLICY;
             // The map is parsed from titleLink only when nothing is remembered yet, so later
             // titleLink changes do not re-parse it here.
@@ -2728,7 +2728,7 @@ public abstract class AskPanel {
                     }
                 }
             }
-            FloatState pickAnimation = ChatStyles.rememberStylePainter("pick", false, 0.0F, ComposableBlocks.PICK_TRANSITION,
+            Q.Q0_2 pickAnimation = ChatStyles.rememberStylePainter("pick", false, 0.0F, ComposableBlocks.PICK_TRANSITION,
                     composer, 438);
             ButtonComposable.dialog(
                     onClose,

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.chat.StringResources;
-import androidx.compose.foundation.layout.FillElement;
 
 import app.chat2.ConnectionState;
 import app.chat2.Graph;
@@ -103,7 +102,7 @@ public final class AssistantPanelContent implements B4.f_2 {
 
     @Override
     public final Object h(Object receiver, Object composerObj, Object changedObj) {
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         B4.c_2 onSelect = this.onSelect;
         Object pageState = this.pageState;
         Object spotSelector = this.spotSelector;
@@ -402,7 +401,7 @@ public final class AssistantPanelContent implements B4.f_2 {
                     N0.m_2 titleFamily = N0.q_2.c;
                     long titleColor = DefaultSettings.titleColor;
                     I0.K titleStyle = new I0.K(titleColor, titleFontSize, bold, titleFamily, 0L, 0, 0L, 16777176);
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    c0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
                     composer.V(1746922932);
                     // Every value captured by TransitMapDrawer must appear in these keys. A missed
                     // key leaves a drawer holding stale geometry or state.

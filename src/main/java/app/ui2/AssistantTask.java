@@ -77,7 +77,7 @@ public final class AssistantTask implements B4.a_2 {
 
     @Override
     public final Object a() {
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         switch (kind) {
             case 0:
                 {

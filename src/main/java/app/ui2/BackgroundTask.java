@@ -188,7 +188,7 @@ public final class BackgroundTask implements Function0 {
                         random.nextBytes(nonce);
                         byte[] scrypt = CryptoUtils.scrypt(Nip49.nfkcBytes(password), salt, 65536);
                         byte[] associatedData = {2};
-                        Pair keyAndNonce = ChaCha20Poly1305.deriveKeyAndNonce(scrypt, nonce);
+                        n4.f_2 keyAndNonce = ChaCha20Poly1305.deriveKeyAndNonce(scrypt, nonce);
                         byte[] subKey = (byte[]) keyAndNonce.getFirst();
                         byte[] subNonce = (byte[]) keyAndNonce.getSecond();
                         byte[] ciphertext = ChaCha20.chacha20Xor(subKey, subNonce, serializedNsec, 1);

@@ -22,7 +22,7 @@ public final class BarRecompose implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (mode) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                Q.p_2 composer = Q.p_2.of((Composer) composerArg);
                 // Drawing is skipped only when the low two bits of changed equal 2 and
                 // composer.B() returns true.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
@@ -34,7 +34,7 @@ public final class BarRecompose implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) composerArg;
+                Q.p_2 composer = Q.p_2.of((Composer) composerArg);
                 // This uses the same skip rule as the label branch.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
                     TabItem tabItem = this.colors;

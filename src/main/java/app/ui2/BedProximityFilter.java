@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import o4.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Accepts a caption spot index when no known position on the current level lies within 18 units of

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.chat2.SegmentIndex2;
-import support.ComposerRecompose;
+import app.compose.ComposerRecompose;
 
 // Draws the first frame of the bitmap source scaled to fit, centred horizontally
 // and aligned to the bottom; any mode other than 0 draws it mirrored horizontally.

@@ -1,10 +1,9 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
-import core.Unit;
-import functions.Function3;
-import jvm.Intrinsics;
-import lambda.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import app.compose.ComposableLambda;
 import layout.BoxWithConstraintsScope;
 import runtime.ComposerImpl;
 import unit.Constraints;
@@ -28,7 +27,7 @@ public final class BoxSizedContent implements Function3 {
         // When the caller gave no flag for the scope, the composer is asked whether it changed;
         // skipping happens only if nothing changed and the composer allows it.
         if ((((changed & 6) == 0 ? changed | (composer.changed(boxWithConstraintsScope) ? 4 : 2) : changed) & 19) != 18 || !composer.getSkipping()) {
-            FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
+            c0.q_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
             if (this.scaleToFit) {
                 long constraints = boxWithConstraintsScope.constraints;
                 int maxWidth = Constraints.maxWidth(constraints);

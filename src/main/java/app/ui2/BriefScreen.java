@@ -507,7 +507,7 @@ public abstract class BriefScreen {
         } else {
             // isOffice decides both where avatar names come from and, further down, ContactAvatar
             // versus ShadowBadge.
-            boolean isOffice = Company.state.enabled;
+            boolean isOffice = Company.current.enabled;
             boolean switchOn = FunctionSwitch.isOn();
 
             composer.V(466181615);

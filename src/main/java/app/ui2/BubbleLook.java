@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.canvas.Brush;
 import app.canvas.Color;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Look of a chat bubble; border and glow may be null, while fill must not be.

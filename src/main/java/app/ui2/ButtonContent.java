@@ -27,7 +27,7 @@ public final class ButtonContent implements B4.Function3 {
 
     @Override
     public final Object invoke(Object $this$Badge, Object p1, Object p2) {
-        n4.Unit unit;
+        kotlin.Unit unit;
         int $changed;
         switch (this.kind) {
             case 0:

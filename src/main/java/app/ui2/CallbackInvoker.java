@@ -16,7 +16,7 @@ public final class CallbackInvoker extends t4.i implements B4.e_2 {
         // Each invocation goes through k, so every run gets a fresh instance with its own
         // continuation.
         CallbackInvoker callbackInvoker = (CallbackInvoker) k((L4.A_2) p1, (r4.c_2) p2);
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         callbackInvoker.m(unit);
         return unit;
     }

@@ -25,7 +25,7 @@ public final class CanvasPainter implements B4.c_2 {
 
     @Override
     public final Object b(Object o) {
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         int index = 0;
         Object items = values;
         switch (this.variant) {

@@ -39,7 +39,7 @@ public final class ChangeRoleCoroutine extends t4.i implements B4.e_2 {
         // Runs a fresh copy made by k, so the instance's fields are never shared between
         // invocations.
         ChangeRoleCoroutine coroutine = (ChangeRoleCoroutine) k((L4.A_2) obj, (r4.c_2) obj2);
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         coroutine.m(unit);
         return unit;
     }

@@ -3,7 +3,7 @@ package app.ui2;
 import com.syvilix.buzzassistant.App;
 
 import app.chat.StringResources;
-import app.chat2.ChannelStore;
+import app.chat2.RelaySession;
 import app.chat2.ChannelTarget;
 import app.chat2.RelayChannelClient;
 import app.chat2.RelayResultCallback;
@@ -30,7 +30,7 @@ public final class ChannelLambda implements B4.e_2 {
      * Always the delete path. channelName must be a GroupChannel at runtime because case 1 casts
      * it.
      */
-    public ChannelLambda(NostrKeys client, ChannelEntry channelName, ChannelStore store) {
+    public ChannelLambda(NostrKeys client, ChannelEntry channelName, RelaySession store) {
         kind = 1;
         this.client = client;
         this.channelName = channelName;
@@ -50,7 +50,7 @@ public final class ChannelLambda implements B4.e_2 {
             case 0:
                 {
                     // kind 9007: create a channel with a fresh random id
-                    ChannelStore store = (ChannelStore) this.store;
+                    RelaySession store = (RelaySession) this.store;
                     NostrKeys client = (NostrKeys) this.client;
                     String[] nameTag = new String[2];
                     nameTag[0] = "name";
@@ -60,7 +60,7 @@ public final class ChannelLambda implements B4.e_2 {
                     C4.k_2.e(api, "api");
                     C4.k_2.e(base, "base");
                     String value = (String) nameState.getValue();
-                    U4.p_2 shared = RelayChannelClient.shared;
+                    okhttp3.MediaType shared = RelayChannelClient.shared;
                     C4.k_2.e(value, "name");
                     String[] idTag = new String[2];
                     idTag[0] = "h";
@@ -90,8 +90,8 @@ public final class ChannelLambda implements B4.e_2 {
                     h5.f_2 connection;
                     // The connection is read under connectionLock, but resubscribe runs outside
                     // it. With no connection, resubscribing is skipped.
-                    synchronized (store.connectionLock) {
-                        connection = store.connection;
+                    synchronized (store.lock) {
+                        connection = store.socket;
                     }
                     if (connection != null) {
                         store.resubscribe(connection);
@@ -113,7 +113,7 @@ public final class ChannelLambda implements B4.e_2 {
                     api.publish(base, client, EventUtils.buildEvent(client, 9008, D3.g5_2.c(o4.m_2.i(idTag)), ""),
                             StringResources.localized("频道没删掉，请稍后再试",
                             "The channel was not deleted, please try again later"), new L4.u_2(11));
-                    ChannelStore store = (ChannelStore) this.store;
+                    RelaySession store = (RelaySession) this.store;
                     // Local removal also follows publish directly, without waiting on its result.
                     store.myChannels.remove(channelId);
                     O4.M_2 channelNames = store.channelNames;

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import a0.s_2;
 import core.Topic;
-import i18n.Lang;
+import app.chat.StringResources;
 import Q.p_2;
 import B4.e_2;
 
@@ -75,7 +75,7 @@ public final class ChannelListContent implements e_2 {
             boolean chinese = this.chinese;
             if (empty) {
                 String text =
-                        Lang.pick(chinese ? "还没有人。" : "还没有其他频道。", chinese ? "Nobody yet." : "No other channels yet.");
+                        StringResources.pick(chinese ? "还没有人。" : "还没有其他频道。", chinese ? "Nobody yet." : "No other channels yet.");
                 long fontSize = C3.h6.b(13);
                 N.O3_2.b(
                         text,
@@ -236,7 +236,7 @@ public final class ChannelListContent implements e_2 {
                     String topicName = otherTopic.name;
                     String note =
                             P1.q_2.k("Now in “", topicName, "”", P1.q_2.p(builder, topicName, "」"))
-                                    .concat(checked ? Lang.pick("，会移过来", ", will move here") : "");
+                                    .concat(checked ? StringResources.pick("，会移过来", ", will move here") : "");
                     long fontSize = C3.h6.b(11);
                     long color = ((N.n0_2) composer.k(N.p0_2.a)).s;
                     N.O3_2.b(

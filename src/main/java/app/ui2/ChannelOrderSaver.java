@@ -75,7 +75,7 @@ public final class ChannelOrderSaver implements Function2 {
             // Distance the dragged channel moved within the visible order
             int offset = visibleIds.indexOf(((n4.f_2) entries.get(index)).f) - visibleIds.indexOf(id);
             Map channelMap = (Map) app.getRelay().channelMap.getValue();
-            n4.j_2 orderLazy = app.tickerLazy;
+            kotlin.Lazy orderLazy = app.tickerLazy;
             ArrayList allPairs = ChannelOrdering.orderedEntries(channelMap, (List) ((O4.M_2) (O4.u_2) orderLazy.getValue()).getValue());
             ArrayList allIds = new ArrayList(o4.n_2.p(allPairs, 10));
             Iterator allIterator = allPairs.iterator();

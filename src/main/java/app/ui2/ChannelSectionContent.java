@@ -3,8 +3,8 @@ package app.ui2;
 import app.chat.StringResources;
 import app.chat2.ChannelTopic;
 import app.chat2.PermsDraft;
-import helpers.StringUtils;
-import text.Texts;
+import app.text.StringUtils;
+import app.text.Texts;
 
 import java.util.ArrayList;
 import java.util.Map;

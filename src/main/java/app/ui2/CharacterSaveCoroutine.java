@@ -38,7 +38,7 @@ public final class CharacterSaveCoroutine extends t4.i implements B4.e_2 {
     public final Object i(Object obj, Object obj2) {
         // Runs a fresh copy built by k, so this instance's fields are never reused between calls.
         CharacterSaveCoroutine characterSaveCoroutine = (CharacterSaveCoroutine) k((L4.A_2) obj, (r4.c_2) obj2);
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         return characterSaveCoroutine.m(unit);
     }
 

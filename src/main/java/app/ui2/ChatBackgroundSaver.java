@@ -71,6 +71,6 @@ public final class ChatBackgroundSaver extends t4.i implements B4.e_2 {
             outcome = D3.Y4_2.a(e);
         }
         // Only a captured throwable yields false; any other outcome yields true.
-        return !(outcome instanceof n4.h_2);
+        return !(outcome instanceof kotlin.Result.Failure);
     }
 }

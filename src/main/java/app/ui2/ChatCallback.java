@@ -8,7 +8,7 @@ import app.chat2.MarkedAnswer;
 import app.chat2.Question;
 import nostr.core.Event;
 import app.runtime.WritableState;
-import app.snapshot.AttachmentList;
+import app.snapshots.AttachmentList;
 import app.snapshot.ListState;
 
 import com.syvilix.buzzassistant.App;

@@ -118,7 +118,7 @@ public final class ChatContentPanel implements B4.e_2 {
     private final Object renderChatPanel(Object composerArg, Object changedArg) {
         Q.p_2 composer = (Q.p_2) composerArg;
         int changed = ((Number) changedArg).intValue() & 3;
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         if (changed != 2 || !composer.B()) {
             c0.n_2 modifier = c0.n_2.a;
             float padding = 8;

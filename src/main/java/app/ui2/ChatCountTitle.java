@@ -34,7 +34,7 @@ public final class ChatCountTitle implements Function2 {
                     // of 3 yields " chats" with 3 and " 个对话" with 3.
                     String countLabel = P1.q_2.f(list.size(), " chats", A.b_2.h(" 个对话", list.size()));
                     long sp = C3.h6.b(12);
-                    N.O3_2.b(countLabel, null, ((N.n0_2) composer.consume(N.p0_2.a)).s, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    N.O3_2.b(countLabel, null, ((N.n0_2) composer.consume(N.p0_2.a.local)).s, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -15,7 +15,7 @@ import app.theme.CloseIcons;
 import app.theme.DownArrows;
 import app.theme.SearchIcons;
 import app.theme.TextSizes;
-import app.util.StringUtils;
+import app.text.StringUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

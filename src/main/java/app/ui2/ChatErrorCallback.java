@@ -1,7 +1,7 @@
 package app.ui2;
 
 import com.syvilix.buzzassistant.App;
-import core.Channels;
+import app.chat2.VoiceFilters;
 import nostr.core.Event;
 import java.util.List;
 import B4.c_2;
@@ -37,7 +37,7 @@ public final class ChatErrorCallback implements c_2 {
                 // If the event has no "h" tag, or o4.l_2.I(1, tags) yields null, the target falls
                 // back to the default channel. The target pairs that channel with the event id.
                 if (tags == null || (channel = (String) o4.l_2.I(1, tags)) == null) {
-                    channel = Channels.defaultChannel();
+                    channel = VoiceFilters.getChannel();
                 }
                 n4.f_2 target = new n4.f_2(channel, event.id);
                 O4.M_2 openTarget = this.app.openTarget;

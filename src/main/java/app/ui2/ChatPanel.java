@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.syvilix.buzzassistant.App;
 
@@ -128,7 +127,7 @@ public final class ChatPanel implements B4.e_2 {
         // Remembered slots are compared against this value to tell an empty slot from a stored
         // action.
         Q.T_2 composerEmpty = Q.l_2.a;
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         Object handlerValue = this.handler;
         Object prefsValue = this.prefs;
         Object stateValue = this.state;
@@ -148,7 +147,7 @@ public final class ChatPanel implements B4.e_2 {
                     composer.P();
                 } else {
                     c0.n_2 modifierCompanion = c0.n_2.a;
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    c0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
                     long screenColor = app.canvas.K.d(4278913810L);
                     r3.g_2 rectangleShape = app.canvas.K.a;
                     c0.q_2 screenModifier = y.d_2.j(y.d_2.k(androidx.compose.foundation.a_2.b(fillElement, screenColor, rectangleShape)));

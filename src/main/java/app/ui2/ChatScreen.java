@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.chat.ListUtils;
+import app.collections.ListUtils;
 import app.chat.StringResources;
 import app.chat2.Addressed;
 import app.chat2.AppActions;

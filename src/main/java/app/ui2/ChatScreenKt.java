@@ -2,7 +2,6 @@ package app.ui2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.activity.ResultLauncher;
@@ -56,7 +55,7 @@ import app.runtime.ScopeUpdate;
 import app.runtime.WritableState;
 import app.shape.ShapeFactory;
 import app.state.ErrorFactory;
-import app.util.ComposerRecompose;
+import app.compose.ComposerRecompose;
 import app.widgets.ClipModifiers;
 import app.widgets.ColorPalette;
 import app.widgets.PickerLauncher;
@@ -156,7 +155,7 @@ public abstract class ChatScreenKt {
                     String s = ComposerRecompose.concat("chat_bg_", file.lastModified());
                     builder.memoryCacheKey = s != null ? new CacheKey(s) : null;
                     Decoded request = builder.build();
-                    FillElement fillSize = SizeModifiers.fillMaxSize;
+                    c0.q_2 fillSize = SizeModifiers.fillMaxSize;
                     // Crop fills the whole area and trims the overflow.
                     ImageComposables.asyncImage(request, fillSize, ScaleModes.crop, composer, 1573296);
                     // The overlay over the photo is 0.55 alpha, lighter than the 0.72 used over
@@ -177,7 +176,7 @@ public abstract class ChatScreenKt {
                     }
                 }
                 if (chatBackground != null) {
-                    FillElement fillSize = SizeModifiers.fillMaxSize;
+                    c0.q_2 fillSize = SizeModifiers.fillMaxSize;
                     // 渐变终点放在无穷远处，即铺满整个区域。
                     BoxAlignment.box(FoundationModifiers.brushBackground(fillSize, new ColorSpace2(chatBackground.colors, null, 0L, 9187343241974906880L, 0), null, 0.0f, 6), composer, 0);
                     // Overlay at 0.72 alpha keeps content readable over the saturated gradient.
@@ -209,7 +208,7 @@ public abstract class ChatScreenKt {
             // The coroutine scope is created only when the slot is still empty, so it lasts across
             // recompositions.
             Object onRelease = composer.rememberedValue();
-            ComposerEmpty empty = ComposerEmpty2.EMPTY;
+            Object empty = ComposerEmpty2.EMPTY;
             if (onRelease == empty) {
                 onRelease = ErrorFactory.rememberCanceller(ComposeUpdater.createCoroutineScope(composer), composer);
             }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.chat.ContentBox;
 import app.geometry.OffsetFactory;
@@ -164,7 +163,7 @@ public abstract class ChatStyles {
                     // dirty & 112 passes isDark's change bits in the same slot that
                     // rememberStylePainter expects for its isDark argument.
                     Q.Q0_2 gridProgress = rememberStylePainter("grid", isDark, 0.0F, Animations.GridOffset, composer, dirty & 112 | 390);
-                    FillElement modifier = androidx.compose.foundation.layout.c_2.c;
+                    c0.q_2 modifier = androidx.compose.foundation.layout.c_2.c;
                     composer.V(-1122671598);
                     boolean changed = composer.f(gridProgress);
                     Object rememberedValue = composer.K();
@@ -184,7 +183,7 @@ public abstract class ChatStyles {
                     int auroraChanged = dirty & 112 | 390;
                     Q.Q0_2 auroraProgressA = rememberStylePainter("aurora-a", isDark, 0.5F, Animations.AuroraA, composer, auroraChanged);
                     Q.Q0_2 auroraProgressB = rememberStylePainter("aurora-b", isDark, 0.5F, Animations.AuroraB, composer, auroraChanged);
-                    FillElement modifier2 = androidx.compose.foundation.layout.c_2.c;
+                    c0.q_2 modifier2 = androidx.compose.foundation.layout.c_2.c;
                     composer.V(-1122638610);
                     // Non-short-circuit |, so both composer.f calls run on every pass, whatever
                     // the first one returns.
@@ -202,7 +201,7 @@ public abstract class ChatStyles {
                 case RADAR:
                     composer.V(-441420374);
                     Q.Q0_2 radarProgress = rememberStylePainter("radar", isDark, 20.0F, Animations.RadarSweep, composer, dirty & 112 | 390);
-                    FillElement modifier3 = androidx.compose.foundation.layout.c_2.c;
+                    c0.q_2 modifier3 = androidx.compose.foundation.layout.c_2.c;
                     composer.V(-1122609571);
                     boolean changed3 = composer.f(radarProgress);
                     Object rememberedValue3 = composer.K();
@@ -221,7 +220,7 @@ public abstract class ChatStyles {
                     if (backdrop != BackgroundStyle.PEARL_DARK) {
                         backdropIsDark = false;
                     }
-                    FillElement modifier4 = androidx.compose.foundation.layout.c_2.c;
+                    c0.q_2 modifier4 = androidx.compose.foundation.layout.c_2.c;
                     composer.V(-1122721322);
                     boolean changed4 = composer.g(backdropIsDark);
                     Object rememberedValue4 = composer.K();
@@ -240,7 +239,7 @@ public abstract class ChatStyles {
                     if (backdrop != BackgroundStyle.GLOW_DARK) {
                         backdropIsDark = false;
                     }
-                    FillElement modifier5 = androidx.compose.foundation.layout.c_2.c;
+                    c0.q_2 modifier5 = androidx.compose.foundation.layout.c_2.c;
                     composer.V(-1122753676);
                     boolean changed5 = composer.g(backdropIsDark);
                     Object rememberedValue5 = composer.K();

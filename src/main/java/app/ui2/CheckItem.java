@@ -1,8 +1,8 @@
 package app.ui2;
 
 import hashing.HashUtils;
-import jvm.Intrinsics;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.text.StringUtils;
 
 /**
  * Value holder whose equality uses all three fields.

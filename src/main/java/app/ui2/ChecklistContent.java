@@ -3,7 +3,6 @@ package app.ui2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.chat.StringResources;
 import app.chat2.LambdaHandler;
@@ -56,7 +55,7 @@ public final class ChecklistContent implements B4.Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int count = this.count;
-        n4.Unit unit = n4.Unit.INSTANCE;
+        kotlin.Unit unit = n4.Unit.INSTANCE;
         Object isMemberOf = this.isMemberOf;
         Object nameFor = this.nameFor;
         Object context = this.context;
@@ -231,7 +230,7 @@ public final class ChecklistContent implements B4.Function2 {
                     composer1.P();
                 } else {
                     long surfaceColor = ((N.n0_2) composer1.k(N.p0_2.a)).n;
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    c0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
                     a0.v_2 statuses = (a0.v_2) nameFor;
                     a0.v_2 secondState = (a0.v_2) isMemberOf;
                     // Fills with theme colour n and nests the same fields under mode 0, keyed by

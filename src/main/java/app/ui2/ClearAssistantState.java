@@ -21,7 +21,7 @@ public final class ClearAssistantState extends t4.i implements B4.e_2 {
     @Override
     public final Object i(Object o, Object o1) {
         ClearAssistantState task = (ClearAssistantState) k((L4.A_2) o, (r4.c_2) o1);
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         task.m(unit);
         return unit;
     }

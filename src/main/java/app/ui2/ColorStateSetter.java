@@ -1,10 +1,10 @@
 package app.ui2;
 
 import app.canvas.Color;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each call stores the same fixed packed color into the state, wrapped in a new Color instance.

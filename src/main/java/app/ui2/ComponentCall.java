@@ -1,10 +1,10 @@
 package app.ui2;
 
-import core.Unit;
-import functions.Function2;
-import runtime.ComposeUpdater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.runtime.ComposeUpdater;
 import runtime.ComposerImpl;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ComponentCall implements Function2 {
     public final int mode;

@@ -21,7 +21,7 @@ import app.animation.ErrorFactory;
 import app.canvas.Palette;
 import app.chat.StringResources;
 import app.chat2.MappingFunction;
-import app.compose.ComposeUpdater;
+import app.runtime.ComposeUpdater;
 import app.contracts.Callbacks;
 import app.groups.ComposerGroups;
 import app.material.TextComposable;

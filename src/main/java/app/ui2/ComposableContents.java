@@ -46,7 +46,7 @@ public final class ComposableContents implements B4.f_2 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         Q.T_2 empty = Q.l_2.a;
         switch (this.kind) {
             case 0: {

@@ -2,7 +2,6 @@ package app.ui2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.chat.StringResources;
 import app.chat2.ActionTask;
@@ -74,7 +73,7 @@ public final class ComposeLambda implements B4.e_2 {
     public final Object i(Object composerObject, Object changed) {
         c0.n_2 modifierCompanion = c0.n_2.a;
         Q.T_2 emptyValue = Q.l_2.a;
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         Q.p_2 composer = (Q.p_2) composerObject;
         // kind selects which composable body this instance runs
         switch (this.kind) {
@@ -248,7 +247,7 @@ public final class ComposeLambda implements B4.e_2 {
             case 4: {
                 int intValue4 = ((Number) changed).intValue() & 3;
                 if (intValue4 != 2 || !composer.B()) {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    c0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     long backgroundColor = j0.t_2.b;
                     r3.g_2 shape = app.canvas.K.a;
                     c0.q_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, shape);

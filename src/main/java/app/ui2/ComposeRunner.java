@@ -39,7 +39,7 @@ public final class ComposeRunner implements Function2 {
             }
             case 1: {
                 int n3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                MentionsPanelKt.tipBanner(this.text, this.action, composer, n3);
+                MentionsPanelKt.tipBanner(this.text, B4.a_2.of(this.action), Q.p_2.of(composer), n3);
                 return Unit.INSTANCE;
             }
             case 2: {

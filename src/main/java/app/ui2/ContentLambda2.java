@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.chat2.ClaudeAuth;
-import app.compose.ComposeUpdater;
+import app.runtime.ComposeUpdater;
 
 import kotlin.Function;
 import kotlin.Unit;

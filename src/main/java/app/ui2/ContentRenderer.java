@@ -49,7 +49,7 @@ public final class ContentRenderer implements Function2 {
         int changed = Q.d_2.d0(this.changedFlags | 1);
         Function0 onAction = this.onAction;
         String title = this.title;
-        MemoryScreenKt.PcMemoryCard(this.session, this.startTime, this.labels, this.content, this.body, this.onDismiss, this.enabled, onAction, title, composer, changed);
+        MemoryScreenKt.PcMemoryCard(this.session, this.startTime, this.labels, B4.c_2.of(this.content), B4.e_2.of(this.body), B4.a_2.of(this.onDismiss), this.enabled, B4.a_2.of(onAction), title, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class CounterLambda implements B4.a_2 {
 
     @Override
     public final Object a() {
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         Row row = this.item;
         CounterHolder holder = this.holder;
         Q.Y_2 mutableState = this.counter;

@@ -1,15 +1,15 @@
 package app.ui2;
 
 import app.chat2.Message;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import material.TimePickerState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Schedules a reminder at the picked time on the stored date in the given zone. Passes the trigger

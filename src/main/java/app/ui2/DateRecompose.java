@@ -40,7 +40,7 @@ public final class DateRecompose implements Function2 {
         ((Number) changedArg).intValue();
         // Bit 1 is forced on in flags before conversion. For example, flags 0 becomes 1 and flags
         // 5 stays 5.
-        BriefScreen.DailySummary(title, date, count, list, first, last, tags, onSelect, (Composer) composerArg, Q.d_2.d0(flags | 1));
+        BriefScreen.DailySummary(title, date, count, list, first, last, tags, B4.a_2.of(onSelect), Q.p_2.of((Composer) composerArg), Q.d_2.d0(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class DayMarkAction implements B4.a_2 {
      */
     @Override
     public final Object a() {
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         LocalDate localDate = this.$date;
         SharedPreferences sharedPreferences = this.$sp;
         Q.Y_2 mutableState = this.$killSwitch;

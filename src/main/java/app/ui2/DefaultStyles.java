@@ -1,6 +1,6 @@
 package app.ui2;
 
-import lambda.ComposableLambda;
+import app.compose.ComposableLambda;
 
 public abstract class DefaultStyles {
     public static final ComposableLambda defaultStyle;

@@ -31,7 +31,7 @@ public final class DelegateLambda implements B4.e_2 {
 
     @Override
     public final Object i(Object setNews, Object clear) {
-        final n4.m_2 unit;
+        final kotlin.Unit unit;
 
         switch (this.kind) {
             case 0:
@@ -54,7 +54,7 @@ public final class DelegateLambda implements B4.e_2 {
         return unit;
     }
 
-    public final n4.m_2 invoke_0(Q.p_2 setNews, int clear) {
+    public final kotlin.Unit invoke_0(Q.p_2 setNews, int clear) {
 
         // Bit 0 is always set before d0; for example, flags 6 becomes 7.
         int render = this.flags;
@@ -72,7 +72,7 @@ public final class DelegateLambda implements B4.e_2 {
         return n4.m_2.a;
     }
 
-    public final n4.m_2 invoke_1(Q.p_2 setNews, int clear) {
+    public final kotlin.Unit invoke_1(Q.p_2 setNews, int clear) {
 
         int render = this.flags;
         int num = Q.d_2.d0(

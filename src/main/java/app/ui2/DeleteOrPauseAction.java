@@ -2,11 +2,11 @@ package app.ui2;
 
 import app.chat2.Task;
 import app.chat2.WinTasks;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import patterns.TextPattern;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class DeleteOrPauseAction implements Function0 {
     public final int classId;

@@ -23,14 +23,14 @@ import app.chat.StringResources;
 import app.chat2.RelaySession;
 import app.chat2.TaskBoard2;
 import app.chat2.FrameMonitor;
-import strings.StringUtils;
+import app.text.StringUtils;
 import text.ConcatHelpers;
 import timing.FloatUtils;
 
 /**
  * Each run goes through create, which builds a fresh instance carrying the same app and context.
  */
-public final class DiagnosticsReport extends SuspendLambda implements Function2 {
+public final class DiagnosticsReport extends SuspendLambda implements Function2<Object, Object, Object> {
     public final App app;
     public final Context context;
 

@@ -6,6 +6,7 @@ import nostr.core.Event;
 import app.chat2.AppUtils;
 import app.chat2.ChannelTopic;
 import app.chat2.Task;
+import app.chat2.RelaySession;
 import com.syvilix.buzzassistant.App;
 
 import java.util.List;
@@ -45,7 +46,7 @@ public final class DispatchAction implements B4.a_2 {
 
     @Override
     public final Object a() {
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         Object second = this.second;
         Object third = this.third;
         Object fifth = this.fifth;
@@ -98,7 +99,7 @@ public final class DispatchAction implements B4.a_2 {
                 return unit;
             default:
                 ((Q.Y_2) fourth).setValue(null);
-                Task task = ((App) first).getTask();
+                RelaySession task = ((App) first).getTask();
                 List list = (List) ((Q.Y_2) fifth).getValue();
                 String id2 = ((ChannelTopic) third).id;
                 task.submit(AppUtils.updateList(list, (String) second, id2, null));

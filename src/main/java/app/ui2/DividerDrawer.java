@@ -1,11 +1,11 @@
 package app.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
 import factories.OffsetFactory;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.CanvasSize;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import node.ContentDrawScope;
 
 public final class DividerDrawer implements Function1 {

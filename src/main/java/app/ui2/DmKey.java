@@ -1,7 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.StringUtils;
+import app.text.StringUtils;
 
 /**
  * Equality and hash use only pk, which must be non-null, so two keys with equal pk strings are

@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.syvilix.buzzassistant.App;
 import nostr.core.Event;
-import util.StringUtils;
+import app.text.StringUtils;
 
 import java.util.Map;
 

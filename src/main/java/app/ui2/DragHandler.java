@@ -1,10 +1,10 @@
 package app.ui2;
 
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import geometry.AnimatedValue;
 import kit.OffsetFactory;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import unit.PackedSize;
 
 /**

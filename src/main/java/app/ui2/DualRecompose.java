@@ -28,11 +28,11 @@ public final class DualRecompose implements Function2 {
             case 0:
                 ((Number) changedArg).intValue();
                 // Bit 1 is forced on in flags before conversion. The other branch does the same.
-                BriefScreen.Header(this.title, this.message, (Composer) composerArg, Q.d_2.d0(this.flags | 1));
+                BriefScreen.Header(this.title, this.message, Q.p_2.of((Composer) composerArg), Q.d_2.d0(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 ((Number) changedArg).intValue();
-                AccountScreens.LabeledText(this.title, this.message, (Composer) composerArg, Q.d_2.d0(this.flags | 1));
+                AccountScreens.LabeledText(this.title, this.message, Q.p_2.of((Composer) composerArg), Q.d_2.d0(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -43,7 +43,7 @@ public final class EventListContent implements Function2 {
         // Bit 0 is set on changedFlags before d0. The second argument is only type-checked by the
         // cast.
         int d0 = Q.d_2.d0(this.changedFlags | 1);
-        ChatComponents.ChatPanel(this.items, this.title, this.duration, this.style, this.timeout, this.leading, this.modifier, this.subtitle, this.onSelect, composer, d0);
+        ChatComponents.ChatPanel(this.items, this.title, this.duration, this.style, this.timeout, B4.e_2.of(this.leading), this.modifier, this.subtitle, B4.c_2.of(this.onSelect), composer, d0);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui2;
 
 import app.canvas.Color;
-import checks.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 

@@ -37,13 +37,13 @@ public final class FileCheckTask extends t4.i implements B4.e_2 {
     @Override
     public final Object m(Object $result) {
         D3.Y4_2.b($result);
-        n4.m_2 result = n4.m_2.a;
+        kotlin.Unit result = n4.m_2.a;
         n4.i result2 = this.result;
         // Nothing happens, and failedState stays as it was, when result is null or its value is an
         // n4.h_2 rather than a File.
         if (result2 != null) {
             Object value = result2.f;
-            File file = (File) (value instanceof n4.h_2 ? null : value);
+            File file = (File) (value instanceof kotlin.Result.Failure ? null : value);
             if (file != null) {
                 // Exactly one outcome follows: onSuccess runs when openFile returns true, and
                 // failedState is set to true otherwise.

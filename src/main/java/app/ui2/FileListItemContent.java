@@ -5,9 +5,9 @@ import com.syvilix.buzzassistant.App;
 import app.chat.ChatThreads;
 import app.chat2.BackgroundTask;
 import app.chat2.Profile;
-import helpers.StringUtils;
+import app.text.StringUtils;
 import nostr.core.Event;
-import support.ComposerRecompose;
+import app.compose.ComposerRecompose;
 
 import java.util.List;
 import java.util.Map;

@@ -1,13 +1,13 @@
 package app.ui2;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.chat2.AskRecord;
 import app.chat2.WinTasks;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;
 import app.runtime.RuntimeHelpers;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.canvas.Color;
 import app.collections.ListBuilders;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.geometry.AnimatedValue;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.snapshots.AttachmentList;
 import app.unit.Density;
 import app.widgets.OffsetFactory;

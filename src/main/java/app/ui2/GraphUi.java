@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.base.Pair;
+import kotlin.Pair;
 import app.canvas.DefaultTextColor;
 import app.chat2.Edge;
 import app.chat2.Graph;
@@ -16,11 +16,11 @@ import app.collections.ListBuilders;
 import app.collections.ListUtils;
 import app.collections.MapSizes;
 import app.composite.NodeHelpers;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.geometry.AnimatedValue;
 import app.helpers.GroupHelpers;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.ComposableLambdaFactory;
 import app.layout.BoxPolicies;
 import app.layout.LayoutComposables;
@@ -35,7 +35,7 @@ import app.runtime.Composer;
 import app.runtime.ComposerDefaults;
 import app.runtime.CompositionLocal;
 import app.runtime.LocalMap;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.RecomposeScope;
 import app.runtime.RuntimeHelpers;
 import app.runtime.StateMarker;
@@ -44,7 +44,7 @@ import app.shapes.CornerShapes;
 import app.shapes.RoundedShape;
 import app.ui.Alignments;
 import app.ui.EmptyModifier;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierMaterializer;
 import app.widgets.Dialogs;
 import app.widgets.OffsetFactory;
@@ -152,7 +152,7 @@ public abstract class GraphUi {
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StateMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             ArrayList labels = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -406,7 +406,7 @@ public abstract class GraphUi {
             usedModifier = modifier;
         } else {
             EmptyModifier root = EmptyModifier.INSTANCE;
-            StateMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             ColorPalette palette = (ColorPalette) composer.consume(Palettes.LOCAL);
             composer.startReplaceGroup(-1806172656);
             Object selectedSlot = composer.rememberedValue();
@@ -432,7 +432,7 @@ public abstract class GraphUi {
                     boolean found = false;
                     // Entries are matched on the id held in Pair.first.
                     for (Object entry : list) {
-                        if (Intrinsics.areEqual(((Pair) entry).first, value)) {
+                        if (Intrinsics.areEqual(((Pair) entry).getFirst(), value)) {
                             found = true;
                             break;
                         }
@@ -446,7 +446,7 @@ public abstract class GraphUi {
                     if (first == null) {
                         value = null;
                     } else {
-                        value = (String) first.first;
+                        value = (String) first.getFirst();
                     }
                 }
             }

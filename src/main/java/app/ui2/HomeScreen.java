@@ -7,7 +7,7 @@ import app.chat2.VoiceFilters;
 import app.compose.ComposerRecompose;
 import app.format.EventTextLambda;
 import app.text.Builders;
-import app.util.StringUtils;
+import app.text.StringUtils;
 import com.syvilix.buzzassistant.App;
 
 import java.time.LocalDate;

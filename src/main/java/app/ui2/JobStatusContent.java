@@ -91,7 +91,7 @@ public final class JobStatusContent implements B4.e_2 {
 
             y.n0_2 rowScope = y.n0_2.a;
             ScreenCallbacks callbacks = this.theme;
-            Y.a_2 cancelAction = callbacks.cancelAction;
+            Y.a_2 cancelAction = (Y.a_2) callbacks.cancelAction;
             Integer fontSize = 32;
             Integer changedFlags = 48;
             String title = this.title;

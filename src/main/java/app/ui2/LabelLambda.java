@@ -41,7 +41,7 @@ public final class LabelLambda implements B4.e_2 {
         }
     }
 
-    public final n4.m_2 invoke_0(Q.p_2 setNews, int clear) {
+    public final kotlin.Unit invoke_0(Q.p_2 setNews, int clear) {
         if ((clear & 3) != 2 || !setNews.B()) {
             // In kind 0 a null text shows a dash instead of the preview. Kind 1 passes text to
             // LookPreview even when it is null.
@@ -71,7 +71,7 @@ public final class LabelLambda implements B4.e_2 {
         return n4.m_2.a;
     }
 
-    public final n4.m_2 invoke_1(Q.p_2 setNews, int clear) {
+    public final kotlin.Unit invoke_1(Q.p_2 setNews, int clear) {
         if ((clear & 3) != 2 || !setNews.B()) {
 
             c0.q_2 p = androidx.compose.foundation.layout.c_2.n(c0.n_2.a, 40, 52);

@@ -3,9 +3,9 @@ package app.ui2;
 import app.chat2.AvailableState;
 import app.chat2.Release;
 import com.syvilix.buzzassistant.App;
-import core.Unit;
-import functions.Function0;
-import scopes.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchAction implements Function0 {
     public final int mode;

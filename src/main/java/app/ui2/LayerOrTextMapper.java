@@ -2,11 +2,11 @@ package app.ui2;
 
 import app.canvas.Color;
 import app.canvas.GraphicsLayerScope;
-import core.Unit;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import material.ThemeColors;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 sets a graphics layer's alpha and expects source to be a MutableState. Any other kind

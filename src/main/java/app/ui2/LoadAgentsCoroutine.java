@@ -69,7 +69,7 @@ public final class LoadAgentsCoroutine extends t4.i implements B4.e_2 {
         } catch (Throwable th) {
             pair = D3.Y4_2.a(th);
         }
-        n4.f_2 loaded = (n4.f_2) (pair instanceof n4.h_2 ? null : pair);
+        n4.f_2 loaded = (n4.f_2) (pair instanceof kotlin.Result.Failure ? null : pair);
         return new n4.f_2(loaded, message);
     }
 }

@@ -3,19 +3,19 @@ package app.ui2;
 import app.chat.ResultKt;
 import app.chat2.LinkPreviewFetcher;
 import com.syvilix.buzzassistant.App;
-import continuations.Continuation;
-import core.Failure;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.Regex;
 
 /**
  * Fetches a link preview for the query with the app's HTTP client. Any error thrown while fetching
  * gives a null result instead of propagating.
  */
-public final class LoadAppDataCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAppDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final App app;
     public final String query;
 

@@ -27,7 +27,7 @@ public final class MapLabelContent implements B4.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         switch (this.kind) {
             case 0: {
                 Q.p_2 composer = (Q.p_2) obj;

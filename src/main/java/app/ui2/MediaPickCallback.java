@@ -5,12 +5,12 @@ import android.content.Context;
 import android.net.Uri;
 import app.chat.BufferUtils;
 import app.chat2.Attachment;
-import core.Unit;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import runtime.MutableState;
-import snapshots.AttachmentList;
+import androidx.compose.runtime.MutableState;
+import app.snapshots.AttachmentList;
 
 /**
  * Callback for a capture whose target path is held in pathState. Kind 0 takes a Boolean and

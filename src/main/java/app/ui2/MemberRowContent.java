@@ -40,7 +40,7 @@ public final class MemberRowContent extends Lambda implements Function4 {
         int flag;
         z.b_2 itemScope = (z.b_2) scope;
         int itemIndex = ((Number) indexArg).intValue();
-        Composer composer = (Composer) composerArg;
+        Q.p_2 composer = Q.p_2.of((Composer) composerArg);
         int changed = ((Number) changedArg).intValue();
         // When neither bit 2 nor bit 4 is set, they are filled in from composer.f on the scope: 4
         // if it returns true, 2 otherwise.
@@ -79,7 +79,7 @@ public final class MemberRowContent extends Lambda implements Function4 {
                 composer.f0(remembered);
             }
             composer.p(false);
-            N.e0_2.a((Function0) remembered, Y.f_2.b(-344211546, new StatusPanel(second, this.app, first), composer), null, false, Y.f_2.b(719452291, new MapLabelContent(1, this.onSelect, first, second), composer), null, E.e_2.a, null, null, null, null, composer, 24624, 0);
+            N.e0_2.a((Function0) remembered, Y.f_2.b(-344211546, new StatusPanel(second, this.app, first), composer), null, false, Y.f_2.b(719452291, new MapLabelContent(1, (Q.Y_2) this.onSelect, first, second), composer), null, E.e_2.a, null, null, null, null, composer, 24624, 0);
             composer.p(false);
         } else {
             composer.P();

@@ -64,7 +64,7 @@ public final class MembersPanel implements B4.e_2 {
      */
     @Override
     public final Object i(Object p1, Object p2) {
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         Object effortRef = this.effort;
         Object configRef = this.config;
         Q.Y_2 namesState = this.names;

@@ -1,10 +1,10 @@
 package app.ui2;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import input.UiStatus;
-import jvm.Intrinsics;
-import runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 import support.TextRanges;
 
 public final class MentionInsert implements Function0 {

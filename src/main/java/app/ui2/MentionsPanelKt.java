@@ -324,7 +324,7 @@ public abstract class MentionsPanelKt {
             }
             s.d_2 enterProgress = (s.d_2) progressHolder;
             composer.p(false);
-            n4.m_2 unit = n4.m_2.a;
+            kotlin.Unit unit = n4.m_2.a;
             composer.V(2107273342);
             boolean slideInvalid = composer.h(offsetY) | composer.h(enterProgress);
             Object slideHolder = composer.K();

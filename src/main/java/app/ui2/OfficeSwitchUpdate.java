@@ -6,32 +6,32 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import async.LogSink;
 import base.Result;
-import base.Unit;
+import kotlin.Unit;
 import app.chat.BufferUtils;
 import app.chat.ResultKt;
 import app.chat.StringResources;
-import collections.ListUtils2;
-import coroutines.Continuation;
+import app.collections.ListUtils2;
+import kotlin.coroutines.Continuation;
 import app.chat2.AppException;
 import app.chat2.AppUtils;
 import app.chat2.Company;
 import app.chat2.CompanyRepo;
 import app.chat2.RelayChannelClient;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import nostr.core.EventUtils;
 import nostr.core.NostrKeys;
-import suspending.SuspendLambda;
-import text.Charsets;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.Charsets;
 
 /**
  * Coroutine that publishes the office switch to the relay and saves the updated company locally
  * only once the relay accepts it. Any failure leaves the local settings unchanged.
  */
-public final class OfficeSwitchUpdate extends SuspendLambda implements Function2 {
+public final class OfficeSwitchUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final App app;
     public final Company settings;
     public final boolean officeEnabled;

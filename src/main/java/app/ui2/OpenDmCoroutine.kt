@@ -2,7 +2,7 @@ package app.ui2
 
 import android.content.Context
 import android.widget.Toast
-import app.common.zhTw
+import app.chat.StringResources.localized as zhTw
 import com.syvilix.buzzassistant.App
 
 suspend fun OpenDmCoroutine(

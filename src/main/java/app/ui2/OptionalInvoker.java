@@ -1,7 +1,7 @@
 package app.ui2;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped action. Only kinds 0 and 1 tolerate a null inner action. Every other kind calls

@@ -27,7 +27,7 @@ public final class PaletteMapper implements B4.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         int defaultCapacity = 16;
         App app = this.app;
         switch (kind) {

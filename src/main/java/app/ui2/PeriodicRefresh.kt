@@ -8,7 +8,7 @@ suspend fun PeriodicRefresh(app: App) {
     // Never returns on its own. It stops only when the calling coroutine is cancelled during the
     // delay.
     while (true) {
-        app.getRelay().requestOlderEvents(VoiceFilters.defaultConfig())
+        app.relay.requestOlderEvents(VoiceFilters.defaultConfig())
         delay(3000)
     }
 }

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import checks.Intrinsics;
-import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.text.StringUtils;
 
 /**
  * Value type compared on both id and label. Null for either is rejected at construction.

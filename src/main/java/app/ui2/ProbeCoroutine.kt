@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import app.chat2.AttachmentList
+import app.snapshots.AttachmentList
 
 private suspend fun probeCoroutine(
     scope: PointerScope,

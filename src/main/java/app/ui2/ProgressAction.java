@@ -1,12 +1,12 @@
 package app.ui2;
 
-import coroutines.Coroutines;
-import core.Unit;
-import functions.Function0;
+import app.coroutines.Coroutines;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.Set;
 import material.MessageHostState;
-import runtime.MutableState;
-import scopes.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ProgressAction implements Function0 {
     public final int mode;

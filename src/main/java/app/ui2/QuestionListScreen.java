@@ -85,7 +85,7 @@ public final class QuestionListScreen implements B4.e_2 {
         // Only the two lowest bits of changedArg are kept, so 6 becomes 2 and 7 becomes 3; an
         // argument that is not a Number throws ClassCastException.
         int changed = ((Number) changedArg).intValue() & 3;
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         // The body runs unless those bits equal 2 and composer.B() returns true; in that case only
         // composer.P() is called. Both paths return the same unit value.
         if (changed != 2 || !composer.B()) {

@@ -5,7 +5,7 @@ import app.chat2.RelayChannelClient;
 import com.syvilix.buzzassistant.App;
 import nostr.core.Event;
 import nostr.core.NostrKeys;
-import util.StringUtils;
+import app.text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

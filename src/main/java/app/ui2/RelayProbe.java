@@ -1,21 +1,21 @@
 package app.ui2;
 
-import base.Unit;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.chat2.AppException;
 import app.chat2.Company;
 import app.chat2.RelayChannelClient;
 import storage.LocalStore;
 import app.chat.ResultKt;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend body that runs the delegate with a relay client built from the stored request and the
  * default company. It returns null on success, or the AppException message on failure.
  */
-public final class RelayProbe extends SuspendLambda implements Function2 {
+public final class RelayProbe extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 delegate;
     public final LocalStore request;
 

@@ -34,7 +34,7 @@ public final class RemoveEventsRequest extends t4.i implements B4.e_2 {
     public final Object i(Object coroutineScope, Object continuation) {
         // The body runs on a fresh copy made by k, not on this instance.
         RemoveEventsRequest continuationCreate = (RemoveEventsRequest) k((L4.A_2) coroutineScope, (r4.c_2) continuation);
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         continuationCreate.m(unit);
         return unit;
     }

@@ -30,7 +30,7 @@ public final class RemovedFlagReset extends t4.i implements B4.e_2 {
     public final Object i(Object obj, Object obj2) {
         // A fresh instance is built for every run, so nothing from an earlier run carries over.
         RemovedFlagReset reset = (RemovedFlagReset) k((L4.A_2) obj, (r4.c_2) obj2);
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         reset.m(unit);
         return unit;
     }

@@ -36,7 +36,7 @@ public final class ReplyHeaderContent implements B4.e_2 {
         Object extra = this.extra;
         boolean z = this.flag;
         Q.p_2 $composer = (Q.p_2) it;
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         switch (i) {
             case 0:
                 UiStyle style = (UiStyle) extra;

@@ -65,7 +65,7 @@ public final class ReplyMenuLambda implements B4.f_2 {
     @Override
     public final Object h(Object o, Object o1, Object o2) {
         c0.n_2 modifier = c0.n_2.a;
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         Object items = this.$items;
         Object app = this.$app;
         Q.T_2 empty = Q.l_2.a;

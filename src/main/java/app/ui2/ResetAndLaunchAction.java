@@ -19,7 +19,7 @@ public final class ResetAndLaunchAction implements B4.a_2 {
 
     @Override
     public final Object a() {
-        n4.m_2 unit;
+        kotlin.Unit unit;
         switch (this.variant) {
             case 0:
                 Q4.c_2 coroutineScopeInstance = this.scope;

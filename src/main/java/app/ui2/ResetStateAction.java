@@ -18,7 +18,7 @@ public final class ResetStateAction implements B4.a_2 {
 
     @Override
     public final Object a() {
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         Q.Y_2 innerConn = this.state;
         switch (this.kind) {
             case 0: {

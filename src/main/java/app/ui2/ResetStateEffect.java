@@ -35,7 +35,7 @@ public final class ResetStateEffect extends t4.i implements B4.e_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         ResetStateEffect effect = (ResetStateEffect) k((L4.A_2) scope, (r4.c_2) continuation);
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         effect.m(unit);
         return unit;
     }

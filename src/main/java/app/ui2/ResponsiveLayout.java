@@ -2,24 +2,24 @@ package app.ui2;
 
 import androidx.compose.foundation.layout.SizeKt;
 import app.chat.ComparableUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import config.LayoutParams;
-import core.Unit;
+import kotlin.Unit;
 import dimensions.DensityHolder;
 import factories.ClipKt;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import helpers.RememberUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 import layout.BoxWithConstraintsScope;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerEmpty2;
+import app.runtime.Composer;
+import app.runtime.ComposerEmpty;
+import app.runtime.ComposerEmpty2;
 import shapes.ShapeFactory;
 
 /**
@@ -98,7 +98,7 @@ public final class ResponsiveLayout implements Function3 {
             // keys must stay fixed.
             composer.startReplaceableGroup(1967226974);
             Object remembered = composer.rememberedValue();
-            ComposerEmpty empty = ComposerEmpty2.Empty;
+            Object empty = ComposerEmpty2.Empty;
             if (remembered == empty) {
                 remembered = new ValueExtractor(0);
                 composer.updateRememberedValue(remembered);

@@ -2,7 +2,7 @@ package app.ui2;
 
 import B4.Function1;
 import C4.Intrinsics;
-import n4.Unit;
+import kotlin.Unit;
 
 /**
  * Callback whose behaviour depends on kind. 0 draws the content and then a rounded outline tinted

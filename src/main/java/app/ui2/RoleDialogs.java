@@ -1,11 +1,11 @@
 package app.ui2;
 
 import app.chat.StringResources;
-import core.Unit;
+import kotlin.Unit;
 import font.FontWeights;
-import functions.Function2;
-import helpers.ComposerRecompose;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import app.compose.ComposerRecompose;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
@@ -17,15 +17,15 @@ import node.ComposeNodeCompanion;
 import node.ComposeNodeSetters;
 import node.NodeFactory;
 import node.NodeSetter;
-import runtime.ComposeUpdater;
+import app.runtime.ComposeUpdater;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import support.TextUnits;
-import text.StringUtils;
+import app.text.StringUtils;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**

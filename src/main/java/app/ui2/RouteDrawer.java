@@ -10,14 +10,14 @@ import java.util.ListIterator;
  * Draws each segment as a polyline, mapping every point by point * scale + offset, e.g. x 10 with
  * scale 2 and offsetX 5 lands at 25.
  */
-public final class RouteDrawer implements functions.Function1 {
-    public final snapshots.AttachmentList segments;
-    public final runtime.MutableState alphaState;
+public final class RouteDrawer implements kotlin.jvm.functions.Function1 {
+    public final app.snapshots.AttachmentList segments;
+    public final androidx.compose.runtime.MutableState alphaState;
     public final float scale;
     public final float offsetX;
     public final float offsetY;
 
-    public RouteDrawer(float scale, float offsetX, float offsetY, runtime.MutableState alpha, snapshots.AttachmentList segments) {
+    public RouteDrawer(float scale, float offsetX, float offsetY, androidx.compose.runtime.MutableState alpha, app.snapshots.AttachmentList segments) {
         this.segments = segments;
         this.alphaState = alpha;
         this.scale = scale;
@@ -28,7 +28,7 @@ public final class RouteDrawer implements functions.Function1 {
     @Override
     public final Object invoke(Object arg) {
         drawing.DrawScope drawScope = (drawing.DrawScope) arg;
-        intrinsics.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         List alphas = Defaults.items;
         int alpha = ((Number) this.alphaState.getValue()).intValue();
         ListIterator listIterator = this.segments.listIterator();
@@ -48,7 +48,7 @@ public final class RouteDrawer implements functions.Function1 {
                 float startY = geometry.AnimatedValue.getY(((geometry.AnimatedValue) lines.get(0)).packed) * scale;
                 float offsetY = this.offsetY;
                 path.moveTo(startX * scale + offsetX, startY + offsetY);
-                Iterator it = collections.ListUtils.drop(lines, 1).iterator();
+                Iterator it = app.collections.ListUtils.drop(lines, 1).iterator();
                 while (it.hasNext()) {
                     long pos = ((geometry.AnimatedValue) it.next()).packed;
                     path.lineTo(geometry.AnimatedValue.getX(pos) * scale + offsetX, geometry.AnimatedValue.getY(pos) * scale + offsetY);
@@ -59,6 +59,6 @@ public final class RouteDrawer implements functions.Function1 {
                 drawing.DrawScope.drawPath(drawScope, path, entry.width, stroke, 52);
             }
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui2
 
 import android.content.Context
 import android.widget.Toast
-import app.chat.localized
+import app.chat.StringResources.localized
 import app.chat2.AppUtils
 import com.syvilix.buzzassistant.App
 import kotlinx.coroutines.Dispatchers

@@ -133,7 +133,7 @@ public abstract class ScheduleScreenKt {
             }
             Q.d_2.Z(z0.j_2.d, $composer, materializedModifier);
             $composer.V(-569310146);
-            u4.a_2 agents = AgentRepository.agents;
+            kotlin.enums.EnumEntries agents = AgentRepository.agents;
             agents.getClass();
             C4.b_2 iterator = new C4.b_2(agents);
             while (iterator.hasNext()) {

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import core.Unit;
-import functions.Function2;
-import runtime.ComposeUpdater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.runtime.ComposeUpdater;
 import runtime.ComposerImpl;
 
 public final class ScreenCall implements Function2 {

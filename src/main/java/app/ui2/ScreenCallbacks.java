@@ -1,7 +1,7 @@
 package app.ui2;
 
-import composables.ComposableLambda;
-import functions.Function1;
+import app.compose.ComposableLambda;
+import kotlin.jvm.functions.Function1;
 
 public final class ScreenCallbacks {
     public final AppLambda resources;

@@ -69,7 +69,7 @@ public final class ScreenContent6 implements B4.e_2 {
     @Override
     public final Object i(Object composerObject, Object changedObject) {
         Q.Y_2 canvasSize = this.canvasSize;
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         Q.T_2 empty = Q.l_2.a;
         Object resources = this.resources;
         Object source = this.source;

@@ -8,7 +8,6 @@ import app.chat.StringResources;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import androidx.compose.foundation.layout.FillElement;
 import java.util.Iterator;
 import java.util.Map;
 import app.chat.AskTopics;
@@ -61,7 +60,7 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
      */
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         switch (this.caseIndex) {
             case 0: {
                 z.b_2 itemScope = (z.b_2) obj;
@@ -414,7 +413,7 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                     changed |= !composer.f(modifier) ? 2 : 4;
                 }
                 if ((changed & 19) != 18 || !composer.B()) {
-                    Y.a_2 cancelAction = ((ScreenCallbacks) this.secondCapture).cancelAction;
+                    Y.a_2 cancelAction = (Y.a_2) ((ScreenCallbacks) this.secondCapture).cancelAction;
                     composer.V(-824386212);
                     boolean callbackChanged = composer.f((B4.a_2) this.thirdCapture);
                     Object cached = composer.K();
@@ -1356,12 +1355,12 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                     // paths.
                     Q.p_2 composer = (Q.p_2) composerArg;
                     int changedBits = ((Number) changedArg).intValue() & 3;
-                    n4.m_2 unit = n4.m_2.a;
+                    kotlin.Unit unit = n4.m_2.a;
                     if (changedBits == 2 && composer.B()) {
                         composer.P();
                     } else {
                         x0.L imageScale = x0.i.b;
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        c0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         v.e_2 orientation = v.e_2.m;
                         c0.q_2 scrollModifier = androidx.compose.foundation.gestures.a_2.d(fillMaxSize, (v.u_2) third, orientation, false, true);
                         composer.V(53937139);

@@ -56,7 +56,7 @@ public final class ScreenContentLambda2 implements B4.e_2 {
         String text = "";
         Q.T_2 composerEmpty = Q.l_2.a;
         c0.n_2 modifierCompanion = c0.n_2.a;
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         Object receiver = this.receiver;
         Object argument = this.argument;
         // Each case casts receiver and argument to its own types, so a caseIndex paired with the

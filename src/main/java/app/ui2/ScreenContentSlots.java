@@ -5,9 +5,9 @@ import app.chat2.BackgroundTask;
 import app.chat2.ChannelTopic;
 import app.chat2.Row;
 import nostr.core.Event;
-import app.strings.ClassMapBuilder;
+import app.util.ClassMapBuilder;
 import app.ui.BranchLambda;
-import app.util.StringUtils;
+import app.text.StringUtils;
 import com.syvilix.buzzassistant.App;
 import com.syvilix.buzzassistant.ui.MainActivity;
 

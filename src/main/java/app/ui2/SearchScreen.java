@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.chat.StringResources;
 import com.syvilix.buzzassistant.App;
-import util.StringUtils;
+import app.text.StringUtils;
 
 import java.util.List;
 

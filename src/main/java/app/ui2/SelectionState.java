@@ -1,8 +1,8 @@
 package app.ui2;
 
 import callbacks.StateCallback;
-import runtime.ComposeUpdater;
-import runtime.ComposerEmpty;
+import app.runtime.ComposeUpdater;
+import app.runtime.ComposerEmpty;
 import runtime.MutableState2;
 
 /**

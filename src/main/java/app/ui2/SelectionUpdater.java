@@ -6,18 +6,18 @@ import java.util.List;
 import java.util.Set;
 
 import app.chat.ResultKt;
-import collections.CollectionSizes;
-import collections.SetUtils;
-import core.Pair;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import runtime.MutableState;
-import runtime.State;
-import scopes.CoroutineScope;
+import app.collections.CollectionSizes;
+import app.collections.SetUtils;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SelectionUpdater extends SuspendLambda implements Function2 {
+public final class SelectionUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List pairs;
     public final State active;
     public final State selectedIds;
@@ -63,7 +63,7 @@ public final class SelectionUpdater extends SuspendLambda implements Function2 {
         while (iterator.hasNext()) {
             Object next = iterator.next();
             Pair pair = (Pair) next;
-            if (((Set) this.selectedIds.getValue()).contains(pair.first)) {
+            if (((Set) this.selectedIds.getValue()).contains(pair.getFirst())) {
                 selected.add(next);
             }
         }
@@ -71,7 +71,7 @@ public final class SelectionUpdater extends SuspendLambda implements Function2 {
         ArrayList values = new ArrayList<>(CollectionSizes.sizeOrDefault(selected, 10));
         Iterator it = selected.iterator();
         while (it.hasNext()) {
-            values.add((String) ((Pair) it.next()).second);
+            values.add((String) ((Pair) it.next()).getSecond());
         }
         // Writes only when something matched, so an empty match leaves the state untouched and
         // triggers no recomposition.

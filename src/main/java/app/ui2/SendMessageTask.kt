@@ -13,7 +13,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import app.chat.SentIdSet
-import app.chat.localized
+import app.chat.StringResources.localized
 import app.chat.rootIdOf
 import app.chat2.Addressed
 import app.chat2.Attachment

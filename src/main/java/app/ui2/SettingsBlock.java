@@ -4,15 +4,15 @@ import java.util.List;
 import java.util.Map;
 
 import app.chat2.TaskBoard2;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import base.Function;
-import base.Unit;
-import lambda.ComposableLambda;
-import runtime.ComposeUpdater;
-import runtime.Composer;
+import kotlin.Unit;
+import app.compose.ComposableLambda;
+import app.runtime.ComposeUpdater;
+import app.runtime.Composer;
 
 /**
  * Restart lambda that calls one of two composables again with the captured arguments. Fields are

@@ -21,7 +21,7 @@ public final class SettingsResetAction implements B4.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                this.$app.photoUrls.j(null);
+                this.$app.photoUrl.j(null);
                 return n4.m_2.a;
             case 1:
                 AppUtils.log("share picker closed");

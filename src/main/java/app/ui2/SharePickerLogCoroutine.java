@@ -17,7 +17,7 @@ public final class SharePickerLogCoroutine extends t4.i implements B4.e_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         SharePickerLogCoroutine coroutine = (SharePickerLogCoroutine) k((L4.A_2) scope, (r4.c_2) continuation);
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         // Each call builds a fresh instance through k and runs its body at once.
         coroutine.m(unit);
         return unit;

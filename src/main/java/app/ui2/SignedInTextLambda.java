@@ -1,6 +1,6 @@
 package app.ui2;
 
-import i18n.Lang;
+import app.chat.StringResources;
 import Q.p_2;
 
 /**
@@ -32,7 +32,7 @@ public final class SignedInTextLambda implements B4.e_2 {
                     composer.P();
                 } else {
                     String name = this.text;
-                    String label = Lang.pick(
+                    String label = StringResources.pick(
                             "📅 加到日历 · " + name,
                             "📅 Add to calendar · " + name);
                     long fontSize = C3.h6.b(12);
@@ -280,7 +280,7 @@ public final class SignedInTextLambda implements B4.e_2 {
                     String chineseText = P1.q_2.p(builder, name,
                             " 会马上被登出，帐号密码也一起删掉；要回来得重新邀请。");
                     String englishText = name + " will be signed out right away and their account and password deleted. To come back they need a new invite.";
-                    String label = Lang.pick(chineseText, englishText);
+                    String label = StringResources.pick(chineseText, englishText);
                     N.O3_2.b(
                             label,
                             null,
@@ -318,7 +318,7 @@ public final class SignedInTextLambda implements B4.e_2 {
                     String name = this.text;
                     String chineseText = P1.q_2.p(builder, name, " 的权限");
                     String englishText = name + "'s permissions";
-                    String label = Lang.pick(chineseText, englishText);
+                    String label = StringResources.pick(chineseText, englishText);
                     N.O3_2.b(
                             label,
                             null,
@@ -384,7 +384,7 @@ public final class SignedInTextLambda implements B4.e_2 {
                     String name = this.text;
                     String chineseText = P1.q_2.p(builder, name, " 的角色图");
                     String englishText = name + "'s picture";
-                    String label = Lang.pick(chineseText, englishText);
+                    String label = StringResources.pick(chineseText, englishText);
                     N.O3_2.b(
                             label,
                             null,

@@ -7,7 +7,7 @@ import com.syvilix.buzzassistant.App;
  * mode picks the body: 0 and 1 both show the schedule section, and any other value shows one chat
  * message.
  */
-public final class SlotContent implements functions.Function3 {
+public final class SlotContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final App app;
 
@@ -20,10 +20,10 @@ public final class SlotContent implements functions.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0: {
-                modifiers.Modifier m = (modifiers.Modifier) obj;
-                runtime.Composer c = (runtime.Composer) obj2;
+                androidx.compose.ui.Modifier m = (androidx.compose.ui.Modifier) obj;
+                app.runtime.Composer c = (app.runtime.Composer) obj2;
                 int i = ((Number) obj3).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(m, "m");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(m, "m");
                 // When the caller left the two change bits under 6 empty, 4 records that m changed
                 // and 2 that it did not.
                 if ((i & 6) == 0) {
@@ -37,13 +37,13 @@ public final class SlotContent implements functions.Function3 {
                 } else {
                     c.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                modifiers.Modifier m = (modifiers.Modifier) obj;
-                runtime.Composer c = (runtime.Composer) obj2;
+                androidx.compose.ui.Modifier m = (androidx.compose.ui.Modifier) obj;
+                app.runtime.Composer c = (app.runtime.Composer) obj2;
                 int i = ((Number) obj3).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(m, "m");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(m, "m");
                 if ((i & 6) == 0) {
                     i |= c.changed(m) ? 4 : 2;
                 }
@@ -52,13 +52,13 @@ public final class SlotContent implements functions.Function3 {
                 } else {
                     c.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Event e = (Event) obj;
-                runtime.Composer c = (runtime.Composer) obj2;
+                app.runtime.Composer c = (app.runtime.Composer) obj2;
                 int i = ((Number) obj3).intValue();
-                intrinsics.Intrinsics.checkNotNullParameter(e, "e");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
                 if ((i & 6) == 0) {
                     // Bit 8 selects an instance comparison of e instead of the plain change check.
                     i |= ((i & 8) == 0 ? c.changed(e) : c.changedInstance(e)) ? 4 : 2;
@@ -67,10 +67,10 @@ public final class SlotContent implements functions.Function3 {
                     App app = this.app;
                     // Bit 64 is always set on the flags passed to the message item.
                     AccountScreens.ChatMessageItem(app, e, ChatComposablesKt.parseEvent(app, e).content, c, ((i << 3) & 112) | 64);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 c.skipToGroupEnd();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -28,7 +28,7 @@ public final class SpeakReplyCoroutine extends t4.i implements B4.e_2 {
         // Each call builds a fresh instance through k and runs it with Unit, so every run starts
         // from the captured constructor values.
         SpeakReplyCoroutine speakReplyCoroutine = (SpeakReplyCoroutine) k((L4.A_2) scope, (r4.c_2) continuation);
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         speakReplyCoroutine.m(unit);
         return unit;
     }
@@ -43,7 +43,7 @@ public final class SpeakReplyCoroutine extends t4.i implements B4.e_2 {
     @Override
     public final Object m(Object outcome) {
         D3.Y4_2.b(outcome);
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         nostr.core.Event event = this.agent;
         // Nothing is spoken without an event or while the toggle is off. The state is read when
         // the body runs, not when it was created.

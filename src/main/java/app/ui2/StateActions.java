@@ -22,7 +22,7 @@ public final class StateActions implements B4.a_2 {
 
     @Override
     public final Object a() {
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         switch (this.kind) {
             case 0:
                 this.first.setValue(null);

@@ -15,7 +15,7 @@ public final class StateResetter implements B4.a_2 {
 
     @Override
     public final Object a() {
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         // Callers select a write by its number, so renumbering or reordering cases changes what
         // each caller does
         switch (this.type) {

@@ -21,7 +21,7 @@ public final class StateUpdater extends t4.i implements B4.e_2 {
     public final Object i(Object coroutineScope, Object continuation) {
         // The body runs at once, and i always returns the unit value rather than m's result.
         StateUpdater updater = (StateUpdater) k((L4.A_2) coroutineScope, (r4.c_2) continuation);
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         updater.m(unit);
         return unit;
     }

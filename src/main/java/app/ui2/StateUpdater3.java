@@ -1,12 +1,12 @@
 package app.ui2;
 
 import app.chat.StringResources;
-import collections.ListUtils;
-import collections.ListUtils2;
-import core.Unit;
-import functions.Function0;
+import app.collections.ListUtils;
+import app.collections.ListUtils2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each kind writes one fixed change into the same state. The state must hold the type that kind

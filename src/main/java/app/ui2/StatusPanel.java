@@ -1,9 +1,9 @@
 package app.ui2;
 
-import builders.ClassMapBuilder;
+import app.util.ClassMapBuilder;
 import app.chat.StringResources;
 import com.syvilix.buzzassistant.App;
-import compose.ComposerRecompose;
+import app.compose.ComposerRecompose;
 import app.chat2.Company;
 import app.chat2.ConnectionState;
 import app.chat2.MappingFunction;
@@ -11,10 +11,10 @@ import app.chat2.PlanUsage;
 import app.chat2.RelaySession;
 import app.chat2.StatusColor;
 import app.chat2.SyncedSettings;
-import functions.Function0;
-import functions.Function2;
-import helpers.StringUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import app.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambdaKt;
 import layout.Arrangement2;
 import layout.ColumnLayout2;
@@ -26,24 +26,24 @@ import material.TextComposable;
 import material.ThemeColors;
 import material.TypographyHolder;
 import modifier.Alignment;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierFactory;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 import node.ComposeNodeKey;
 import node.ComposeNodeSetters;
-import base.Pair2;
-import base.Unit;
-import collections.ListUtils;
-import collections.ListUtils2;
-import runtime.ComposeUpdater;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerEmpty2;
-import runtime.CompositionContext;
-import runtime.MutableState;
-import text.StringsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import app.collections.ListUtils;
+import app.collections.ListUtils2;
+import app.runtime.ComposeUpdater;
+import app.runtime.Composer;
+import app.runtime.ComposerEmpty;
+import app.runtime.ComposerEmpty2;
+import app.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 import unit.ColorPalette;
 
 import java.util.HashMap;
@@ -182,7 +182,7 @@ public final class StatusPanel implements Function2 {
 
                     composer14.startReplaceableGroup(-1254463859);
                     Object objRememberedValue13 = composer14.rememberedValue();
-                    ComposerEmpty composerEmpty2 = ComposerEmpty2.EMPTY;
+                    Object composerEmpty2 = ComposerEmpty2.EMPTY;
                     if (objRememberedValue13 == composerEmpty2) {
                         // Refresh counter starting at 0. The never-equal policy makes every write
                         // trigger recomposition, even when the number is unchanged.
@@ -215,11 +215,11 @@ public final class StatusPanel implements Function2 {
                         StatusColor statusColor2 = StatusColor.YELLOW;
                         StatusColor statusColor3 = StatusColor.RED;
                         ConnectionState connectionState = (ConnectionState) relay.chatMessages.getValue();
-                        Pair2 pair2 = (Pair2) relay.articles2.getValue();
-                        int iIntValue3 = ((Number) pair2.first).intValue();
-                        long jLongValue = ((Number) pair2.second).longValue();
+                        Pair pair2 = (Pair) relay.articles2.getValue();
+                        int iIntValue3 = ((Number) pair2.getFirst()).intValue();
+                        long jLongValue = ((Number) pair2.getSecond()).longValue();
                         PlanUsage planUsage = (PlanUsage) relay.heartbeat.getValue();
-                        Pair2 pair22 = (Pair2) relay.errorState.getValue();
+                        Pair pair22 = (Pair) relay.errorState.getValue();
                         SyncedSettings syncedSettings = (SyncedSettings) relay.settingsState.getValue();
                         // The server label is "Buzz" when the current relay host equals the
                         // default host, otherwise "Nimbus".
@@ -257,15 +257,15 @@ public final class StatusPanel implements Function2 {
                         String strPick7;
                         if (planUsage == null) {
                             strPick7 = StringResources.pick("还没收到额度", "No usage data yet");
-                        } else if (pair22 != null && ((Number) pair22.second).longValue() >= planUsage.updatedAt) {
-                            strPick7 = StringResources.pick(ClassMapBuilder.labelled(pair22.first, "出问题："), "Problem: " + pair22.first);
+                        } else if (pair22 != null && ((Number) pair22.getSecond()).longValue() >= planUsage.updatedAt) {
+                            strPick7 = StringResources.pick(ClassMapBuilder.labelled(pair22.getFirst(), "出问题："), "Problem: " + pair22.getFirst());
                         } else {
                             strPick7 = StringResources.pick("额度更新于 " + AccountScreens.formatTimeAgo(planUsage.updatedAt, jCurrentTimeMillis), "Usage updated " + AccountScreens.formatTimeAgo(planUsage.updatedAt, jCurrentTimeMillis));
                         }
                         // Red when there is no usage data or the error is at or after it. Yellow
                         // when the update is more than 900 s old. Green otherwise, including
                         // exactly 900 s.
-                        StatusColor statusColor7 = planUsage != null && (pair22 == null || ((Number) pair22.second).longValue() < planUsage.updatedAt) ? (jCurrentTimeMillis - planUsage.updatedAt > 900 ? 1 : (jCurrentTimeMillis - planUsage.updatedAt == 900 ? 0 : -1)) > 0 ? statusColor2 : statusColor : statusColor3;
+                        StatusColor statusColor7 = planUsage != null && (pair22 == null || ((Number) pair22.getSecond()).longValue() < planUsage.updatedAt) ? (jCurrentTimeMillis - planUsage.updatedAt > 900 ? 1 : (jCurrentTimeMillis - planUsage.updatedAt == 900 ? 0 : -1)) > 0 ? statusColor2 : statusColor : statusColor3;
                         DiagItem item4 = new DiagItem(strPick6, strPick7, statusColor7);
                         String strPick8 = StringResources.pick("后台省电（这次启动起）", "Background battery (since this launch)");
                         int reconnectCount = relay.failureCount;

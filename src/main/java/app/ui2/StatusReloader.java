@@ -1,10 +1,10 @@
 package app.ui2;
 
-import base.Pair2;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.chat2.ChannelTopic;
-import functions.Function0;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback that clears valueState and then writes the source into outputState.
@@ -33,7 +33,7 @@ public final class StatusReloader implements Function0 {
                 return Unit.INSTANCE;
             default:
                 this.valueState.setValue(null);
-                this.outputState.setValue(new Pair2(this.source, null));
+                this.outputState.setValue(new Pair(this.source, null));
                 return Unit.INSTANCE;
         }
     }

@@ -13,7 +13,7 @@ import app.chat2.RelaySession;
 import app.chat2.Row;
 import nostr.core.Event;
 import app.i18n.LocalizationSupportKt;
-import app.support.ComposerRecompose;
+import app.compose.ComposerRecompose;
 import app.support.OutlinedHelpers;
 import com.syvilix.buzzassistant.App;
 import com.syvilix.buzzassistant.ui.MainActivity;

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import app.async.Continuation;
-import app.coroutines.ContinuationImpl;
-import app.jvm.ObjectRef;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import java.util.Iterator;
 
 /**

@@ -7,8 +7,8 @@ import app.chat2.PlanUsage;
 import app.chat2.UsageWindow;
 import app.compose.ComposerRecompose;
 import app.data.LocalStore;
-import app.text.ClassMapBuilder;
-import app.util.StringUtils;
+import app.util.ClassMapBuilder;
+import app.text.StringUtils;
 import com.syvilix.buzzassistant.App;
 import nostr.core.NostrKeys;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Stores the streak value through the relay, but only when a value exists and the notifier is
  * enabled.
  */
-public final class StreakSaveCoroutine extends SuspendLambda implements Function2 {
+public final class StreakSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Long streakValue;
     public final App app;
 
@@ -35,7 +35,7 @@ public final class StreakSaveCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return new StreakSaveCoroutine(this.streakValue, this.app, completion);
     }
 

@@ -23,7 +23,7 @@ public final class StringCallbackLambda implements B4.c_2 {
     @Override
     public final Object b(Object obj) {
         String rawName = null;
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         Q.Y_2 g = this.state;
         switch (this.kind) {
             case 0:

@@ -1,9 +1,9 @@
 package app.ui2;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import text.StringUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import app.text.StringUtils;
 
 /**
  * Passes value to callback. Kinds 2 and 5 wrap it in a Picture and kind 3 in a VideoItem; all

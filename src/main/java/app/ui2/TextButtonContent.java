@@ -27,7 +27,7 @@ public final class TextButtonContent implements B4.f_2 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         N.n0_2 g = this.config;
         switch (this.kind) {
             case 0:

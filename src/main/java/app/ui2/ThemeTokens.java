@@ -1,6 +1,6 @@
 package app.ui2;
 
-import composition.ComposableLambda;
+import app.compose.ComposableLambda;
 
 /**
  * Holds seventeen composable wrappers. They are built once when the class initializes, so every

@@ -34,7 +34,7 @@ public final class ToggleSelectionAction implements Function0 {
             this.$selectedItems.remove(Integer.valueOf(this.$item.number));
             this.$selectedNumber.setValue(Integer.valueOf(this.$item.number));
         }
-        ChatComponents.assignFlag(this.$showPrompt, false);
+        ChatComponents.assignFlag((Q.Y_2) this.$showPrompt, false);
         return Unit.INSTANCE;
     }
 }

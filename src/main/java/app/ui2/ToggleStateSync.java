@@ -1,14 +1,14 @@
 package app.ui2;
 
 import app.chat.ResultKt;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import runtime.MutableState;
-import scopes.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ToggleStateSync extends SuspendLambda implements Function2 {
+public final class ToggleStateSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState loading;
     public final MutableState enabled;
     public final MutableState visible;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import com.syvilix.buzzassistant.App;
-import core.Channels;
+import app.chat2.VoiceFilters;
 import java.util.Set;
 import r4.c_2;
 import t4.i;
@@ -29,7 +29,7 @@ public final class TopicCommandAction extends i implements e_2 {
         // h() has three outcomes: 0 selects the default channel, 2 leaves the current channel
         // untouched, and any other value clears it through j(null).
         if (this.command.h() == 0) {
-            String channel = Channels.defaultChannel();
+            String channel = VoiceFilters.getChannel();
             App app = this.app;
             app.currentChannel.k(null, channel);
         } else if (this.command.h() != 2) {

@@ -15,7 +15,7 @@ import java.util.Map;
  * edges with arrows and pulse dots, station glows, station rings, hub disc and logo, then the
  * optional summary pill.
  */
-public final class TransitMapDrawer implements functions.Function1 {
+public final class TransitMapDrawer implements kotlin.jvm.functions.Function1 {
     public final long center;
     public final Metrics metrics;
     public final float density;
@@ -37,10 +37,10 @@ public final class TransitMapDrawer implements functions.Function1 {
     public final text.TextStyle2 hubStyle;
     public final boolean showSummary;
     public final units.DensityScope animationSpec;
-    public final runtime.State pulseProgress;
-    public final runtime.State widthFactor;
+    public final androidx.compose.runtime.State pulseProgress;
+    public final androidx.compose.runtime.State widthFactor;
 
-    public TransitMapDrawer(long center, Metrics metrics, float density, float radius, float spacing, float strokeScale, Graph transit, Map stationsById, String selectedLine, text.ClipShape textMeasurer, text.TextStyle2 labelStyle, Map positions, float labelOffset, float labelSize, float fontSize, Map transferIds, long hubCenter, float hubRadius, text.TextStyle2 hubStyle, boolean showSummary, units.DensityScope animationSpec, runtime.State pulseProgress, runtime.State widthFactor) {
+    public TransitMapDrawer(long center, Metrics metrics, float density, float radius, float spacing, float strokeScale, Graph transit, Map stationsById, String selectedLine, text.ClipShape textMeasurer, text.TextStyle2 labelStyle, Map positions, float labelOffset, float labelSize, float fontSize, Map transferIds, long hubCenter, float hubRadius, text.TextStyle2 hubStyle, boolean showSummary, units.DensityScope animationSpec, androidx.compose.runtime.State pulseProgress, androidx.compose.runtime.State widthFactor) {
         this.center = center;
         this.metrics = metrics;
         this.density = density;
@@ -69,7 +69,7 @@ public final class TransitMapDrawer implements functions.Function1 {
     @Override
     public final Object invoke(Object arg) {
         drawing.DrawScope dsc = (drawing.DrawScope) arg;
-        intrinsics.Intrinsics.checkNotNullParameter(dsc, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dsc, "$this$Canvas");
         long c = this.center;
         float x = geometry.AnimatedValue.getX(c);
         float metricsJ = this.metrics.yFactor;
@@ -101,7 +101,7 @@ public final class TransitMapDrawer implements functions.Function1 {
         float centerY2 = geometry.AnimatedValue.getY(c);
         shimmer.lineTo(centerAt2 - shortRadius, centerY2);
         shimmer.close();
-        List shimmerColors = collections.ListUtils2.listOf(new Color[]{
+        List shimmerColors = app.collections.ListUtils2.listOf(new Color[]{
                 new Color(Color.withAlpha(0.02f, GraphUi.lineColor)),
                 new Color(Color.withAlpha(0.45f, GraphUi.lineColor))
         });
@@ -125,7 +125,7 @@ public final class TransitMapDrawer implements functions.Function1 {
         }
         Graph graph = this.transit;
         // Edges paint in sorted order, so later edges overlap earlier ones.
-        List sortedEdges = collections.ListUtils.sortedWith(graph.edges, new SortComparator(8));
+        List sortedEdges = app.collections.ListUtils.sortedWith(graph.edges, new SortComparator(8));
         for (Edge edge : (Iterable<Edge>) sortedEdges) {
             Map stations = this.stationsById;
             String fromId = edge.from;
@@ -138,7 +138,7 @@ public final class TransitMapDrawer implements functions.Function1 {
                     String selected = this.selectedLine;
                     // Dimming applies only while a line is selected and neither end of the edge
                     // matches it.
-                    boolean dimmed = selected != null && !intrinsics.Intrinsics.areEqual(edge.from, selected) && !intrinsics.Intrinsics.areEqual(toId, selected);
+                    boolean dimmed = selected != null && !kotlin.jvm.internal.Intrinsics.areEqual(edge.from, selected) && !kotlin.jvm.internal.Intrinsics.areEqual(toId, selected);
                     int activeCount = edge.active;
                     boolean hasActive = activeCount > 0;
                     long fromCoord = fromPos.packed;
@@ -257,7 +257,7 @@ public final class TransitMapDrawer implements functions.Function1 {
             float sx2 = sx;
             boolean isWorking = graph2.working.contains(stationId);
             long baseColor2 = isWorking ? GraphUi.workingColor : GraphUi.idleColor;
-            List glowColors = collections.ListUtils2.listOf(new Color[]{
+            List glowColors = app.collections.ListUtils2.listOf(new Color[]{
                     new Color(Color.withAlpha(0.55f, baseColor2)),
                     new Color(Color.transparent)
             });
@@ -272,19 +272,19 @@ public final class TransitMapDrawer implements functions.Function1 {
             Map.Entry entry = (Map.Entry) it2.next();
             String stationId = (String) entry.getKey();
             long pos = ((geometry.AnimatedValue) entry.getValue()).packed;
-            core.Pair2 style;
+            kotlin.Pair style;
             // A working station wins over a transfer, which wins over a plain one; the working
             // ring's alpha follows widthFactor, and each stroke has a floor, e.g. fontSize 20
             // gives 1.8 for working.
             if (graph.working.contains(stationId)) {
-                style = new core.Pair2(new Color(Color.withAlpha(((Number) this.widthFactor.getValue()).floatValue(), GraphUi.workingColor)), Float.valueOf(Math.max(1.5f, this.fontSize * 0.09f)));
+                style = new kotlin.Pair(new Color(Color.withAlpha(((Number) this.widthFactor.getValue()).floatValue(), GraphUi.workingColor)), Float.valueOf(Math.max(1.5f, this.fontSize * 0.09f)));
             } else if (this.transferIds.containsKey(stationId)) {
-                style = new core.Pair2(new Color(Color.withAlpha(0.85f, GraphUi.transferColor)), Float.valueOf(Math.max(1.0f, this.fontSize * 0.07f)));
+                style = new kotlin.Pair(new Color(Color.withAlpha(0.85f, GraphUi.transferColor)), Float.valueOf(Math.max(1.0f, this.fontSize * 0.07f)));
             } else {
-                style = new core.Pair2(new Color(GraphUi.lineColor), Float.valueOf(Math.max(1.0f, this.fontSize * 0.06f)));
+                style = new kotlin.Pair(new Color(GraphUi.lineColor), Float.valueOf(Math.max(1.0f, this.fontSize * 0.06f)));
             }
-            long dotColor = ((Color) style.first).value;
-            float strokeWidth = ((Number) style.second).floatValue();
+            long dotColor = ((Color) style.getFirst()).value;
+            float strokeWidth = ((Number) style.getSecond()).floatValue();
             // Adding half the stroke puts the ring's inner edge at labelSize, since the stroke is
             // centered on the radius.
             drawing.DrawScope.drawCircle(dsc, dotColor, this.labelSize + (strokeWidth / 2.0f), pos, new drawing.StrokeStyle(strokeWidth, 0.0f, 0, 0, 30), 0, 104);
@@ -292,13 +292,13 @@ public final class TransitMapDrawer implements functions.Function1 {
         long hubCenter = this.hubCenter;
         drawing.DrawScope.drawLine(dsc, GraphUi.lineColor, c, hubCenter, sx * 0.8f, 0, null, 0, 496);
         long hubBg = GraphUi.lineColor;
-        List hubHalo = collections.ListUtils2.listOf(new Color[]{
+        List hubHalo = app.collections.ListUtils2.listOf(new Color[]{
                 new Color(Color.withAlpha(0.55f, GraphUi.idleColor)),
                 new Color(Color.transparent)
         });
         float haloRadius = this.hubRadius + (sx * 4.0f);
         drawing.DrawScope.drawCircleWithBrush(dsc, brushes.PointSequence.radial(hubHalo, hubCenter, haloRadius), haloRadius, hubCenter);
-        List hubFill = collections.ListUtils2.listOf(new Color[]{
+        List hubFill = app.collections.ListUtils2.listOf(new Color[]{
                 new Color(DefaultTextColor.colorOf(4281018176L)),
                 new Color(DefaultTextColor.colorOf(4278913554L))
         });
@@ -321,13 +321,13 @@ public final class TransitMapDrawer implements functions.Function1 {
             }
             // With nothing active the prefix is empty and the text begins with the handoff count.
             String waitingLabel = waitingCount > 0
-                    ? strings.StringUtils.format(waitingCount, " on the way · ", builders.ClassMapBuilder.withCount(" 件在路上 · ", waitingCount))
+                    ? app.text.StringUtils.format(waitingCount, " on the way · ", app.util.ClassMapBuilder.withCount(" 件在路上 · ", waitingCount))
                     : "";
             int handoffsLabel = 0;
             for (Edge edge2 : (Iterable<Edge>) graph.edges) {
                 handoffsLabel += edge2.total;
             }
-            String handoffsText = builders.ClassMapBuilder.wrap(handoffsLabel, "24 小时交代 ", " 次");
+            String handoffsText = app.util.ClassMapBuilder.wrap(handoffsLabel, "24 小时交代 ", " 次");
             int handoffsEn = 0;
             for (Edge edge2 : (Iterable<Edge>) graph.edges) {
                 handoffsEn += edge2.total;
@@ -374,6 +374,6 @@ public final class TransitMapDrawer implements functions.Function1 {
             float textY = summaryY + (summaryBoxHeight - summaryHeight) / 2.0f;
             layout.TextDrawer.draw(dsc, summaryLayout, layout.OffsetFactory.offset(textX, textY));
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui2;
 import app.buffers.ListBuffer;
 import app.canvas.Color;
 import app.canvas.DefaultTextColor;
-import app.captcha.ClassMapBuilder;
+import app.util.ClassMapBuilder;
 import app.chat.BorderModifiers;
 import app.chat.BufferUtils;
 import app.chat.StringResources;
@@ -14,7 +14,7 @@ import app.chat2.DailyBudget;
 import app.chat2.PlanUsage;
 import app.chat2.StatusColor;
 import app.chat2.UsageWindow;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.ArrayUtils;
 import app.collections.ListUtils2;
 import app.common.AntiAliasingMask;
@@ -22,8 +22,8 @@ import app.common.ColorPalette;
 import app.common.FloatUtils;
 import app.flags.FlagFactory;
 import app.font.ColorConstants;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.graphics.BasicShape;
 import app.layout.Arrangement2;
 import app.layout.ArrangementSpacing;
@@ -40,8 +40,8 @@ import app.measure.MeasurePolicy;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeSetters;
 import app.node.NodeSetter;
-import app.pair.Pair;
-import app.recompose.ComposerRecompose;
+import kotlin.Pair;
+import app.compose.ComposerRecompose;
 import app.runtime.ComposeUpdater;
 import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
@@ -49,10 +49,10 @@ import app.runtime.ComposerEmpty2;
 import app.runtime.CompositionContext;
 import app.runtime.ScopeUpdate;
 import app.shape.RoundedCornerShapeFactory;
-import app.strings.StringUtils;
-import app.text.StringChecks;
+import app.text.StringUtils;
+import app.util.StringChecks;
 import app.ui.Alignment;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierFactory;
 import java.util.Iterator;
@@ -634,7 +634,7 @@ public abstract class UsageViewsKt {
     // Remembered value that is refreshed every 15 seconds.
     public static final long rememberNowTicker(Composer composer) {
         composer.startReplaceGroup(1928428434);
-        ComposerEmpty empty = ComposerEmpty2.EMPTY;
+        Object empty = ComposerEmpty2.EMPTY;
         composer.startReplaceGroup(-1380788021);
         Object source = composer.rememberedValue();
         if (source == empty) {
@@ -980,12 +980,12 @@ public abstract class UsageViewsKt {
                     // With no planUsage the comparison is against 0, so any positive notice time
                     // is shown. pair.second must be a Number and pair.first a String, or the casts
                     // throw.
-                    if (((Number) pair.second).longValue() <= (planUsage != null ? planUsage.updatedAt : 0L)) {
+                    if (((Number) pair.getSecond()).longValue() <= (planUsage != null ? planUsage.updatedAt : 0L)) {
                         notice = null;
                     }
                     if (notice != null) {
-                        String message = (String) notice.first;
-                        long time = ((Number) notice.second).longValue();
+                        String message = (String) notice.getFirst();
+                        long time = ((Number) notice.getSecond()).longValue();
                         String text = StringResources.localized(StringUtils.concat("\u26a0 ", message, "\uff08", AppUtils.formatTimestamp(time), "\uff09"),
                                 StringUtils.concat("\u26a0 ", message, " (", AppUtils.formatTimestamp(time), ")"));
                         lines.add(new KageLine(0, null, text, "", ""));

@@ -19,7 +19,7 @@ import java.io.File;
  * One function object serving several lambdas; kind selects the body, and any kind above 12
  * behaves as 12.
  */
-public final class ValueExtractor implements functions.Function1 {
+public final class ValueExtractor implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public ValueExtractor(int kind) {
@@ -30,11 +30,11 @@ public final class ValueExtractor implements functions.Function1 {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                intrinsics.Intrinsics.checkNotNullParameter((Event) arg, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Event) arg, "it");
                 return "";
             case 1:
-                intrinsics.Intrinsics.checkNotNullParameter((Event) arg, "it");
-                return core.Unit.INSTANCE;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Event) arg, "it");
+                return kotlin.Unit.INSTANCE;
             case 2: {
                 Long l = (Long) arg;
                 // Unboxing makes a null Long throw here instead of passing null on.
@@ -43,34 +43,34 @@ public final class ValueExtractor implements functions.Function1 {
             }
             case 3: {
                 ListItem item = (ListItem) arg;
-                intrinsics.Intrinsics.checkNotNullParameter(item, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
                 return item.pk;
             }
             case 4: {
                 Event event = (Event) arg;
-                intrinsics.Intrinsics.checkNotNullParameter(event, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
                 return event.id;
             }
             case 5: {
                 File f = (File) arg;
-                intrinsics.Intrinsics.checkNotNullParameter(f, "f");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(f, "f");
                 return AccountScreens.decodeSprite(new DispatchTask(f, 14));
             }
             case 6: {
                 RawBitmap img = (RawBitmap) arg;
-                intrinsics.Intrinsics.checkNotNullParameter(img, "img");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(img, "img");
                 Bitmap.Config config = Bitmap.Config.ARGB_8888;
                 int height = img.height;
                 int width = img.width;
                 // pixels must hold at least width * height colors, e.g. 12 for a 4 by 3 image, and
                 // both sides must be positive, or createBitmap throws.
                 Bitmap bitmap = Bitmap.createBitmap(img.pixels, width, height, config);
-                intrinsics.Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                 return new BitmapWrapper(bitmap);
             }
             case 7: {
                 drawing.DrawScope $this$Canvas = (drawing.DrawScope) arg;
-                intrinsics.Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
                 float w = geometry.CanvasSize.getWidth($this$Canvas.getSize());
                 float h = geometry.CanvasSize.getHeight($this$Canvas.getSize());
                 long cream = DefaultTextColor.colorOf(4284176342L);
@@ -88,43 +88,43 @@ public final class ValueExtractor implements functions.Function1 {
                 drawing.StrokeStyle stroke = new drawing.StrokeStyle(w * 0.10f, 0.0f, 0, 0, 30);
                 drawing.DrawScope.drawPath($this$Canvas, path, cream, stroke, 52);
                 drawing.DrawScope.drawCircle($this$Canvas, cream, w * 0.17f, layout.OffsetFactory.offset(w / 2.0f, h / 2.0f), null, 0, 120);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 Event event = (Event) arg;
-                intrinsics.Intrinsics.checkNotNullParameter(event, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
                 return event.id;
             }
             case 9: {
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) arg;
-                intrinsics.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // fraction maps to at most 90 degrees, e.g. 0.5 gives 45.
                 graphicsLayer.setRotation(graphicsLayer.getFraction() * 90.0f);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                functions.Function0 action = (functions.Function0) arg;
-                intrinsics.Intrinsics.checkNotNullParameter(action, "it");
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "it");
                 // Each call starts a new thread, so the caller never waits for the action.
                 new Thread(new ActionRunnable(action, 3), "voice-stop").start();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
-                functions.Function0 action = (functions.Function0) arg;
-                intrinsics.Intrinsics.checkNotNullParameter(action, "it");
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "it");
                 // Posting queues the action on the main thread even when called from it, so it
                 // runs after the current work.
                 new Handler(Looper.getMainLooper()).post(new ActionRunnable(action, 4));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 Task task = (Task) arg;
-                intrinsics.Intrinsics.checkNotNullParameter(task, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "it");
                 return task.name;
             }
             default: {
                 Task task = (Task) arg;
-                intrinsics.Intrinsics.checkNotNullParameter(task, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "it");
                 return task.name;
             }
         }

@@ -1,9 +1,9 @@
 package app.ui2;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.chat2.ChannelTopic;
-import app.functions.Function0;
-import app.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stores either the topic id or the topic itself in state. kind 1 stores the topic and every other

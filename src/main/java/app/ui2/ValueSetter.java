@@ -1,12 +1,12 @@
 package app.ui2;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.chat2.MessageFormatter;
 import app.collections.SetUtils;
 import nostr.core.Event;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.runtime.LocalReference;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes one value derived from event into state, chosen by kind.

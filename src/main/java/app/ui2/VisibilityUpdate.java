@@ -19,7 +19,7 @@ public final class VisibilityUpdate extends t4.i implements B4.e_2 {
     @Override
     public final Object i(Object o, Object o1) {
         VisibilityUpdate update = (VisibilityUpdate) k((L4.A_2) o, (r4.c_2) o1);
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         update.m(unit);
         return unit;
     }

@@ -27,7 +27,7 @@ public final class VoiceRecorder {
      * Stops with false as the first flag and FoldOperation(0) as the end callback.
      */
     public static void stopRecordingDefault(VoiceRecorder voiceRecorder) {
-        voiceRecorder.stopRecording(false, new FoldOperation(0));
+        voiceRecorder.stopRecording(false, B4.e_2.of(new FoldOperation(0)));
     }
 
     public final boolean isRecording() {

@@ -33,7 +33,7 @@ public final class WindowAction implements B4.a_2 {
     @Override
     public final Object a() {
         int i = kind;
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         switch (i) {
             case 0:
                 MainActivity mainActivity = (MainActivity) target;

@@ -34,7 +34,7 @@ public final class XpSyncJob extends t4.i implements B4.e_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         XpSyncJob job = (XpSyncJob) k((L4.A_2) scope, (r4.c_2) continuation);
-        n4.m_2 unit = n4.m_2.a;
+        kotlin.Unit unit = n4.m_2.a;
         job.m(unit);
         return unit;
     }

@@ -1,6 +1,7 @@
 package com.syvilix.buzzassistant
 
 import app.chat2.ReplyTarget
+import app.chat2.answerQuestion
 import app.chat2.VoiceFilters
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -30,7 +31,7 @@ class AnswerReceiver : BroadcastReceiver() {
         val pending = goAsync()
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                answerQuestion(app, target, id, event, letter)
+                app.answerQuestion(target, id, null, event, letter)
             } finally {
                 // Runs in finally so the broadcast is released even when answerQuestion throws.
                 pending.finish()

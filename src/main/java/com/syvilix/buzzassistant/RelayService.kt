@@ -3,7 +3,11 @@ package com.syvilix.buzzassistant
 import app.chat.AppHolder
 import app.chat.ConnectionPool
 import app.chat.StringResources
+import app.chat2.GlassesIdInitJob
 import app.chat2.GlassesPhotoSender
+import app.chat2.refreshQuotaStateJob
+import app.chat2.showNotificationJob
+import app.chat2.watchGlasses
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.Service
@@ -100,7 +104,7 @@ class RelayService : Service() {
             // 进度通知任务。
             val notificationManager = getSystemService(NotificationManager::class.java)
             progressJob = CoroutineScope(Dispatchers.Main).launch {
-                showNotificationJob(app, notificationManager)
+                app.showNotificationJob(notificationManager!!)
             }
             // 额度提醒：建渠道，清掉旧的进度通知与渠道，再起监控任务。
             val holder = AppHolder()
@@ -122,7 +126,7 @@ class RelayService : Service() {
             nm.createNotificationChannel(usageChannel)
             nm.cancel(4242)
             nm.deleteNotificationChannel("progress")
-            usageJob = CoroutineScope(Dispatchers.Main).launch { usageMonitor(holder) }
+            usageJob = CoroutineScope(Dispatchers.Main).launch { app.refreshQuotaStateJob() }
             // 截图提示：建渠道、监听媒体库里的新图。
             val screenshotObserver = ConnectionPool(app)
             val channel = NotificationChannel(
@@ -153,8 +157,8 @@ class RelayService : Service() {
             app.contentResolver.registerContentObserver(
                 MediaStore.Video.Media.EXTERNAL_CONTENT_URI, true, media.observer,
             )
-            media.scope.launch { mediaDictationJob(media) }
-            media.scope.launch { glassesIdInitJob(media) }
+            media.scope.launch { media.watchGlasses() }
+            media.scope.launch { GlassesIdInitJob(media, null).m(Unit) }
             app.sessionScope = media
             mediaWatcher = media
         }

@@ -1,6 +1,7 @@
 package com.syvilix.buzzassistant
 
 import app.chat2.ReplyTarget
+import app.chat2.handleReplyJob
 import app.chat2.VoiceFilters
 import android.app.RemoteInput
 import android.content.BroadcastReceiver
@@ -36,7 +37,7 @@ class ReplyReceiver : BroadcastReceiver() {
         val pending = goAsync()
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                handleReply(app, target, text, id)
+                app.handleReplyJob(target, text, id, null)
             } finally {
                 // Finishing in finally releases the broadcast even if handleReply throws.
                 pending.finish()

@@ -14,15 +14,16 @@ import androidx.lifecycle.lifecycleScope
 import com.syvilix.buzzassistant.App
 import com.syvilix.buzzassistant.RelayService
 import app.chat2.AppUtils
-import core.Channels
-import core.Company
+import app.chat2.InboundMessage
+import app.chat2.VoiceFilters
+import app.chat2.Company
 import app.chat2.ShareIntents
-import invite.InviteLinks
+import app.chat.InviteLinks
 import java.time.LocalDate
 import kotlinx.coroutines.launch
-import screen.Heartbeat
+import app.ui2.FrameRateMonitor
 import app.ui2.WindowFrameRate
-import text.Texts
+import app.text.Texts
 
 class MainActivity : FragmentActivity() {
 
@@ -34,7 +35,7 @@ class MainActivity : FragmentActivity() {
         ActivityResultContracts.StartActivityForResult()
     ) { }
 
-    private val heartbeat by lazy { Heartbeat(this) }
+    private val heartbeat by lazy { FrameRateMonitor(this, application as App) }
 
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -97,11 +98,11 @@ class MainActivity : FragmentActivity() {
         val current = pendingKeys.value
         if (current != null) {
             // Only clear the entry registered by this activity instance.
-            val owned = current.takeIf { it.activityId == System.identityHashCode(this) }
+            val owned = current.takeIf { it.host == System.identityHashCode(this) }
             if (owned != null) {
                 // compareAndSet succeeds only if the entry is still the exact object read above;
                 // if another instance replaced it meanwhile, nothing is changed.
-                pendingKeys.compareAndSet(owned, owned.copy(activityId = 0))
+                pendingKeys.compareAndSet(owned, InboundMessage.copy(owned, null, 0, 8))
             }
         }
         super.onDestroy()
@@ -138,7 +139,7 @@ class MainActivity : FragmentActivity() {
         app.activityVisible = true
         app.unreadEvents.tryEmit(Unit)
 
-        if (app.relay != null) {
+        if (app.hasRelay) {
             app.relayClient().setForeground(true)
             app.relayClient().setPolling(true)
         }
@@ -175,7 +176,7 @@ class MainActivity : FragmentActivity() {
             app.lastSeenMessage.value = persisted
         }
 
-        heartbeat.start()
+        heartbeat.startMonitoring()
 
         // Back after at least ten minutes in the background.
         if (app.backgroundedAt > 0L && System.currentTimeMillis() - app.backgroundedAt >= 600000L) {
@@ -196,7 +197,7 @@ class MainActivity : FragmentActivity() {
         val app = application as App
         app.activityVisible = false
 
-        if (app.relay != null) {
+        if (app.hasRelay) {
             app.relayClient().setForeground(false)
             app.relayClient().setPolling(false)
         }
@@ -212,7 +213,7 @@ class MainActivity : FragmentActivity() {
             }
         }
 
-        heartbeat.stop()
+        heartbeat.stopMonitoring()
 
         (application as App).openEvent.value = null
 
@@ -259,7 +260,7 @@ class MainActivity : FragmentActivity() {
             app.notifier()
             System.currentTimeMillis()
             app.openEvent.value =
-                (intent.getStringExtra("open_channel") ?: Channels.defaultId()) to eventId
+                (intent.getStringExtra("open_channel") ?: VoiceFilters.getChannel()) to eventId
             intent.removeExtra("open_event")
             return
         }

@@ -1,0 +1,5 @@
+// SKELETON cui
+package app.canvas;
+
+public class ArgbColor {
+}

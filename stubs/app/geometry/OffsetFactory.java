@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.geometry.OffsetKt under the name the de-obfuscator gave it (app.geometry.OffsetFactory):
+// create, of = Offset(x, y), a raw long (through C3.k7).
+package app.geometry;
+
+public final class OffsetFactory {
+    private OffsetFactory() {
+    }
+
+    public static long create(float x, float y) {
+        return C3.k7.a(x, y);
+    }
+
+    public static long of(float x, float y) {
+        return C3.k7.a(x, y);
+    }
+}

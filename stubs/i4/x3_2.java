@@ -1,0 +1,5 @@
+// SKELETON cui
+package i4;
+
+public class x3_2 {
+}
