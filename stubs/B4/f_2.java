@@ -7,7 +7,7 @@ public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Obje
 
     @Override
     default Object invoke(Object first, Object second, Object third) {
-        return h(first, second, r4.c_2.bridge(third));
+        return h(L4.A_2.bridge(first), second, r4.c_2.bridge(third));
     }
 
     /**

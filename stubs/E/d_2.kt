@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.foundation.shape.RoundedCornerShape under its minified name E.d_2 (new E.d_2(topStart,
 // topEnd, bottomEnd, bottomStart) with CornerSizes). The real class is final, so this is a CornerBasedShape (as material3's
-// Shapes wants) that hands its outline to a real RoundedCornerShape with the same corners.
+// Shapes wants, and an app.canvas.P_2, the common shape type of the code) that hands its outline to a real
+// RoundedCornerShape with the same corners.
 package E
 
 import androidx.compose.foundation.shape.CornerBasedShape
@@ -11,7 +12,7 @@ import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.unit.LayoutDirection
 
 class d_2(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) :
-    CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart) {
+    CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart), app.canvas.P_2 {
     private val real = RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart)
 
     override fun createOutline(

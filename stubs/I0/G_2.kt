@@ -5,7 +5,7 @@ package I0
 import androidx.compose.ui.text.TextLayoutResult
 import U0.Raw
 
-class G_2(@JvmField val real: TextLayoutResult) {
+open class G_2(@JvmField val real: TextLayoutResult) {
     @JvmField
     val c: Long = Raw.raw(real.size)
 }

@@ -1,20 +1,20 @@
 // Stand-in for androidx.compose.ui.text.TextStyle under its minified name I0.K. The real class is final, so this holds
-// the real style (field real). new I0.K(...) is R8's form of the TextStyle constructor with defaults (bit i of the mask
-// marks the i-th constructor parameter as defaulted; R8 kept color 0, fontSize 1, fontWeight 2, fontFamily 5,
-// letterSpacing 7, textAlign 15, lineHeight 17); a(...) is copy(...) with defaults in the same way.
+// the real style (field real, in its base text.TextStyle2, the same stand-in under the de-obfuscator's name).
+// new I0.K(...) is R8's form of the TextStyle constructor with defaults (bit i of the mask marks the i-th constructor
+// parameter as defaulted; R8 kept color 0, fontSize 1, fontWeight 2, fontFamily 5, letterSpacing 7, textAlign 15,
+// lineHeight 17); a(...) is copy(...) with defaults in the same way.
 package I0
 
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.PlatformTextStyle
-import androidx.compose.ui.unit.TextUnit
 import N0.k_2
 import N0.m_2
 import U0.Raw
 
-class K(@JvmField val real: TextStyle) {
+class K : text.TextStyle2 {
+    constructor(real: TextStyle) : super(real)
+
     constructor(
         color: Long,
         fontSize: Long,
@@ -24,28 +24,9 @@ class K(@JvmField val real: TextStyle) {
         textAlign: Int,
         lineHeight: Long,
         mask: Int,
-    ) : this(
-        TextStyle(
-            color = if (mask and 1 != 0) Color.Unspecified else Raw.color(color),
-            fontSize = if (mask and 2 != 0) TextUnit.Unspecified else Raw.textUnit(fontSize),
-            fontWeight = if (mask and 4 != 0) null else fontWeight?.real,
-            fontFamily = if (mask and 32 != 0) null else fontFamily?.real,
-            letterSpacing = if (mask and 128 != 0) TextUnit.Unspecified else Raw.textUnit(letterSpacing),
-            textAlign = if (mask and (1 shl 15) != 0) TextAlign.Unspecified else textAlignOf(textAlign),
-            lineHeight = if (mask and (1 shl 17) != 0) TextUnit.Unspecified else Raw.textUnit(lineHeight),
-        )
-    )
-
-    override fun equals(other: Any?): Boolean = other is K && real == other.real
-
-    override fun hashCode(): Int = real.hashCode()
-
-    override fun toString(): String = real.toString()
+    ) : super(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, mask)
 
     companion object {
-        internal fun textAlignOf(value: Int): TextAlign =
-            TextAlign.values().firstOrNull { it.hashCode() == value } ?: TextAlign.Unspecified
-
         /**
          * copy(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, textIndent,
          * platformStyle) with defaults: a set bit keeps the style's own value.
@@ -72,7 +53,7 @@ class K(@JvmField val real: TextStyle) {
                     fontWeight = if (mask and 4 != 0) s.fontWeight else fontWeight?.real,
                     fontFamily = if (mask and 32 != 0) s.fontFamily else fontFamily?.real,
                     letterSpacing = if (mask and 128 != 0) s.letterSpacing else Raw.textUnit(letterSpacing),
-                    textAlign = if (mask and (1 shl 15) != 0) s.textAlign else textAlignOf(textAlign),
+                    textAlign = if (mask and (1 shl 15) != 0) s.textAlign else text.TextStyle2.textAlignOf(textAlign),
                     lineHeight = if (mask and (1 shl 17) != 0) s.lineHeight else Raw.textUnit(lineHeight),
                     textIndent = if (mask and (1 shl 18) != 0) s.textIndent else textIndent as TextIndent?,
                     platformStyle = if (mask and (1 shl 19) != 0) s.platformStyle else platformStyle as PlatformTextStyle?,

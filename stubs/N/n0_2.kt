@@ -2,12 +2,13 @@
 // holder of a real ColorScheme (field real) whose 36 colours R8 named a..z, A..J in declaration order (a primary, n background,
 // s onSurfaceVariant, w error, F surfaceContainer...). r_3 is the name one caller uses for field r (surfaceVariant).
 // The getters b()..h() are the ones R8 kept as methods; which colour each returns is read from its callers (see below).
+// It extends app.material.ThemeColors, the invented name under which some of the code reads the same scheme.
 package N
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
 
-class n0_2(@JvmField val real: ColorScheme) {
+class n0_2(@JvmField val real: ColorScheme) : app.material.ThemeColors(real) {
     @JvmField val a: Long = real.primary.l()
     @JvmField val b: Long = real.onPrimary.l()
     @JvmField val c: Long = real.primaryContainer.l()

@@ -5,7 +5,7 @@ package N0
 
 import androidx.compose.ui.text.font.FontWeight
 
-class k_2(@JvmField val real: FontWeight) {
+open class k_2(@JvmField val real: FontWeight) {
     override fun equals(other: Any?): Boolean = other is k_2 && real == other.real
 
     override fun hashCode(): Int = real.hashCode()

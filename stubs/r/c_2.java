@@ -30,6 +30,25 @@ public final class c_2 {
     }
 
     /**
+     * remember { MutableInteractionSource() } once the slot is found empty: a new source, stored with
+     * composer.updateRememberedValue, given as the x.j_2 the code casts to.
+     */
+    public static Object e(Composer composer) {
+        x.j_2 source = x.j_2.of(androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource());
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /**
+     * The end of an inlined withTransform: drawContext.canvas.restore() then drawContext.size = the size saved before
+     * the transform.
+     */
+    public static void j(l.d1_2 drawContext, long previousSize) {
+        drawContext.o().b();
+        drawContext.H(previousSize);
+    }
+
+    /**
      * The compose key-hash update of an inlined Layout: composer.updateRememberedValue(hash) followed by
      * composer.apply(hash, setCompositeKeyHash) (= Updater.set's body once the remembered value differs).
      */

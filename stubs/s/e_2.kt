@@ -1,7 +1,8 @@
 // Stand-in for the R8-merged AnimationSpecKt / AnimatableKt / InfiniteTransitionKt holder under its minified name s.e_2:
 // o(durationMillis, delayMillis, easing, mask) = tween$default, n(dampingRatio, stiffness, visibilityThreshold, mask) =
 // spring$default (mask bit i = i-th parameter defaulted), a(initialValue) = Animatable(Float) (as the s.d_2 holder),
-// m(label, composer, changed) = rememberInfiniteTransition(label).
+// m(label, composer, changed) = rememberInfiniteTransition(label) (as the app.animation.AnimationScope holder the code
+// casts it to).
 package s
 
 import androidx.compose.animation.core.Animatable
@@ -42,8 +43,8 @@ object e_2 {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun m(label: String, composer: Composer, changed: Int): InfiniteTransition {
+    fun m(label: String, composer: Composer, changed: Int): app.animation.AnimationScope {
         val remember: @Composable () -> InfiniteTransition = { rememberInfiniteTransition(label) }
-        return (remember as Function2<Composer, Int, InfiniteTransition>).invoke(composer, changed)
+        return app.animation.AnimationScope((remember as Function2<Composer, Int, InfiniteTransition>).invoke(composer, changed))
     }
 }

@@ -36,6 +36,6 @@ public abstract class i extends kotlin.coroutines.jvm.internal.SuspendLambda imp
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return k(value, (r4.c_2) r4.c_2.bridge(completion));
+        return k(L4.A_2.bridge(value), (r4.c_2) r4.c_2.bridge(completion));
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the R8-merged SpacerKt / WindowInsetsPadding_androidKt / BoxWithConstraintsKt / WindowInsetsSides holder
 // under its minified name y.d_2: b(composer, modifier) = Spacer(modifier) (R8 put the composer first); h = imePadding,
 // j = navigationBarsPadding, k = statusBarsPadding; a(...) = BoxWithConstraints(modifier, contentAlignment,
-// propagateMinConstraints, content, composer, changed, default), its content getting the scope as y.u_2;
+// propagateMinConstraints, content, composer, changed, default), its content getting the scope as y.u_2 (a
+// layout.BoxWithConstraintsScope, the invented name the code also casts it to);
 // g and c are WindowInsetsSides.Vertical and .Start as their raw bits (used together, as a drawer sheet's insets).
 package y;
 
@@ -45,7 +46,7 @@ public final class d_2 {
     public static void a(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints, Function3 content,
             Composer composer, int changed, int defaults) {
         Function3<BoxWithConstraintsScope, Composer, Integer, Unit> scoped = (scope, comp, ch) -> {
-            content.invoke(new u_2(scope), comp, ch);
+            content.invoke(new layout.BoxWithConstraintsScope(scope), comp, ch);
             return Unit.INSTANCE;
         };
         BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, scoped, composer, changed, defaults);

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 
-class h_2(@JvmField val real: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical, c_2, e_2 {
+open class h_2(@JvmField val real: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical, c_2, e_2 {
     constructor(space: Float) : this(Arrangement.spacedBy(Dp(space)))
 
     override val spacing: Dp get() = real.spacing

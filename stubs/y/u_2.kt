@@ -5,7 +5,7 @@ package y
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
-class u_2(@JvmField val real: BoxWithConstraintsScope) : s_2, BoxWithConstraintsScope by real {
+open class u_2(@JvmField val real: BoxWithConstraintsScope) : s_2, BoxWithConstraintsScope by real {
     /** constraints; Constraints keeps its packed value internal, so it is read through the box's unbox-impl. */
     @JvmField
     val b: Long = (real.constraints as Any).let { it.javaClass.getMethod("unbox-impl").invoke(it) as Long }

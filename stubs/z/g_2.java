@@ -2,7 +2,7 @@
 // real one): n(count, key, contentType, itemContent) = items(...); the statics o(scope, count, key, itemContent, mask) =
 // items$default (bit 1 key, bit 2 contentType) and m(scope, key, content, mask) = item$default (bit 0 key, bit 1
 // contentType). Item content gets its LazyItemScope as z.b_2. of(scope) is the real scope LazyColumn/LazyRow (D3.r6)
-// hand their content, seen as z.g_2.
+// hand their content, seen as z.g_2 (also the invented lazy.ListContent and app.lazylist.LazyItems).
 package z;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public interface g_2 extends LazyListScope {
+public interface g_2 extends lazy.ListContent {
     @SuppressWarnings({"unchecked", "rawtypes"})
     default void n(int count, Function1 key, Function1 contentType, Function4 itemContent) {
         Function4<LazyItemScope, Integer, Composer, Integer, Unit> scoped = (scope, index, composer, changed) -> {

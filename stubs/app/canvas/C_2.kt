@@ -6,7 +6,7 @@ package app.canvas
 import androidx.compose.ui.graphics.Brush as RealBrush
 import U0.Raw
 
-class C_2 : j0.p_2 {
+open class C_2 : j0.p_2 {
     constructor(real: RealBrush) : super(real)
 
     constructor(colors: List<*>, stops: List<*>?, start: Long, end: Long, tileMode: Int) : super(

@@ -2,12 +2,12 @@
 // put into app.canvas under the minified name M_2: a GraphicsLayerScope (and, through U0.b_2, a Density) that hands
 // every member on to the real scope it holds (field layer), plus R8's names for the setters the code calls:
 // a = scaleX, d = scaleY, q = alpha, v = translationX (read from their callers and the declaration order), and
-// x = the layer's density (as U0.b_2).
+// x = the layer's density (as U0.b_2). It is also app.canvas.GraphicsLayerScope, the de-obfuscator's name for the type.
 package app.canvas
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
-class M_2(@JvmField val layer: GraphicsLayerScope) : U0.b_2(layer), GraphicsLayerScope by layer {
+class M_2(@JvmField val layer: GraphicsLayerScope) : U0.b_2(layer), app.canvas.GraphicsLayerScope, GraphicsLayerScope by layer {
     @JvmField
     val x: U0.b_2 = this
 

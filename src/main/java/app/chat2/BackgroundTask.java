@@ -530,7 +530,7 @@ public final class BackgroundTask implements Function0 {
                 mutableState3.setValue(!turns.bedside.isEmpty());
                 return Unit.INSTANCE;
             case 27:
-                AskPanel askPanel = AskPalette.PANEL;
+                AskPalette askPanel = AskPanel.palette;
                 FilterLambda filterLambda = (FilterLambda) this.f$0;
                 ((ObservableValue) this.f$1).setValue(filterLambda);
                 return Unit.INSTANCE;

@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import activity.ResultLauncher;
+import app.activity.ResultLauncher;
 import app.chat.RowUtils;
 import app.chat.StringResources;
 import app.relay.MediaRelay;

@@ -16,12 +16,12 @@ internal class RoleDispatchPoller(private val app: App) {
             try {
                 app.session().roles.value = relayClient
                     .listCompanyMembers(app.identity(), Company.current.baseUrl())
-                    .associate { it.pubkey to it.role }
+                    .associate { (it as Member).pubkey to it.role }
             } catch (e: Exception) {
             }
             // Built from roles as they now stand. If the fetch above failed, these are the last
             // known roles.
-            val members = app.session().roles.value.map { (pk, role) -> Member(pk, role) }
+            val members = app.session().roles.value.mapTo(ArrayList()) { (pk, role) -> Member(pk, role) }
             try {
                 app.session().hosts.value = HostRelayClient(relayClient)
                     .summarizeHosts(Company.current.baseUrl(), app.identity(), members)
@@ -30,10 +30,10 @@ internal class RoleDispatchPoller(private val app: App) {
             // failures are ignored; the next round retries
             runCatching {
                 TopicResolver.resolveTopics(
-                    state = app.session(),
-                    client = relayClient,
-                    baseUrl = Company.current.baseUrl(),
-                    signer = app.identity()
+                    session = app.session(),
+                    relay = relayClient,
+                    channelId = Company.current.baseUrl(),
+                    keys = app.identity()
                 )
             }
             // Dispatch rules are read only once roles are known. On failure, ReplyRules.result
@@ -42,7 +42,7 @@ internal class RoleDispatchPoller(private val app: App) {
                 try {
                     // Events are checked again for kind and d tag after the query, not left to the
                     // relay.
-                    ReplyRules.result.value = ReplyRules.parseRules(
+                    ReplyRules.emptyResult.value = ReplyRules.parseRules(
                         relayClient.queryEvents(
                             Company.current.baseUrl(),
                             app.identity(),
@@ -50,11 +50,11 @@ internal class RoleDispatchPoller(private val app: App) {
                                 .put("kinds", JSONArray().put(30078))
                                 .put("#d", JSONArray().put("kage:dispatch"))
                                 .put("limit", 20)
-                        ).filter { it.kind == 30078 && it.findTag("d")?.getOrNull(1) == "kage:dispatch" },
+                        ).filterTo(ArrayList()) { (it as nostr.core.Event).kind == 30078 && it.findTag("d")?.getOrNull(1) == "kage:dispatch" },
                         app.session().roles.value
                     )
                 } catch (e: Exception) {
-                    logMessage("kage:dispatch read failed: ${e.message}")
+                    AppUtils.logMessage("kage:dispatch read failed: ${e.message}")
                 }
             }
             delay(300_000)

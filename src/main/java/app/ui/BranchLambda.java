@@ -86,7 +86,7 @@ import app.canvas.GraphicsLayerScope;
 
 import app.ids.SentIdSet;
 
-import app.lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.lists.ContentTypeFunction;
 

@@ -144,7 +144,7 @@ public final class ActionHandler implements Function2 {
                 t0.q_2 change = (t0.q_2) obj;
                 i0.c_2 intValue = (i0.c_2) obj2;
                 change.a();
-                ColorPalette colorPalette = AskPanel.palette;
+                AskPalette colorPalette = AskPanel.palette;
                 MutableState offsetState = (MutableState) this.f$0;
                 i0.c_2 current = (i0.c_2) offsetState.getValue();
                 // A null current offset counts as 0L before being combined with the incoming

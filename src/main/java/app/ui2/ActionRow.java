@@ -110,7 +110,7 @@ public final class ActionRow implements Function3 {
 
             Function0 onToggle = (Function0)remembered;
             composer.p(false);
-            AskPanel.ExpandableHeader(6, onToggle, composer, this.label, false);
+            AskPanel.ExpandableHeader(6, B4.a_2.of(onToggle), composer, this.label, false);
             composer.p(true);
             composer.p(false);
          } else {
@@ -190,7 +190,7 @@ public final class ActionRow implements Function3 {
 
                      Function0 onToggle = (Function0)remembered;
                      composer.p(false);
-                     AskPanel.DropdownArrow(onToggle, composer, 0);
+                     AskPanel.DropdownArrow(B4.a_2.of(onToggle), composer, 0);
                   }
 
                   composer.p(false);
@@ -226,7 +226,7 @@ public final class ActionRow implements Function3 {
 
                      Function0 onToggle = (Function0)remembered;
                      composer.p(false);
-                     AskPanel.ExpandableHeader(6, onToggle, composer, label, true);
+                     AskPanel.ExpandableHeader(6, B4.a_2.of(onToggle), composer, label, true);
                   } else {
                      composer.V(-502853505);
                   }

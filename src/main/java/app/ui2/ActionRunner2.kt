@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.text.AnnotatedString
-import app.chat.AgentState
+import app.chat2.JobState as AgentState
 import app.chat.ConfigOption
 import app.chat2.Member
 import app.chat2.MessageFormatter

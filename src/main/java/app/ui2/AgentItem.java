@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable style with value equality over all sixteen fields. toString prints it as UiStyle and
  * labels key as id.
  */
-public final class AgentItem {
+public class AgentItem {
     public final String key;
     public final String zhName;
     public final N.n0_2 scheme;

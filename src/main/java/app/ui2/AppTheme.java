@@ -96,7 +96,7 @@ public abstract class AppTheme {
             // SYSTEM reads the night bits of uiMode (mask 48). Only the value 32 gives dark, so an
             // undefined night mode counts as light.
             if (mode == TextInput.SYSTEM) {
-                if ((((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 48) != 32) {
+                if ((((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) != 32) {
                     isDark = false;
                 }
             } else if (mode != TextInput.LIGHT) {
@@ -164,7 +164,7 @@ public abstract class AppTheme {
             // Content reads the brush through localPalette (see currentPalette) and the resolved
             // style through styleLocal.
             Q.l0_2[] providedValues = {localPalette.a(brush), ChatStyles.styleLocal.a(style)};
-            Q.d_2.b(providedValues, Y.f_2.b(-35463736, new ContentLambda(objectRef, 13, content), composer), composer, 56);
+            Q.d_2.b(providedValues, Y.f_2.b(-35463736, new ScreenContentLambda2(objectRef, 13, content), composer), composer, 56);
         } else {
             composer.P();
         }
@@ -172,7 +172,7 @@ public abstract class AppTheme {
         // invalidated.
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RecomposeLambda(paletteId, mode, styleId, content, changed, 13);
+            scope.d = new SuspendActionTask(paletteId, mode, styleId, content, changed, 13);
         }
     }
 

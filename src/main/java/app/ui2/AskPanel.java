@@ -12,7 +12,7 @@ import app.chat2.Gradient;
 import app.chat2.ItemPhase;
 import app.chat2.ItemSlot;
 import app.chat2.LayoutGraph;
-import app.chat2.ListItem;
+import app.chat2.Person2;
 import app.chat2.OfficeBuildingPacks;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,8 +37,8 @@ import nostr.core.Event;
 import app.chat.StringResources;
 import app.chat2.JobState;
 import app.chat2.SegmentIndex2;
-import model.WorkStatus;
-import shared.SharedHelpers;
+import app.chat2.FilterLambda;
+import P1.q_2;
 import app.strings.TextJoin;
 import app.ask.PendingQuestion;
 import app.chat2.AgentIcon;
@@ -46,25 +46,25 @@ import app.chat2.MapSpot;
 import app.chat2.TaskBoard;
 import app.chat2.Turns;
 import app.chat.StringResources;
-import callbacks.PersonCallback;
-import checks.ParamChecks;
+import P4.D_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.ListUtils2;
 import fonts.ColorConstants;
-import functions.Callback;
-import functions.Callback1;
-import functions.Callback2;
-import functions.Callback3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import geometry.AnimatedValue;
 import app.canvas.BitmapWrapper;
 import graphics.ColorTools;
 import app.canvas.DefaultTextColor;
 import app.text.StringUtils;
 import lambdas.ComposableLambdas;
-import material.ButtonComposable;
+import app.material.ButtonComposable;
 import material.CardComposable;
-import material.LocalThemeColors;
-import material.TextComposable;
-import material.ThemeColors;
+import app.material.LocalThemeColors;
+import app.material.TextComposable;
+import app.material.ThemeColors;
 import modifier.ModifierCompanion;
 import modifier.UiModifier;
 import app.runtime.ComposeUpdater;
@@ -76,11 +76,11 @@ import runtime.StateHolder;
 import runtime.UiComposer;
 import shapes.RoundedShape;
 import shapes.ShapeFactory;
-import tasks.BoardView;
+import app.chat2.FilterLambda;
 import tasks.DefaultBoardSource;
 import app.chat2.Group;
-import tuples.Pair2;
-import tuples.ValueTriple;
+import kotlin.Pair;
+import kotlin.Triple;
 import units.ClipModifiers;
 import units.ColorPalette;
 import units.OffsetFactory;
@@ -94,17 +94,17 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import app.canvas.Color;
 import app.canvas.PathBuilder;
-import app.chat2.DrawTransform;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import app.collections.EmptySets;
 import app.collections.Lists;
 import app.draw.DrawScope;
 import app.draw.Stroke;
-import app.functions.KeyLookup;
+import kotlin.jvm.functions.Function1;
 import app.layout.Ranges;
 import app.layout.SizeFactory;
-import app.math.Rounding;
-import app.render.DrawContext;
-import app.render.TransformScopes;
+import kotlin.math.MathKt;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import r.c_2;
 
 
 public abstract class AskPanel {
@@ -165,10 +165,10 @@ public abstract class AskPanel {
         return new FloatPoint(i0.c_2.e(offset), i0.c_2.f(offset));
     }
 
-    public static final void drawFrameParts(l0.d_2 drawScope, Gradient gradient, int band, float scale, PagerState pagerState, BoardSource boardSource) {
+    public static final void drawFrameParts(l0.d_2 drawScope, Gradient gradient, int band, float scale, PictureChannelCache pagerState, BoardSource boardSource) {
         // Nothing is drawn if pagerState is null or it returns no images.
         if (pagerState != null) {
-            Map images = pagerState.getImages(boardSource.getState());
+            Map images = pagerState.cachedChannels(boardSource.getState());
             if (images != null) {
                 for (FileRegion fileRegion : (List<FileRegion>) gradient.colors) {
                     if (fileRegion.band == band) {
@@ -220,7 +220,7 @@ public abstract class AskPanel {
         return calculateDpSize(C3.k7.a(x, y), z, boardSource.slotOrientation(itemSlot), boardSource);
     }
 
-    public static final void drawAvatar(l0.d_2 drawScope, ListItem listItem, long position, float scale, float time, boolean moving, j0.e_2 sprite, boolean spriteSheet, int direction, boolean highlighted, j0.e_2 photo, boolean hideSleepBubbles) {
+    public static final void drawAvatar(l0.d_2 drawScope, Person2 listItem, long position, float scale, float time, boolean moving, j0.e_2 sprite, boolean spriteSheet, int direction, boolean highlighted, j0.e_2 photo, boolean hideSleepBubbles) {
         try {
             // The drawn figure is 8 units wide, where a unit is scale/7. left puts the figure's
             // center at the position.
@@ -391,6 +391,11 @@ public abstract class AskPanel {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    // Rethrows thrown unchanged, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     public static final void drawShape(l0.d_2 drawScope, float originX, float unit, float originY, float alpha, float x, float y, float width, float height, long color) {
@@ -823,9 +828,9 @@ public abstract class AskPanel {
     }
 
 
-    public static final void GroupedList(List items, String selectedKey, Function1 onItemClick, Function1 lineOf,
-            c0.q_2 modifier, boolean favs, Map overrides, Function4 itemContent, Function1 onLongPress,
-            String focusedKey, Function3 focusWrapper, AgentSettings chat, Q.p_2 $composer, int $changed,
+    public static final void GroupedList(List items, String selectedKey, B4.c_2 onItemClick, B4.c_2 lineOf,
+            c0.q_2 modifier, boolean favs, Map overrides, B4.g_2 itemContent, B4.c_2 onLongPress,
+            String focusedKey, B4.f_2 focusWrapper, BooleanPreferenceStore chat, Q.p_2 $composer, int $changed,
             int $changed1, int $default) {
         $composer.X(-767848683);
         int $dirty;
@@ -866,7 +871,7 @@ public abstract class AskPanel {
             $dirty |= $composer.h(itemContent) ? 8388608 : 4194304;
         }
         int longPressDefault = $default & 0x100;
-        Function1 longPress;
+        B4.c_2 longPress;
         if (longPressDefault != 0) {
             $dirty |= 0x6000000;
             longPress = onLongPress;
@@ -902,7 +907,7 @@ public abstract class AskPanel {
                 ? focusWrapperDirty | ($composer.f(chat) ? 32 : unchangedBit)
                 : focusWrapperDirty;
         String activeFocusedKey;
-        Function3 activeFocusWrapper;
+        B4.f_2 activeFocusWrapper;
         // Nothing changed and the composer allows skipping: keep the previous content.
         if (($dirty & 0x12492493) == 306783378 && ($dirty1 & 0x13) == 18 && $composer.B()) {
             $composer.P();
@@ -969,7 +974,7 @@ public abstract class AskPanel {
                 r.c_2.g(columnHash, $composer, columnHash, setColumnHash);
             }
             Q.d_2.Z(z0.j_2.d, $composer, columnMaterialized);
-            PanelLook look = rememberLook($composer);
+            AskPalette look = currentPalette($composer);
             boolean hasGlass = ((AgentItem) $composer.k(styleLocal)).isGlass();
             boolean bloom = ((AgentItem) $composer.k(styleLocal)).isBloom();
             int darkTheme;
@@ -1010,7 +1015,7 @@ public abstract class AskPanel {
                 if (collapsible != 0) {
                     Intrinsics.checkNotNull(chat);
                     // The expanded state of each host is stored under "host_" plus the host name.
-                    if (!chat.getBoolean("host_".concat(host))) {
+                    if (!chat.isEnabled("host_".concat(host))) {
                         expanded = false;
                     } else {
                         expanded = true;
@@ -1025,7 +1030,7 @@ public abstract class AskPanel {
                 if (groups.size() > 1) {
                     String header = (collapsible != 0 ? expanded ? "\u25be " : "\u25b8 " : "") + host + " \u00b7 "
                             + groupItems.size();
-                    long headerColor = look.secondaryText;
+                    long headerColor = look.secondaryColor;
                     long headerSize = C3.h6.b(12);
                     N0.k_2 headerWeight = N0.k_2.j;
                     $composer.V(-1330608838);
@@ -1190,7 +1195,7 @@ public abstract class AskPanel {
                                 // item changes.
                                 boolean avatarInvalid = (0xe000000 & $dirty) == 67108864 | $composer.h(item);
                                 Object avatarAction = $composer.K();
-                                Function1 avatarHandler;
+                                B4.c_2 avatarHandler;
                                 if (!avatarInvalid && avatarAction != empty) {
                                     avatarHandler = longPress;
                                 } else {
@@ -1258,14 +1263,14 @@ public abstract class AskPanel {
                         }
                         Q.d_2.Z(setModifier, $composer, textMaterialized);
                         ItemPhase itemPhase = item.phase;
-                        String glyph = phaseGlyph(itemPhase);
+                        String glyph = stateIcon(itemPhase);
                         String kindLabel = ItemKind.labelOf(kind);
-                        N.O3_2.b(glyph + " " + item.title + "  \u00b7  " + kindLabel, null, look.primaryText, C3.h6.b(13),
+                        N.O3_2.b(glyph + " " + item.title + "  \u00b7  " + kindLabel, null, look.primaryColor, C3.h6.b(13),
                                 null, N0.k_2.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 199680,
                                 3120, 120786);
                         String line = (String) lineOf.invoke(item.detail);
                         long lineSize = C3.h6.b(12);
-                        N.O3_2.b(line, null, look.secondaryText, lineSize, null, null, null, 0L, null, null, 0L, 2, false,
+                        N.O3_2.b(line, null, look.secondaryColor, lineSize, null, null, null, 0L, null, null, 0L, 2, false,
                                 1, 0, null, null, $composer, 3072, 3120, 120818);
                         $composer.p(true);
                         $composer.V(1651966031);
@@ -1278,7 +1283,7 @@ public abstract class AskPanel {
                             // secondaryText.
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
-                                    badgeColor = look.secondaryText;
+                                    badgeColor = look.secondaryColor;
                                 } else {
                                     badgeColor = app.canvas.K.d(darkTheme != 0 ? 4294818420L : 4290920716L);
                                 }
@@ -1424,7 +1429,7 @@ public abstract class AskPanel {
         if ((flags & 0x2493) == 9362 && composer.B()) {
             composer.P();
         } else {
-            PanelColors colors = panelColors(composer);
+            AskPalette colors = currentPalette(composer);
             c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             float gap = 6;
             c0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.o(fillWidth, 0.0F, 0.0F, 0.0F, gap, 7);
@@ -1449,7 +1454,7 @@ public abstract class AskPanel {
             y.n0_2 rowScope = y.n0_2.a;
             composer.V(-1456070234);
             // The localized call takes the Chinese text first and the English text second.
-            Iterator iterator = o4.m_2.i(new String[]{SharedHelpers.concat(title, onSwitchChar != null ? " ▾" : ""),
+            Iterator iterator = o4.m_2.i(new String[]{P1.q_2.i(title, onSwitchChar != null ? " ▾" : ""),
                     StringResources.localized("📋 工作进度", "📋 Work progress")}).iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -1462,7 +1467,7 @@ public abstract class AskPanel {
                     selected = false;
                 }
                 c0.n_2 base = c0.n_2.a;
-                c0.q_2 weighted = SharedHelpers.keyedModifier(gap, -1456063262, composer, rowScope.a(base, 1.0F, true));
+                c0.q_2 weighted = P1.q_2.b(gap, -1456063262, composer, rowScope.a(base, 1.0F, true));
                 // The stored click handler is rebuilt when selection or index differ, when
                 // onSwitchChar's pair (0x380 == 256) or onTabChanged's pair (0xe000 == 16384) is
                 // marked changed, or when nothing has been stored yet.
@@ -1496,7 +1501,7 @@ public abstract class AskPanel {
                     r.c_2.g(columnHash, composer, columnHash, setColumnHash);
                 }
                 Q.d_2.Z(z0.j_2.d, composer, columnMaterialized);
-                N.O3_2.b(tab, null, selected ? colors.accent : colors.secondaryText, C3.h6.b(14), null,
+                N.O3_2.b(tab, null, selected ? colors.primaryColor : colors.secondaryColor, C3.h6.b(14), null,
                         selected ? N0.k_2.k : N0.k_2.h, null, 0L, null, null,
                         0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122834);
                 // Underline below the tab label
@@ -1506,7 +1511,7 @@ public abstract class AskPanel {
                 if (selected) {
                     underlineColor = highlightColor;
                 } else {
-                    underlineColor = j0.t_2.c(0.2F, colors.secondaryText);
+                    underlineColor = j0.t_2.c(0.2F, colors.secondaryColor);
                 }
                 y.p_2.a(androidx.compose.foundation.a_2.b(underline, underlineColor, app.canvas.K.a), composer, 0);
                 composer.p(true);
@@ -1546,7 +1551,7 @@ public abstract class AskPanel {
         if ((flags & 0x493) == 1170 && composer.B()) {
             composer.P();
         } else {
-            PanelColors colors = panelColors(composer);
+            AskPalette colors = currentPalette(composer);
             composer.V(938968295);
             boolean glass = ((UiStyle) composer.k(ChatStyles.styleLocal)).hasGlassLook();
             c0.n_2 base = c0.n_2.a;
@@ -1562,7 +1567,7 @@ public abstract class AskPanel {
             }
             boolean expanded;
             if (collapsible) {
-                if (!store.get("unseen")) {
+                if (!store.isEnabled("unseen")) {
                     expanded = false;
                 } else {
                     expanded = true;
@@ -1600,18 +1605,18 @@ public abstract class AskPanel {
                 titleEn = "✅ @you, unseen · 0";
             } else {
                 // For example, four events give "@you, unseen · 4" in English.
-                titleZh = SharedHelpers.concatCount("@你还没看 · ", events.size());
+                titleZh = P1.q_2.h("@你还没看 · ", events.size());
                 titleEn = "@you, unseen · " + events.size();
             }
             String header = arrow.concat(StringResources.localized(titleZh, titleEn));
-            long headerColor = colors.tertiaryText;
+            long headerColor = colors.title;
             long headerSize = C3.h6.b(14);
             N0.k_2 headerWeight = N0.k_2.j;
             composer.V(838972156);
             Q.T_2 empty = Q.l_2.a;
             c0.q_2 headerModifier;
             if (collapsible) {
-                c0.q_2 fillWidth = SharedHelpers.keyedModifier(6, 838974591, composer, androidx.compose.foundation.layout.c_2.e(base, 1.0F));
+                c0.q_2 fillWidth = P1.q_2.b(6, 838974591, composer, androidx.compose.foundation.layout.c_2.e(base, 1.0F));
                 // (flags & 0x1c00) == 2048 holds when store's pair is marked changed, so the
                 // toggle is rebuilt for a new store as well as for a new expanded value.
                 boolean invalid = (flags & 0x1c00) == 2048 | composer.g(expanded);
@@ -1640,7 +1645,7 @@ public abstract class AskPanel {
                 for (Event event : (List<Event>) o4.l_2.Z(events, 6)) {
                     String label = TextJoin.withPrefix(labelOf.b(event), "@ ");
                     long labelSize = C3.h6.b(13);
-                    c0.q_2 fillWidth = SharedHelpers.keyedModifier(6, -1006535902, composer, androidx.compose.foundation.layout.c_2.e(base, 1.0F));
+                    c0.q_2 fillWidth = P1.q_2.b(6, -1006535902, composer, androidx.compose.foundation.layout.c_2.e(base, 1.0F));
                     // The click handler is rebuilt when onEventClick's pair is marked changed or
                     // when the event differs.
                     boolean invalid = (flags & 0x380) == 256 | composer.h(event);
@@ -1653,7 +1658,7 @@ public abstract class AskPanel {
                     composer.p(false);
                     N.O3_2.b(label,
                             androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(fillWidth, false, null,
-                            onClick, 7), 0.0F, 4, 1), colors.accent, labelSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                            onClick, 7), 0.0F, 4, 1), colors.primaryColor, labelSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             null, composer, 3072, 3120, 120816);
                 }
                 composer.p(false);
@@ -1662,9 +1667,9 @@ public abstract class AskPanel {
                 // rows and then "3 more".
                 if (events.size() > 6) {
                     String moreZh = TextJoin.withAffixes(events.size() - 6, "还有 ", " 条");
-                    String more = SharedHelpers.pickCount(events.size() - 6, " more", moreZh);
+                    String more = P1.q_2.f(events.size() - 6, " more", moreZh);
                     long moreSize = C3.h6.b(12);
-                    N.O3_2.b(more, null, colors.secondaryText, moreSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    N.O3_2.b(more, null, colors.secondaryColor, moreSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131058);
                 }
                 composer.p(false);
@@ -1683,11 +1688,11 @@ public abstract class AskPanel {
      * person.state maps by ordinal: 0 WORK, 1 WAIT, 2 REVIEW, 3 REST. Any other ordinal throws.
      * Reordering the state enum changes this mapping.
      */
-    public static final WorkStatus pickStatus(Person2 person, boolean walking, Posture posture) {
-        WorkStatus status;
+    public static final FilterLambda pickStatus(Person2 person, boolean walking, Posture posture) {
+        FilterLambda status;
         if (!walking && posture != Posture.UP) {
             if (posture == Posture.BED) {
-                status = WorkStatus.SLEEP;
+                status = FilterLambda.SLEEP;
             } else {
                 int ordinal = person.state.ordinal();
                 if (ordinal != 0) {
@@ -1696,19 +1701,19 @@ public abstract class AskPanel {
                             if (ordinal != 3) {
                                 throw new A1.v_2(0);
                             }
-                            status = WorkStatus.REST;
+                            status = FilterLambda.REST;
                         } else {
-                            status = WorkStatus.REVIEW;
+                            status = FilterLambda.REVIEW;
                         }
                     } else {
-                        status = WorkStatus.WAIT;
+                        status = FilterLambda.WAIT;
                     }
                 } else {
-                    status = WorkStatus.WORK;
+                    status = FilterLambda.WORK;
                 }
             }
         } else {
-            status = WorkStatus.WALK;
+            status = FilterLambda.WALK;
         }
         return status;
     }
@@ -2115,7 +2120,7 @@ public abstract class AskPanel {
                 } else {
                     // Once the free stand points run out, the up-spot falls back to the bed
                     // shifted by the fixed step.
-                    seat = toPoint(i0.c_2.i(toOffset(bed), C3.k7.a(14.0F, 10.0F)));
+                    seat = toVector(i0.c_2.i(toOffset(bed), C3.k7.a(14.0F, 10.0F)));
                 }
                 upSeats.add(seat);
             }
@@ -2200,7 +2205,7 @@ public abstract class AskPanel {
             float width = rect[2];
             float two = 2;
             float top = rect[1];
-            putPlacement(positions, plan, id, toPoint(C3.k7.a(width / two + left, rect[3] / two + top)), slot);
+            putPlacement(positions, plan, id, toVector(C3.k7.a(width / two + left, rect[3] / two + top)), slot);
         }
         return new PlacementResult(positions, postures);
     }
@@ -2231,7 +2236,7 @@ public abstract class AskPanel {
     public static final FloatPoint positionAt(int count, List points) {
         long base = toOffset((FloatPoint) points.get(count % points.size()));
         long step = C3.k7.a(14.0F, 10.0F);
-        return toPoint(i0.c_2.i(base, i0.c_2.j(count / points.size(), step)));
+        return toVector(i0.c_2.i(base, i0.c_2.j(count / points.size(), step)));
     }
 
     public static final void putPlacement(HashMap positions, BoardSource plan, String name,
@@ -2254,7 +2259,7 @@ public abstract class AskPanel {
     }
 
     public static final long screenOffset(MapSpot spot, BoardSource plan) {
-        return toScreen(toOffset(spot.position), 0.0F, spot.level, plan);
+        return calculateDpSize(toOffset(spot.position), 0.0F, spot.level, plan);
     }
 
     public static final void pendingQuestions(List questions, B4.c_2 labelOf, B4.c_2 onQuestionClick, boolean expanded,
@@ -2371,7 +2376,7 @@ public abstract class AskPanel {
                     composer.p(false);
                     N.O3_2.b(text,
                             androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(row, false, null,
-                            onClick, 7), 0.0F, 4, 1), colors.accent, textSize, null, null, null, 0L, null, null, 0L, 2,
+                            onClick, 7), 0.0F, 4, 1), colors.primaryColor, textSize, null, null, null, 0L, null, null, 0L, 2,
                             false, 1, 0, null, null, composer, 3072, 3120, 120816);
                 }
                 composer.p(false);
@@ -2380,7 +2385,7 @@ public abstract class AskPanel {
                     String zh = A.b_2.f(questions.size() - 6, "\u8fd8\u6709 ", " \u9898");
                     String more = P1.q_2.f(questions.size() - 6, " more", zh);
                     long moreSize = C3.h6.b(12);
-                    N.O3_2.b(more, null, colors.secondary, moreSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    N.O3_2.b(more, null, colors.secondaryColor, moreSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 3072, 0, 131058);
                 }
                 composer.p(false);
@@ -2418,7 +2423,7 @@ public abstract class AskPanel {
     }
 
     // Clickable label; the background is highlighted while selected.
-    public static final void ToggleChip(int changed, Callback onClick, UiComposer composer, String label, boolean selected) {
+    public static final void ToggleChip(int changed, B4.a_2 onClick, Q.p_2 composer, String label, boolean selected) {
         // The group key is unique to this function. Every path, including the skip branch, reaches
         // endRestartGroup, so the start and end calls always pair.
         composer.startRestartGroup(1471697476);
@@ -2469,7 +2474,7 @@ public abstract class AskPanel {
         return calculateDpSize(value, dp, 0, DefaultBoardSource.INSTANCE);
     }
 
-    public static final void TopBarWithClose(Callback onClose, UiComposer composer, int changed) {
+    public static final void TopBarWithClose(B4.a_2 onClose, Q.p_2 composer, int changed) {
         composer.startRestartGroup(-1815670969);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2490,7 +2495,7 @@ public abstract class AskPanel {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeReplayLambda(changed, 5, onClose);
+            scope.updateBlock = new ComposeReplayLambda(changed, 1, onClose);
         }
     }
 
@@ -2498,8 +2503,8 @@ public abstract class AskPanel {
      * The first and third values share the offset (524, 462) at sizes 104 and 34. The second keeps
      * size 104 and moves only the vertical coordinate to 262.
      */
-    public static final ValueTriple createDefaultGradient() {
-        return new ValueTriple(
+    public static final n4.k_2 createDefaultGradient() {
+        return new n4.k_2(
                 new AnimatedValue(AskPanel.dpSizeOf(104.0F, OffsetFactory.offset(524.0F, 462.0F))),
                 new AnimatedValue(AskPanel.dpSizeOf(104.0F, OffsetFactory.offset(524.0F, 262.0F))),
                 new AnimatedValue(AskPanel.dpSizeOf(34.0F, OffsetFactory.offset(524.0F, 462.0F)))
@@ -2510,7 +2515,7 @@ public abstract class AskPanel {
      * Slot order here is expanded in 0x6, label in 0x30 and onClick in 0x180, which differs from
      * ToggleChip. The restart block below uses the same order.
      */
-    public static final void ExpandableHeader(int changed, Callback onClick, UiComposer composer, String label, boolean expanded) {
+    public static final void ExpandableHeader(int changed, B4.a_2 onClick, Q.p_2 composer, String label, boolean expanded) {
         composer.startRestartGroup(963291825);
         int mask;
         if ((changed & 6) == 0) {
@@ -2527,7 +2532,7 @@ public abstract class AskPanel {
                 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppPalette colors = themeColors(composer);
+            AskPalette colors = currentPalette(composer);
             // The prefix shows a down-pointing triangle when expanded and a right-pointing one
             // when collapsed, followed by a space.
             String text = StringUtils.concat(
@@ -2535,7 +2540,7 @@ public abstract class AskPanel {
                     label
             );
 
-            long headerColor = colors.textColor;
+            long headerColor = colors.primaryColor;
             long textSize = ColorPalette.textSize(14);
             ColorConstants weight = ColorConstants.HEADER_WEIGHT;
 
@@ -2581,13 +2586,13 @@ public abstract class AskPanel {
         }
     }
 
-    public static final void DropdownArrow(Callback onClick, UiComposer composer, int changed) {
+    public static final void DropdownArrow(B4.a_2 onClick, Q.p_2 composer, int changed) {
         composer.startRestartGroup(1571426239);
         if ((((changed & 6) == 0 ? (composer.changedInstance(onClick) ? 4 : 2) | changed : changed) & 3) == 2
                 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long arrowColor = themeColors(composer).mutedColor;
+            long arrowColor = currentPalette(composer).secondaryColor;
             long textSize = ColorPalette.textSize(14);
 
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -2634,19 +2639,19 @@ public abstract class AskPanel {
 
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeReplayLambda(changed, 4, onClick);
+            scope.updateBlock = new ComposeReplayLambda(changed, 0, onClick);
         }
     }
 
     /**
      * Six parameter slots fit in one int, running from 0x6 up to 0x30000 for onClose.
      */
-    public static final void PickerDialog(String currentKey, BitmapWrapper positionMap, SegmentIndex2 wheelState, String titleLink,
-            Callback1 onSave, Callback onClose, UiComposer composer, int changed) {
+    public static final void PickerDialog(String currentKey, j0.e_2 positionMap, SegmentIndex2 wheelState, String titleLink,
+            B4.c_2 onSave, B4.a_2 onClose, Q.p_2 composer, int changed) {
         // Null checks run before the restart group opens, so a failure never leaves a group
         // started without its end.
-        ParamChecks.requireNonNull(onSave, "onSave");
-        ParamChecks.requireNonNull(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onSave, "onSave");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.startRestartGroup(-2136283858);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2681,7 +2686,7 @@ public abstract class AskPanel {
             // The map is parsed from titleLink only when nothing is remembered yet, so later
             // titleLink changes do not re-parse it here.
             if (value == empty) {
-                Pair2 lookCache = TaskBoard.lookCache;
+                n4.f_2 lookCache = TaskBoard.lookCache;
                 value = ComposeUpdater.stateOf(TaskBoard.parseSideMap(titleLink), policy);
                 composer.updateRememberedValue(value);
             }
@@ -2689,7 +2694,7 @@ public abstract class AskPanel {
             Object value2 = StringUtils.nextRemembered(composer, false, -681652449);
             if (value2 == empty) {
                 // The phase starts at WORK.
-                value2 = ComposeUpdater.stateOf(BoardView.WORK, policy);
+                value2 = ComposeUpdater.stateOf(FilterLambda.WORK, policy);
                 composer.updateRememberedValue(value2);
             }
             StateHolder visibleMaxPhase = (StateHolder) value2;
@@ -2702,18 +2707,18 @@ public abstract class AskPanel {
             StateHolder expanded = (StateHolder) value3;
             // Closes the replace group opened above, before any non-remembered work runs.
             composer.endGroup(false);
-            Pair2 lookCache = TaskBoard.lookCache;
+            n4.f_2 lookCache = TaskBoard.lookCache;
             // Recomputed on every recomposition from the current map and phase. Both lists below
             // use the same phase and actions string, so they stay consistent with each other.
             String actions = TaskBoard.formatActions((Map) mLooks.getValue());
             List slotActions = TaskBoard.actionSlots(
                     wheelState,
-                    (BoardView) visibleMaxPhase.getValue(),
+                    (FilterLambda) visibleMaxPhase.getValue(),
                     actions
             );
             List allowedList = TaskBoard.allowedIndexes(
                     wheelState,
-                    (BoardView) visibleMaxPhase.getValue(),
+                    (FilterLambda) visibleMaxPhase.getValue(),
                     actions
             );
             ArrayList segments = wheelState.segments;
@@ -2783,14 +2788,14 @@ public abstract class AskPanel {
         }
     }
 
-    public static final void JobFoldList(List people, boolean animate, Callback1 onFold, float available, Callback1 where,
-            Callback1 onOpenJob, PersonCallback onPerson, UiModifier modifier, Callback1 pager, JobListState chartUpdater,
-            Map executor, Callback2 error, Map afterFn, Callback3 content, UiComposer composer, int changedFlags,
+    public static final void JobFoldList(List people, boolean animate, B4.c_2 onFold, float available, B4.c_2 where,
+            B4.c_2 onOpenJob, P4.D_2 onPerson, c0.q_2 modifier, B4.c_2 pager, JobListState chartUpdater,
+            Map executor, B4.e_2 error, Map afterFn, B4.f_2 content, Q.p_2 composer, int changedFlags,
             int composerParams) {
-        ParamChecks.requireNonNull(onFold, "onFold");
-        ParamChecks.requireNonNull(where, "where");
-        ParamChecks.requireNonNull(onOpenJob, "onOpenJob");
-        ParamChecks.requireNonNull(onPerson, "onPerson");
+        Intrinsics.checkNotNullParameter(onFold, "onFold");
+        Intrinsics.checkNotNullParameter(where, "where");
+        Intrinsics.checkNotNullParameter(onOpenJob, "onOpenJob");
+        Intrinsics.checkNotNullParameter(onPerson, "onPerson");
         composer.startRestartGroup(2052080804);
         int mask1 = changedFlags;
         // Parameters fill ten three-bit slots per int above bit 0. The first ten go in
@@ -2840,11 +2845,11 @@ public abstract class AskPanel {
             mask3 |= composer.changedInstance(content) ? 0x800 : 0x400;
         }
 
-        UiModifier actualModifier;
+        c0.q_2 actualModifier;
         // 306783378 is 0x12492492, meaning all ten slots are unchanged, and 1170 (0x492) means the
         // same for the four extra slots. Any changed slot forces composition.
         if ((mask2 & 0x12492493) != 306783378 || (mask3 & 0x493) != 1170 || !composer.isSkipping()) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            c0.n_2 companion = ModifierCompanion.INSTANCE;
             ThemeColors colors = (ThemeColors) composer.consume(LocalThemeColors.LOCAL);
 
             int activeTasks;
@@ -2946,10 +2951,10 @@ public abstract class AskPanel {
         }
     }
 
-    public static final void PickListDialog(ArrayList items, String label, Callback1 onPick, Callback onClose, UiComposer composer,
+    public static final void PickListDialog(ArrayList items, String label, B4.c_2 onPick, B4.a_2 onClose, Q.p_2 composer,
             int changed) {
-        ParamChecks.requireNonNull(onPick, "onPick");
-        ParamChecks.requireNonNull(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onPick, "onPick");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.startRestartGroup(-1477532213);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2990,7 +2995,7 @@ public abstract class AskPanel {
      */
     public static final List emptyItems = java.util.Collections.emptyList();
 
-    public static final void RenderPagerItems(List items, String chatId, B4.c_2 onClick, PagerState pagerState, Map sizes,
+    public static final void RenderPagerItems(List items, String chatId, B4.c_2 onClick, PictureChannelCache pagerState, Map sizes,
             Map offsets, float gridUnit, c0.q_2 modifier, B4.f_2 drawContent, List lookCache, B4.a_2 onDismissed,
             Q.p_2 $composer, int $changed, int $changed1) {
         $composer.X(1421406647);
@@ -3138,7 +3143,7 @@ public abstract class AskPanel {
             statusChanged = $composer.d(pulseCount) | statusChanged;
             Object statusValue = $composer.K();
             if (statusChanged || statusValue == empty) {
-                ArrayList spans = selectSpans(plan);
+                ArrayList spans = filterNonEmptyKeys(plan);
                 ArrayList slotStatuses = new ArrayList<>(o4.n_2.p(spans, 10));
                 for (ItemSlot span : (ArrayList<ItemSlot>) spans) {
                     List seats = plan.itemsOf(span);
@@ -3310,7 +3315,7 @@ public abstract class AskPanel {
             // Fresh ids are those resting in any span that do not have a seat in the current
             // status.
             if (freshChanged || freshValue == empty) {
-                ArrayList allSpans = selectSpans(plan);
+                ArrayList allSpans = filterNonEmptyKeys(plan);
                 ArrayList allResting = new ArrayList<>();
                 for (ItemSlot span : (ArrayList<ItemSlot>) allSpans) {
                     ArrayList resting = selectRestingInLounge(items, span, plan);
@@ -3502,7 +3507,7 @@ public abstract class AskPanel {
             B4.e_2 pointerHandler = (B4.e_2) pointerValue;
             $composer.p(false);
             t0.h_2 pointerDefaults = t0.w.a;
-            c0.q_2 layout = offsetModifier.f(new SuspendPointerInputElement(items, plan, null, pointerHandler, 4));
+            c0.q_2 layout = offsetModifier.f(new SuspendPointerInputElement(items, plan, null, pointerHandler));
             $composer.V(2056712664);
             // ($dirty & 0x70) == 32 plays the same part for chatId.
             boolean drawChanged = $composer.c(w) | $composer.f(hasSavedPosition) | $composer.h(plan)
@@ -3567,7 +3572,7 @@ public abstract class AskPanel {
     /** Fill painted over the whole canvas before the first slot. */
     public static final long accentColor3 = colorNavy;
 
-    public static final void drawSlot(DrawScope scope, int i, float s, PictureChannelCache atlas, BoardSource s2) {
+    public static final void drawSlot(l0.d_2 scope, int i, float s, PictureChannelCache atlas, BoardSource s2) {
         // The background fill is painted only once, before slot 0.
         if (i == 0) {
             DrawScope.drawRect(scope, accentColor3, 0L, 0L, 0.0F, 0, 126);
@@ -3575,12 +3580,12 @@ public abstract class AskPanel {
 
         Gradient slot = (Gradient) s2.getState().slots.get(i);
         // With no atlas there is no module map, so the path fallback is always drawn.
-        Map<String, BitmapWrapper> modules = atlas != null ? atlas.cachedChannels(s2.getState()) : null;
+        Map<String, j0.e_2> modules = atlas != null ? atlas.cachedChannels(s2.getState()) : null;
 
         List<FileRegion> parts = slot.colors;
         // With any part image available, only the frame parts are drawn.
         for (FileRegion p : parts) {
-            if ((modules != null ? (BitmapWrapper) modules.get(p.file) : null) != null) {
+            if ((modules != null ? (j0.e_2) modules.get(p.file) : null) != null) {
                 drawFrameParts(scope, slot, 0, s, atlas, s2);
                 return;
             }
@@ -3606,13 +3611,13 @@ public abstract class AskPanel {
 
     /** Draws one character: its sprite when a sheet and image exist, else the fallback figure. */
     public static final void drawOccupant(
-        PictureChannelCache atlas, DrawScope scope, float scale, float time, KeyLookup lyingFor,
-        Map customValues, KeyLookup directionFor, String selectedKey, KeyLookup postureFor,
+        PictureChannelCache atlas, l0.d_2 scope, float scale, float time, B4.c_2 lyingFor,
+        Map customValues, B4.c_2 directionFor, String selectedKey, B4.c_2 postureFor,
         Map fallbackBitmaps, Person2 agent, long pos) {
 
-        BitmapWrapper bitmap = atlas != null ? atlas.findChannel(agent.look) : null;
+        j0.e_2 bitmap = atlas != null ? atlas.findChannel(agent.look) : null;
 
-        Pair2 cached = TaskBoard.lookCache;
+        n4.f_2 cached = TaskBoard.lookCache;
         SegmentIndex2 sheet = (SegmentIndex2) TaskBoard.sheets().get(agent.look);
 
         String key = agent.pk;
@@ -3626,12 +3631,12 @@ public abstract class AskPanel {
             boolean isHover = key.equals(selectedKey);
             Posture posture = (Posture) postureFor.invoke(key);
 
-            List overlayFrames = TaskBoard.overlayFrames(sheet, pickStatus(agent, lying, posture), sheetKey);
+            List overlayFrames = TaskBoard.allowedIndexes(sheet, pickStatus(agent, lying, posture), sheetKey);
             float targetSize = getTileHeight() * scale;
             float frameSize = sheet.frameSize;
             float ratio = targetSize / frameSize;
             // Whole-number zoom when enlarging, the exact ratio when shrinking.
-            float zoom = !(ratio < 1.0F) ? Math.max(1, Rounding.roundToInt(ratio)) : ratio;
+            float zoom = !(ratio < 1.0F) ? Math.max(1, MathKt.roundToInt(ratio)) : ratio;
             int shrunk;
             if (zoom < 1.0F) {
                 shrunk = 1;
@@ -3663,23 +3668,23 @@ public abstract class AskPanel {
 
             // Foot coordinates are snapped to whole pixels. footY sits 0.1 tile below the
             // position.
-            float footX = Rounding.roundToInt(AnimatedValue.getX(pos) * scale);
-            float footY = Rounding.roundToInt((AnimatedValue.getY(pos) + 0.1F) * scale);
+            float footX = MathKt.roundToInt(AnimatedValue.getX(pos) * scale);
+            float footY = MathKt.roundToInt((AnimatedValue.getY(pos) + 0.1F) * scale);
             ItemPhase phase = agent.phase;
             // A lying character mirrors when direction is 1. Otherwise it mirrors only while
             // WORKING. The flip pivots on the foot point, so the sprite stays in place.
             float flipX = (lying ? direction == 1 : phase == ItemPhase.WORKING) ? -1.0F : 1.0F;
             long pivot = OffsetFactory.of(footX, footY);
 
-            DrawContext context = scope.getDrawContext();
-            long savedSize = context.getSize();
+            l.d1_2 context = scope.f0();
+            long savedSize = context.w();
             // The canvas is saved here and restored in finally, so the flip never leaks into later
             // drawing, even if drawing throws.
-            context.getCanvas().save();
+            context.o().g();
             ItemPhase resting;
             try {
-                ((DrawTransform) context.transform).scale(flipX, 1.0F, pivot);
-                List baseFrames = TaskBoard.baseFrames(sheet, pickStatus(agent, lying, posture), sheetKey);
+                ((i4.h4_2) context.f).G(flipX, 1.0F, pivot);
+                List baseFrames = TaskBoard.actionSlots(sheet, pickStatus(agent, lying, posture), sheetKey);
                 if (posture == up && !lying) {
                     // An upright, non-lying character skips the first base frame.
                     baseFrames = Lists.drop(baseFrames, 1);
@@ -3691,17 +3696,17 @@ public abstract class AskPanel {
                 // (int)(4·time), clamped to 0..3. With 2 lying frames, ticks is 6, so the index is
                 // (int)(12·time), clamped to 0..11 and then taken mod 2. The list must hold at
                 // least one frame after the drop.
-                int ticks = Math.max(1, Rounding.roundToInt((lying ? 12.0F : 4.8F) / frameCount));
+                int ticks = Math.max(1, MathKt.roundToInt((lying ? 12.0F : 4.8F) / frameCount));
                 int frame = ((Number) baseFrames.get(
                     Ranges.coerceIn((int) (ticks * time * frameCount), 0, ticks * size - 1) % size)).intValue();
                 resting = ItemPhase.RESTING;
-                drawCachedItem(scope, bitmap, sheet, frame, footX, footY, zoom, phase == resting ? 0.85F : 1.0F, shrunk, atlas);
+                drawItem(scope, bitmap, sheet, frame, footX, footY, zoom, phase == resting ? 0.85F : 1.0F, shrunk, atlas);
                 if (!overlayFrames.isEmpty()) {
                     int overlaySize = overlayFrames.size();
                     float overlayCount = overlaySize;
                     // Overlay frames use the same timing rule, counted on their own length.
-                    int overlayTicks = Math.max(1, Rounding.roundToInt((lying ? 12.0F : 4.8F) / overlayCount));
-                    drawItem(
+                    int overlayTicks = Math.max(1, MathKt.roundToInt((lying ? 12.0F : 4.8F) / overlayCount));
+                    drawItemDefault(
                         scope,
                         bitmap,
                         sheet,
@@ -3717,7 +3722,7 @@ public abstract class AskPanel {
                     );
                 }
             } finally {
-                TransformScopes.restore(context, savedSize);
+                r.c_2.j(context, savedSize);
             }
 
             // Two rising "Z" marks above a character resting in the lounge.
@@ -3764,12 +3769,12 @@ public abstract class AskPanel {
                 AnimatedValue.getX(pos) * scale,
                 AnimatedValue.getY(pos) * scale
             );
-            DrawContext context = scope.getDrawContext();
-            long savedSize = context.getSize();
-            context.getCanvas().save();
+            l.d1_2 context = scope.f0();
+            long savedSize = context.w();
+            context.o().g();
             try {
-                ((DrawTransform) context.transform).scale(drawDiam, drawDiam, drawAvatar);
-                drawFallbackOccupant(
+                ((i4.h4_2) context.f).G(drawDiam, drawDiam, drawAvatar);
+                drawAvatar(
                     scope,
                     agent,
                     pos,
@@ -3780,11 +3785,11 @@ public abstract class AskPanel {
                     Lists.contains(EmptySets.INSTANCE, look),
                     ((Number) directionFor.invoke(key)).intValue(),
                     key.equals(selectedKey),
-                    (BitmapWrapper) fallbackBitmaps.get(key),
+                    (j0.e_2) fallbackBitmaps.get(key),
                     postureFor.invoke(key) == up
                 );
             } finally {
-                TransformScopes.restore(context, savedSize);
+                r.c_2.j(context, savedSize);
             }
         }
     }

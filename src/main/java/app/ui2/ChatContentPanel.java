@@ -879,8 +879,8 @@ public final class ChatContentPanel implements B4.e_2 {
                         Q.d_2.Z(z0.j_2.d, composer, boxModifier);
                         // Reads the same cached layout as the ratio above. Both reads assume its f
                         // field holds a float array of at least four entries and its g field holds
-                        // LayoutMetrics.
-                        LayoutMetrics metrics = (LayoutMetrics) AskPanel.getCachedLayout().g;
+                        // Metrics.
+                        Metrics metrics = (Metrics) AskPanel.getCachedLayout().g;
                         String value = (String) ((Q.Y_2) fourth).getValue();
                         composer.V(-968401235);
                         Object setter = composer.K();

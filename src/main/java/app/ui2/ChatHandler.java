@@ -4,7 +4,7 @@ import app.chat.StringResources;
 import android.content.Context;
 import android.graphics.pdf.PdfRenderer;
 
-import app.chat2.DrawStyle;
+import app.chat2.SegmentIndex2;
 import app.chat2.Garment;
 import app.chat2.GarmentImages;
 import app.chat2.GarmentKind;
@@ -460,7 +460,7 @@ public final class ChatHandler implements B4.c_2 {
                 ArrayList allIndices = o4.l_2.S(indices,
                         ((List) extra).isEmpty() ? o4.t_2.f : D3.g5_2.c(Integer.valueOf(PieceIndex.indexOf(state, (List) extra))));
                 ArrayList allItems = o4.l_2.S(base, (Iterable) extra);
-                AskPanelKt.drawOverlay(drawScope, (j0.e_2) this.context, (DrawStyle) this.app, allIndices, allItems);
+                AskPanel.layoutChartBounds(drawScope, (j0.e_2) this.context, (SegmentIndex2) this.app, allIndices, allItems);
                 return n4.m_2.a;
             }
             default: {

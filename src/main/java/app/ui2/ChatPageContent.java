@@ -60,7 +60,7 @@ public final class ChatPageContent implements B4.e_2 {
         List items = this.items;
         List extras = this.extras;
         B4.a_2 header = this.header;
-        AskPanelKt.RenderPagerItems(items, this.chatId, this.onAction, this.listState, this.photos, this.drafts, this.density,
+        AskPanel.RenderPagerItems(items, this.chatId, this.onAction, this.listState, this.photos, this.drafts, this.density,
                 this.theme, this.callbacks, extras, header, composer, changed, changed1);
         return n4.m_2.a;
     }

@@ -116,7 +116,7 @@ public abstract class ChatStyles {
         // list holds pearlBase and indigoStyle, never pearlStyle or indigoDarkStyle; those two are
         // reachable only through their own fields.
         styles = CollectionsKt.listOf(new UiStyle[]{classic, indigoStyle, pearlBase, neon, aurora, hudStyle});
-        styleLocal = new Q.R0_2(new DefaultStyleFactory(0));
+        styleLocal = new Q.R0_2(new DefaultValueSupplier(0));
     }
 
     /**
@@ -162,7 +162,7 @@ public abstract class ChatStyles {
                     composer.V(-443338406);
                     // dirty & 112 passes isDark's change bits in the same slot that
                     // rememberStylePainter expects for its isDark argument.
-                    Q.Q0_2 gridProgress = rememberStylePainter("grid", isDark, 0.0F, Animations.GridOffset, composer, dirty & 112 | 390);
+                    Q.Q0_2 gridProgress = rememberStylePainter("grid", isDark, 0.0F, ComposableBlocks.Shift, composer, dirty & 112 | 390);
                     c0.q_2 modifier = androidx.compose.foundation.layout.c_2.c;
                     composer.V(-1122671598);
                     boolean changed = composer.f(gridProgress);
@@ -181,8 +181,8 @@ public abstract class ChatStyles {
                 case AURORA:
                     composer.V(-442440708);
                     int auroraChanged = dirty & 112 | 390;
-                    Q.Q0_2 auroraProgressA = rememberStylePainter("aurora-a", isDark, 0.5F, Animations.AuroraA, composer, auroraChanged);
-                    Q.Q0_2 auroraProgressB = rememberStylePainter("aurora-b", isDark, 0.5F, Animations.AuroraB, composer, auroraChanged);
+                    Q.Q0_2 auroraProgressA = rememberStylePainter("aurora-a", isDark, 0.5F, ComposableBlocks.Alpha, composer, auroraChanged);
+                    Q.Q0_2 auroraProgressB = rememberStylePainter("aurora-b", isDark, 0.5F, ComposableBlocks.BetaFade, composer, auroraChanged);
                     c0.q_2 modifier2 = androidx.compose.foundation.layout.c_2.c;
                     composer.V(-1122638610);
                     // Non-short-circuit |, so both composer.f calls run on every pass, whatever
@@ -200,7 +200,7 @@ public abstract class ChatStyles {
                     break;
                 case RADAR:
                     composer.V(-441420374);
-                    Q.Q0_2 radarProgress = rememberStylePainter("radar", isDark, 20.0F, Animations.RadarSweep, composer, dirty & 112 | 390);
+                    Q.Q0_2 radarProgress = rememberStylePainter("radar", isDark, 20.0F, ComposableBlocks.Angle, composer, dirty & 112 | 390);
                     c0.q_2 modifier3 = androidx.compose.foundation.layout.c_2.c;
                     composer.V(-1122609571);
                     boolean changed3 = composer.f(radarProgress);
@@ -225,7 +225,7 @@ public abstract class ChatStyles {
                     boolean changed4 = composer.g(backdropIsDark);
                     Object rememberedValue4 = composer.K();
                     if (changed4 || rememberedValue4 == Q.l_2.a) {
-                        rememberedValue4 = new BackdropDrawer(1, backdropIsDark);
+                        rememberedValue4 = new BackgroundPainter(1, backdropIsDark);
                         composer.f0(rememberedValue4);
                     }
                     Function1 onDraw4 = (Function1) rememberedValue4;
@@ -244,7 +244,7 @@ public abstract class ChatStyles {
                     boolean changed5 = composer.g(backdropIsDark);
                     Object rememberedValue5 = composer.K();
                     if (changed5 || rememberedValue5 == Q.l_2.a) {
-                        rememberedValue5 = new BackdropDrawer(0, backdropIsDark);
+                        rememberedValue5 = new BackgroundPainter(0, backdropIsDark);
                         composer.f0(rememberedValue5);
                     }
                     Function1 onDraw5 = (Function1) rememberedValue5;
@@ -264,7 +264,7 @@ public abstract class ChatStyles {
         // here may already be forced to false.
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StyleBackgroundRestart(style, isDark, effectiveDark, $changed);
+            scope.d = new ContentRecomposer(style, isDark, effectiveDark, $changed);
         }
     }
 
@@ -289,7 +289,7 @@ public abstract class ChatStyles {
         composer.V(-2133973956);
         // Animation runs only when isDark is false and darkLocal holds true. Every other case gets
         // a fixed value.
-        boolean animated = !isDark && ((Boolean) composer.k(Greetings.darkLocal)).booleanValue();
+        boolean animated = !isDark && ((Boolean) composer.k(Greetings.accentLocal)).booleanValue();
         composer.p(false);
         Q.Q0_2 state;
         if (!animated) {

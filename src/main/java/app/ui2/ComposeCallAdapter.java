@@ -1,7 +1,7 @@
 package app.ui2;
 
 import B4.e_2;
-import core.Segment;
+import androidx.compose.animation.core.Transition.Segment;
 
 /**
  * Replays one SegmentImages.segmentImage call with the arguments captured at construction. The

@@ -27,7 +27,7 @@ public final class ComposeReplayLambda implements B4.e_2 {
             case 0:
                 // Bit 1 is always set on the passed flags. changedFlags 0 goes into Q.d_2.d0 as 1,
                 // and 4 goes in as 5.
-                AccountScreens.DropdownArrow(this.onClick, composer, Q.d_2.d0(this.changedFlags | 1));
+                AskPanel.DropdownArrow(this.onClick, composer, Q.d_2.d0(this.changedFlags | 1));
                 return n4.m_2.a;
             case 1:
                 AskPanel.TopBarWithClose(this.onClick, composer, Q.d_2.d0(this.changedFlags | 1));

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import app.geometry.AnimatedValue;
 import androidx.compose.runtime.MutableState;
 import app.snapshots.AttachmentList;
-import app.unit.Density;
+import androidx.compose.ui.unit.Density;
 import app.widgets.OffsetFactory;
 import java.util.ArrayList;
 import java.util.List;

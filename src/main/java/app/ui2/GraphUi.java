@@ -271,7 +271,7 @@ public abstract class GraphUi {
             RuntimeHelpers.set(NodeSetters.MODIFIER, composer, materialized);
             // Without a provided Metrics, the cached layout is used.
             Metrics provided = (Metrics) composer.consume(GraphUi.LOCAL_METRICS);
-            Metrics metrics = provided == null ? (Metrics) AskPanel.getCachedLayout().layout : provided;
+            Metrics metrics = provided == null ? (Metrics) AskPanel.getCachedLayout().g : provided;
             String value = (String) selected.getValue();
             composer.startReplaceGroup(-1814151219);
             Object onExpandSlot = composer.rememberedValue();

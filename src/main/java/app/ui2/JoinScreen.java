@@ -3,14 +3,15 @@ package app.ui2;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.chat.InsetsModifiers;
-import app.chat.InviteLinkParser;
+import app.chat.InviteLinks;
 import app.chat.StringResources;
-import app.chat2.AccountAddress;
+import app.chat2.InviteLink;
 import app.chat2.AccountValidator;
 import app.chat2.Company;
 import app.chat2.CompanyRepo;
-import app.chat2.Membership;
+import app.chat2.ResultBundle;
 import app.chat2.ServerAddress;
+import app.canvas.K;
 import com.syvilix.buzzassistant.App;
 
 // ── Welcome screen: paste invite link + set password ─────────────────────
@@ -72,7 +73,7 @@ public final class JoinScreen implements B4.e_2
         {
             c0.n_2 modifier = c0.n_2.a;
             c0.q_2 rootModifier = y.d_2.h(y.d_2.j(y.d_2.k(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
-                    N.n1_2.j(composer).n, app.canvas.K.a))));
+                    N.n1_2.j(composer).n, K.a))));
             x0.H_2 boxPolicy = y.p_2.e(c0.b_2.j, false);
             int boxHash = composer.P;
             Q.i0_2 boxLocals = composer.m();
@@ -159,7 +160,7 @@ public final class JoinScreen implements B4.e_2
             composer.p(false);
 
             Q.Y_2 membershipState = membership;
-            Membership joined = (Membership) membershipState.getValue();
+            ResultBundle joined = (ResultBundle) membershipState.getValue();
             Q4.c_2 scope = this.actions;
             CompanyRepo repo = session;
             Q.Y_2 accountPasswordState = accountPassword;
@@ -176,9 +177,9 @@ public final class JoinScreen implements B4.e_2
                 I0.K titleStyle = ((N.t4_2) composer.k(N.u4_2.a)).f;
                 N.O3_2.b(title, null, 0L, 0L, null, N0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                         196608, 0, 65502);
-                Company company = joined.company;
+                Company company = joined.response;
                 String companyName = company.name;
-                ServerAddress server = joined.server;
+                InviteLink server = joined.request;
                 N.O3_2.b(StringResources.pick(P1.q_2.l("\u5df2\u52a0\u5165 ", companyName, "\uff08", server.host, "\uff09"),
                         P1.q_2.l("Joined ", company.name, " (", server.host, ")")), null, 0L, C3.h6.b(14), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
@@ -210,7 +211,7 @@ public final class JoinScreen implements B4.e_2
                 B4.c_2 onAccountChange = (B4.c_2) accountSetter;
                 composer.p(false);
                 N.p2_2.b(accountValue, onAccountChange, accountModifier, false, false, null, ComposableSingletons14.accountLabel, null, null, null, null, null,
-                        Y.f_2.b(-1692843722, new ContentLambda2(joined, 5, accountPasswordState), composer), false, null, null, null, true, 0, 0, null,
+                        Y.f_2.b(-1692843722, new ScreenContentLambda2(joined, 5, accountPasswordState), composer), false, null, null, null, true, 0, 0, null,
                         null, null, composer, 1573296, 12583296, 0, 8253368);
                 String passwordValue = (String) passwordState.getValue();
                 composer.V(260732832);
@@ -223,8 +224,8 @@ public final class JoinScreen implements B4.e_2
                 B4.c_2 onPasswordChange = (B4.c_2) passwordSetter;
                 composer.p(false);
                 AccountScreens.PasswordField(passwordValue, onPasswordChange, StringResources.pick("\u5bc6\u7801", "Password"), composer, 48);
-                K4.l_2 pattern = AccountValidator.PATTERN;
-                String problem = AccountValidator.checkPassword((String) passwordState.getValue());
+                K4.l_2 pattern = AccountValidator.NAME_PATTERN;
+                String problem = AccountValidator.passwordError((String) passwordState.getValue());
                 String hint;
                 // A non-null result from checkPassword becomes the hint with a "· " prefix; for a
                 // message M the line reads "· M". Only a null result shows the check-mark text.
@@ -259,7 +260,7 @@ public final class JoinScreen implements B4.e_2
                 // and checkPassword returns null. For example, busy=false with account "a" but a
                 // password that checkPassword flags leaves it disabled.
                 boolean canSave = !(Boolean) busyState.getValue() && ((String) accountPasswordState.getValue()).length() > 0
-                        && AccountValidator.checkPassword((String) passwordState.getValue()) == null;
+                        && AccountValidator.passwordError((String) passwordState.getValue()) == null;
                 c0.q_2 saveModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                 composer.V(260761335);
                 // The save callback is rebuilt when scope, repo, joined or appRef change. The many
@@ -273,7 +274,7 @@ public final class JoinScreen implements B4.e_2
                 }
                 B4.a_2 onSave = (B4.a_2) saveAction;
                 composer.p(false);
-                N.n1_2.b(onSave, saveModifier, canSave, null, null, null, null, null, null, Y.f_2.b(1785747208, new ButtonContentLambda(joined, 5), composer),
+                N.n1_2.b(onSave, saveModifier, canSave, null, null, null, null, null, null, Y.f_2.b(1785747208, new ComposableContent(joined, 5), composer),
                         composer, 805306416, 504);
                 // This second button depends only on busy, not on any field content. It stays
                 // usable with empty inputs.
@@ -341,7 +342,7 @@ public final class JoinScreen implements B4.e_2
                     // strength check applies here, unlike setup.
                     if (!(Boolean) busyState.getValue())
                     {
-                        K4.l_2 pattern = AccountValidator.PATTERN;
+                        K4.l_2 pattern = AccountValidator.NAME_PATTERN;
                         canSignIn = AccountValidator.parseAccount((String) accountPasswordState.getValue()) != null && ((String) passwordState.getValue()).length() > 0;
                     }
                     else
@@ -360,15 +361,15 @@ public final class JoinScreen implements B4.e_2
                     B4.a_2 onSignIn = (B4.a_2) signInAction;
                     composer.p(false);
                     N.n1_2.b(onSignIn, signInModifier, canSignIn, null, null, null, null, null, null, ComposableSingletons14.signInButtonContent, composer, 805306416, 504);
-                    K4.l_2 pattern = AccountValidator.PATTERN;
+                    K4.l_2 pattern = AccountValidator.NAME_PATTERN;
                     // The account text is parsed again here, with the same call as canSignIn. The
                     // connect hint shows exactly when the parse succeeds, even while busy disables
                     // the button.
-                    AccountAddress address = AccountValidator.parseAccount((String) accountPasswordState.getValue());
+                    ServerAddress address = AccountValidator.parseAccount((String) accountPasswordState.getValue());
                     composer.V(260825367);
                     if (address != null)
                     {
-                        String connectHint = StringResources.pick(P1.q_2.y("\u4f1a\u8fde\u5230 ", address.host()), "Will connect to " + address.host());
+                        String connectHint = StringResources.pick(P1.q_2.y("\u4f1a\u8fde\u5230 ", address.toHost()), "Will connect to " + address.toHost());
                         long hintSize = C3.h6.b(12);
                         N.O3_2.b(connectHint, null, N.n1_2.j(composer).s, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3072, 0, 131058);
@@ -418,11 +419,11 @@ public final class JoinScreen implements B4.e_2
                     composer.p(false);
                     N.p2_2.b(linkValue, onLinkChange, linkModifier, false, false, null, ComposableSingletons14.inviteLinkLabel, null, null, null, null, null, null, false,
                             null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
-                    K4.l_2 serverPattern = ServerAddress.PATTERN;
+                    app.util.Pattern2 serverPattern = InviteLink.PATTERN;
                     // The server lines appear only when parseServer returns non-null. linkError is
                     // checked separately below, so the two conditions are independent and both may
                     // show.
-                    ServerAddress server = InviteLinkParser.parseServer((String) inviteLinkState.getValue());
+                    InviteLink server = InviteLinks.parse((String) inviteLinkState.getValue());
                     composer.V(260861801);
                     if (server != null)
                     {
@@ -438,7 +439,7 @@ public final class JoinScreen implements B4.e_2
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     }
                     composer.p(false);
-                    String linkError = InviteLinkParser.linkError((String) inviteLinkState.getValue());
+                    String linkError = InviteLinks.describeProblem((String) inviteLinkState.getValue());
                     composer.V(260873114);
                     if (linkError != null)
                     {
@@ -448,7 +449,7 @@ public final class JoinScreen implements B4.e_2
                     composer.p(false);
                     // The same parseServer check as the server lines, so while not busy the Join
                     // button is enabled exactly when the host is shown.
-                    boolean canJoin = !(Boolean) busyState.getValue() && InviteLinkParser.parseServer((String) inviteLinkState.getValue()) != null;
+                    boolean canJoin = !(Boolean) busyState.getValue() && InviteLinks.parse((String) inviteLinkState.getValue()) != null;
                     c0.q_2 joinModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                     composer.V(260879935);
                     boolean joinChanged = composer.h(scope) | composer.h(repo) | composer.h(appRef);

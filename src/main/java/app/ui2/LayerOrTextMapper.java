@@ -5,7 +5,7 @@ import app.canvas.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import material.ThemeColors;
+import app.material.ThemeColors;
 import androidx.compose.runtime.MutableState;
 
 /**

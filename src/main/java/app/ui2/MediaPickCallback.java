@@ -1,6 +1,6 @@
 package app.ui2;
 
-import activity.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import android.content.Context;
 import android.net.Uri;
 import app.chat.BufferUtils;
@@ -54,7 +54,7 @@ public final class MediaPickCallback implements Function1 {
                 MutableState mutableState2 = this.pathState;
                 String str2 = (String) mutableState2.getValue();
                 // -1 is Activity.RESULT_OK. A cancelled or failed capture adds nothing.
-                if (result.resultCode == -1 && str2 != null) {
+                if (result.getResultCode() == -1 && str2 != null) {
                     Uri uri2 = Uri.parse(str2);
                     Intrinsics.checkNotNullExpressionValue(uri2, "parse(...)");
                     List list2 = BufferUtils.wrapSingle(new Attachment(uri2, "video.mp4", "video/mp4"));

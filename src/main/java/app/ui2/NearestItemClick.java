@@ -37,12 +37,12 @@ public final class NearestItemClick implements B4.c_2 {
         // This is the upper 32 bits of layout.B divided by tapRadius. Example: 1080 / 9 = 120
         // pixels per unit.
         float scale = (int) (this.layout.B >> 32) / this.tapRadius;
-        Palette palette = AskPanel.palette;
+        AskPalette palette = AskPanel.palette;
         B4.a_2 onRegionTap = (B4.a_2) this.selectedKey.getValue();
         // A tap inside the region spanned by the three corners runs the region's callback
         if (onRegionTap != null && !((List) this.items.getValue()).isEmpty()) {
             long point = offset.a;
-            n4.k_2 corners = AskPanel.regionCorners();
+            n4.k_2 corners = AskPanel.createDefaultGradient();
             long origin = ((i0.c_2) corners.f).a;
             long second = ((i0.c_2) corners.g).a;
             long third = ((i0.c_2) corners.h).a;

@@ -47,7 +47,7 @@ public final class OfficeScreen implements B4.f_2 {
     public final String chatLabel;
     public final B4.a_2 onSend;
     public final Q.Y_2 selectedName;
-    public final OfficeOptions biometricAuthenticator;
+    public final PictureChannelCache biometricAuthenticator;
     public final Map preferredLanguage;
     public final Map appVersion;
     public final B4.f_2 selector;
@@ -59,7 +59,7 @@ public final class OfficeScreen implements B4.f_2 {
             B4.c_2 onRefresh, Map map, B4.g_2 onUpdate, String listTitle, B4.f_2 onRemove,
             B4.e_2 leadingContent, B4.e_2 trailingContent, Q.Y_2 creditsState, List actionItems,
             B4.c_2 onActionItemClick, B4.c_2 onHostClick, String chatLabel, B4.a_2 onSend, Q.Y_2 selectedName,
-            OfficeOptions biometricAuthenticator, Map preferredLanguage, Map appVersion, B4.f_2 selector,
+            PictureChannelCache biometricAuthenticator, Map preferredLanguage, Map appVersion, B4.f_2 selector,
             List themeObserver) {
         this.density = density;
         this.items = items;
@@ -111,7 +111,7 @@ public final class OfficeScreen implements B4.f_2 {
             // Float.compare with a strict > means a width of exactly 900 takes the narrow layout.
             // A NaN width compares as greater and takes the wide one.
             boolean wide = Float.compare(constraintsScope.a(), 900) > 0;
-            ChatState chatState = AskPanel.rememberChatState(composer);
+            AskPalette chatState = AskPanel.currentPalette(composer);
             boolean isCompact = ((AgentItem) composer.k(UiStateKey.current)).isCompact();
             // Side panel width: 30% of the available width, clamped to 320..440 dp
             U0.e_2 preferredWidth = new U0.e_2(constraintsScope.a() * 0.3F);
@@ -356,7 +356,7 @@ public final class OfficeScreen implements B4.f_2 {
                 footerContent.i(composer, 0);
             }
             composer.p(false);
-            AskPanel.cardStrip(cards, onItemClick, onToggle, compact, onSelect, composer, 0);
+            AskPanel.pendingQuestions(cards, onItemClick, onToggle, compact, onSelect, composer, 0);
             composer.V(1809104337);
             c0.i topStart = c0.b_2.f;
             B4.c_2 action = onAction;
@@ -381,7 +381,7 @@ public final class OfficeScreen implements B4.f_2 {
                     r.c_2.g(actionKey, composer, actionKey, setKeyHash);
                 }
                 Q.d_2.Z(setModifier, composer, actionModifier);
-                AskPanel.actionBar(actionItems, onActionItemClick, action, flags, composer, 0);
+                AskPanel.showUnseenSection(actionItems, onActionItemClick, action, flags, composer, 0);
                 composer.p(true);
             }
             composer.s();
@@ -410,7 +410,7 @@ public final class OfficeScreen implements B4.f_2 {
             B4.a_2 send = onSend;
             Q.Y_2 counter = countState;
             Q.Y_2 selected = selectedName;
-            OfficeOptions options = biometricAuthenticator;
+            PictureChannelCache options = biometricAuthenticator;
             Map languages = preferredLanguage;
             Map versions = appVersion;
             B4.f_2 select = selector;
@@ -513,7 +513,7 @@ public final class OfficeScreen implements B4.f_2 {
                         composer.s();
                     }
                     composer.s();
-                    AskPanel.personList(persons, value, search, refresh, listModifier, false, hostMap, update,
+                    AskPanel.GroupedList(persons, value, search, refresh, listModifier, false, hostMap, update,
                             personClick, null, null, flags, composer, 0, 0, 1568);
                     composer.s();
                 }
@@ -568,7 +568,7 @@ public final class OfficeScreen implements B4.f_2 {
                 String value = (String) selected.getValue();
                 c0.n_2 mapModifier = c0.n_2.a;
                 Q.Q0_2 selectedState = selected;
-                AskPanel.officeMap(persons, value, search, options, languages, versions, scale, mapModifier, select,
+                AskPanel.RenderPagerItems(persons, value, search, options, languages, versions, scale, mapModifier, select,
                         observers, chatToggle, composer, 12582912, 0);
                 composer.r();
                 // Without a navigate panel, the list is drawn first and the banner follows with 16
@@ -604,7 +604,7 @@ public final class OfficeScreen implements B4.f_2 {
                         }
                         B4.a_2 flagsAction = (B4.a_2) rememberedAction;
                         composer.s();
-                        AskPanel.chatSwitch(6, flagsAction, composer, label, false);
+                        AskPanel.ExpandableHeader(6, flagsAction, composer, label, false);
                         composer.r();
                         composer.s();
                     } else {
@@ -643,7 +643,7 @@ public final class OfficeScreen implements B4.f_2 {
                                 }
                                 B4.a_2 flagsAction = (B4.a_2) rememberedAction;
                                 composer.s();
-                                AskPanel.settingsButton(flagsAction, composer, 0);
+                                AskPanel.DropdownArrow(flagsAction, composer, 0);
                             }
                             composer.s();
                             int count = ((Number) counter.getValue()).intValue();
@@ -659,7 +659,7 @@ public final class OfficeScreen implements B4.f_2 {
                             }
                             B4.c_2 setCount = (B4.c_2) rememberedSetter;
                             composer.s();
-                            AskPanel.chatTabs(count, label, send, tabsModifier, setCount, composer, 0);
+                            AskPanel.showTabRow(count, label, send, tabsModifier, setCount, composer, 0);
                             composer.r();
                             composer.s();
                         } else {
@@ -692,7 +692,7 @@ public final class OfficeScreen implements B4.f_2 {
                                 }
                                 B4.a_2 flagsAction = (B4.a_2) rememberedAction;
                                 composer.s();
-                                AskPanel.chatSwitch(6, flagsAction, composer, label, true);
+                                AskPanel.ExpandableHeader(6, flagsAction, composer, label, true);
                                 composer.r();
                             } else {
                                 // An empty branch still opens its own key, so both branches close
@@ -743,13 +743,13 @@ public final class OfficeScreen implements B4.f_2 {
                     }
                     // Only this list gets listTitle and onRemove. The no-panel branch passes null
                     // for both.
-                    AskPanel.personList(persons, (String) selectedState.getValue(), search, refresh,
+                    AskPanel.GroupedList(persons, (String) selectedState.getValue(), search, refresh,
                             androidx.compose.foundation.layout.c_2.f(modifier), false, hostMap, update, null,
                             listTitle, onRemove, flags, composer, 221184, 0, 256);
                     composer.s();
                 } else {
                     composer.V(252898787);
-                    AskPanel.personList(persons, (String) selectedState.getValue(), search, refresh,
+                    AskPanel.GroupedList(persons, (String) selectedState.getValue(), search, refresh,
                             androidx.compose.foundation.layout.c_2.f(modifier), false, hostMap, update, null, null,
                             null, flags, composer, 221184, 0, 1792);
                     if (banner != null) {

@@ -87,7 +87,7 @@ public final class ResponsiveLayout implements Function3 {
             // Height is tile spacing divided by reference width, times max width, capped at 1.5 ×
             // baseHeight. For example, a ratio of 0.5 on a 400-wide box gives 200. With baseHeight
             // 100, the cap of 150 wins.
-            float scaledHeight = AskPanel.getTileSpacing() / AskPanel.getReferenceWidth() * maxWidth;
+            float scaledHeight = AskPanel.getTileSpacing() / AskPanel.getTileWidth() * maxWidth;
             DensityHolder fittedHeight = new DensityHolder(scaledHeight);
             float imageHeight = this.baseHeight * 1.5f;
             DensityHolder modalHeight = new DensityHolder(imageHeight);

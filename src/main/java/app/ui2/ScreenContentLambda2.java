@@ -542,7 +542,7 @@ public final class ScreenContentLambda2 implements B4.e_2 {
                     composer14.P();
                 }
                 else {
-                    N.e1_2.a((N.n0_2) ((C4.v_2) argument).f, AppTheme.shapes, AppTheme.typography, (Y.a_2) receiver, composer14, 432);
+                    N.e1_2.a((N.n0_2) ((C4.ObjectRef) argument).element, AppTheme.shapes, AppTheme.typography, (Y.a_2) receiver, composer14, 432);
                 }
                 return unit;
             case 14:

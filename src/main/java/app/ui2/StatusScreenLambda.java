@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 
 import app.chat2.ConnectionState;
 import app.chat2.HostAgent;
-import app.chat2.HostAgents;
+import app.chat2.AgentRepository;
 import app.chat2.HostEntry;
 import app.chat2.JobState;
 import app.chat2.Profile;
 import app.chat2.RelaySession;
 import app.chat2.Row;
 import nostr.core.Event;
-import app.i18n.LocalizationSupportKt;
+import app.chat.StringResources;
 import app.compose.ComposerRecompose;
 import app.support.OutlinedHelpers;
 import com.syvilix.buzzassistant.App;
@@ -128,7 +128,7 @@ public final class StatusScreenLambda implements B4.e_2 {
             // The two sections pass different keys, "status_quota_folded" and
             // "status_memory_folded", with the same preferences object.
             boolean zExpandableSection = AccountScreens.expandableSection(sharedPreferences, "status_quota_folded",
-                    LocalizationSupportKt.localized("\u989d\u5ea6", "Usage limits"), null, composer, 48, 8);
+                    StringResources.localized("\u989d\u5ea6", "Usage limits"), null, composer, 48, 8);
             App app = (App) this.first;
             if (zExpandableSection) {
                 // The quota details are drawn only when expandableSection returns true; the
@@ -137,7 +137,7 @@ public final class StatusScreenLambda implements B4.e_2 {
             }
             composer.p(false);
             if (AccountScreens.expandableSection(sharedPreferences, "status_memory_folded",
-                    LocalizationSupportKt.localized("\u5185\u5b58", "Memory"), null, composer, 48, 8)) {
+                    StringResources.localized("\u5185\u5b58", "Memory"), null, composer, 48, 8)) {
                 RelaySession relay = app.getRelay();
                 composer.V(-249074105);
                 boolean zH = composer.h(app);
@@ -177,7 +177,7 @@ public final class StatusScreenLambda implements B4.e_2 {
             boolean zH = zF2 | composer.h(job);
             Object objK = composer.K();
             if (zH || objK == Q.l_2.a) {
-                objK = new ActionRunner(onDone, onResult, job, 20);
+                objK = new ActionRunner2(onDone, onResult, job, 20);
                 composer.f0(objK);
             }
             B4.a_2 function0 = (B4.a_2) objK;
@@ -206,7 +206,7 @@ public final class StatusScreenLambda implements B4.e_2 {
             boolean zF2 = zH | composer.f(onDone);
             Object objK = composer.K();
             if (zF2 || objK == Q.l_2.a) {
-                objK = new ActionRunner(context, onDone, textState, 22);
+                objK = new ActionRunner2(context, onDone, textState, 22);
                 composer.f0(objK);
             }
             B4.a_2 function0 = (B4.a_2) objK;
@@ -230,7 +230,7 @@ public final class StatusScreenLambda implements B4.e_2 {
             if (zF || objK == Q.l_2.a) {
                 // Only onLink is checked. The cached LinkAction keeps the first and second states
                 // it captured until onLink changes or the slot holds Q.l_2.a.
-                objK = new LinkAction(onLink, (Q.Y_2) this.first, textState, 1);
+                objK = new ApiKeySubmitAction(onLink, (Q.Y_2) this.first, textState, 1);
                 composer.f0(objK);
             }
             B4.a_2 function0 = (B4.a_2) objK;
@@ -273,9 +273,9 @@ public final class StatusScreenLambda implements B4.e_2 {
                     Q.d_2.Z(z0.j_2.d, composer, modifierD);
                     // In DeleteMode a fixed warning takes the place of the name field. The error
                     // line below is handled the same way in both modes.
-                    if ((ChannelEditMode) this.third instanceof DeleteMode) {
+                    if ((EditorMode) this.third instanceof DeleteMode) {
                         composer.V(945364201);
-                        N.O3_2.b(LocalizationSupportKt.localized("\u9891\u9053\u4f1a\u4ece\u6240\u6709\u4eba\u7684\u5217\u8868\u62ff\u6389\uff0c\u91cc\u9762\u7684\u6d88\u606f\u4e5f\u770b\u4e0d\u5230\u4e86\u3002",
+                        N.O3_2.b(StringResources.localized("\u9891\u9053\u4f1a\u4ece\u6240\u6709\u4eba\u7684\u5217\u8868\u62ff\u6389\uff0c\u91cc\u9762\u7684\u6d88\u606f\u4e5f\u770b\u4e0d\u5230\u4e86\u3002",
                                 "The channel leaves everyone's list and its messages can no longer be read."), null,
                                 0L, C3.h6.b(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3072, 0, 131062);
@@ -289,7 +289,7 @@ public final class StatusScreenLambda implements B4.e_2 {
                         boolean zF = composer.f(nameState);
                         Object objK = composer.K();
                         if (zF || objK == Q.l_2.a) {
-                            objK = new ValueSetter(1, nameState);
+                            objK = new StateSetterLambda(1, nameState);
                             composer.f0(objK);
                         }
                         B4.c_2 function1 = (B4.c_2) objK;
@@ -357,7 +357,7 @@ public final class StatusScreenLambda implements B4.e_2 {
                         message = OutlinedHelpers.localizedConcat("Not connected to the relay yet (",
                                 ((ConnectionState) connectionState.getValue()).localized(), ").", chinese);
                     } else if (K4.n_2.o((String) relayReply.getValue(), "not a relay member", false)) {
-                        message = LocalizationSupportKt.localized("\u8fd9\u4e2a\u5e10\u53f7\u8fd8\u4e0d\u662f\u516c\u53f8\u6210\u5458\uff1a\u8bf7\u8001\u677f\u91cd\u65b0\u53d1\u9080\u8bf7\u94fe\u63a5\u7ed9\u4f60\u3002",
+                        message = StringResources.localized("\u8fd9\u4e2a\u5e10\u53f7\u8fd8\u4e0d\u662f\u516c\u53f8\u6210\u5458\uff1a\u8bf7\u8001\u677f\u91cd\u65b0\u53d1\u9080\u8bf7\u94fe\u63a5\u7ed9\u4f60\u3002",
                                 "This account isn't a company member yet: ask the owner to send you a new invite link.");
                     } else {
                         App app2 = (App) this.third;
@@ -378,7 +378,7 @@ public final class StatusScreenLambda implements B4.e_2 {
                             + String.valueOf(K4.n_2.B(str) ? "\u65e0" : str)
                             + "\n\u70b9\u8fd9\u91cc\u770b\u8bbe\u7f6e";
                     String str2 = (String) relayReply.getValue();
-                    String strLocalized2 = LocalizationSupportKt.localized(chineseText,
+                    String strLocalized2 = StringResources.localized(chineseText,
                             message + "\nRelay said: " + String.valueOf(K4.n_2.B(str2) ? "none" : str2)
                             + "\nTap here for Settings");
                     c0.q_2 modifierK = androidx.compose.foundation.layout.a_2.k(c0.n_2.a, 14);
@@ -411,7 +411,7 @@ public final class StatusScreenLambda implements B4.e_2 {
                         ComposerRecompose.updateCompositeKey(hashCodeP2, composer, hashCodeP2, compositeKeySetter);
                     }
                     Q.d_2.Z(z0.j_2.d, composer, modifierD2);
-                    String strLocalized3 = LocalizationSupportKt.localized("\u4e0b\u4e00\u6761\u6d88\u606f\u4f1a\u540c\u65f6\u53d1\u7ed9\u8fd9\u51e0\u4f4d\uff0c\u56de\u590d\u540e\u53ef\u4ee5\u5e76\u6392\u6bd4\u8f83\u3002",
+                    String strLocalized3 = StringResources.localized("\u4e0b\u4e00\u6761\u6d88\u606f\u4f1a\u540c\u65f6\u53d1\u7ed9\u8fd9\u51e0\u4f4d\uff0c\u56de\u590d\u540e\u53ef\u4ee5\u5e76\u6392\u6bd4\u8f83\u3002",
                             "Your next message goes to all of them; compare their replies side by side.");
                     long jB2 = C3.h6.b(13);
                     float f = 8;
@@ -502,7 +502,7 @@ public final class StatusScreenLambda implements B4.e_2 {
                         ComposerRecompose.updateCompositeKey(hashCodeP4, composer, hashCodeP4, compositeKeySetter);
                     }
                     Q.d_2.Z(z0.j_2.d, composer, modifierD4);
-                    String strLocalized5 = LocalizationSupportKt.localized("\u270f\ufe0f \u6b63\u5728\u7f16\u8f91\u4f60\u7684\u6d88\u606f\uff1a\u6539\u597d\u6309\u53d1\u9001\uff0c\u4f1a\u76f4\u63a5\u6539\u6389\u539f\u6765\u90a3\u6761\uff08\u52a9\u7406\u4f1a\u5f53\u6210\u4fee\u6539\uff0c\u4e0d\u662f\u65b0\u7684\u8981\u6c42\uff09",
+                    String strLocalized5 = StringResources.localized("\u270f\ufe0f \u6b63\u5728\u7f16\u8f91\u4f60\u7684\u6d88\u606f\uff1a\u6539\u597d\u6309\u53d1\u9001\uff0c\u4f1a\u76f4\u63a5\u6539\u6389\u539f\u6765\u90a3\u6761\uff08\u52a9\u7406\u4f1a\u5f53\u6210\u4fee\u6539\uff0c\u4e0d\u662f\u65b0\u7684\u8981\u6c42\uff09",
                             "\u270f\ufe0f Editing your message: tap Send when done to replace the original (the assistant treats it as an edit, not a new request)");
                     long jB3 = C3.h6.b(12);
                     N.n0_2 themeColors = (N.n0_2) this.third;
@@ -525,7 +525,7 @@ public final class StatusScreenLambda implements B4.e_2 {
                     B4.a_2 function03 = (B4.a_2) objK4;
                     composer.p(false);
                     N.n1_2.d(function03, null, false, null, null,
-                            Y.f_2.b(-254205952, new StripButtonContent(themeColors, 0), composer), composer, 196608, 30);
+                            Y.f_2.b(-254205952, new CancelActionContent(themeColors, 0), composer), composer, 196608, 30);
                     composer.p(true);
                 }
                 return n4.m_2.a;
@@ -586,7 +586,7 @@ public final class StatusScreenLambda implements B4.e_2 {
                     App app3 = (App) this.first;
                     Event event = (Event) this.second;
                     // displayName is parsed from the event twice, once for each language variant.
-                    String strReplying = LocalizationSupportKt.localized(
+                    String strReplying = StringResources.localized(
                             "\u21a9 \u6b63\u5728\u56de\u590d ".concat(ChatComposablesKt.parseEvent(app3, event).displayName),
                             "\u21a9 Replying to ".concat(ChatComposablesKt.parseEvent(app3, event).displayName));
                     long jB4 = C3.h6.b(12);
@@ -606,7 +606,7 @@ public final class StatusScreenLambda implements B4.e_2 {
                     B4.a_2 function04 = (B4.a_2) objK5;
                     composer.p(false);
                     N.n1_2.d(function04, null, false, null, null,
-                            Y.f_2.b(-317157980, new StripButtonContent(themeColors, 1), composer), composer, 196608, 30);
+                            Y.f_2.b(-317157980, new CancelActionContent(themeColors, 1), composer), composer, 196608, 30);
                     composer.p(true);
                 }
                 return n4.m_2.a;
@@ -640,7 +640,7 @@ public final class StatusScreenLambda implements B4.e_2 {
                     B4.a_2 function05 = (B4.a_2) objK6;
                     composer.p(false);
                     N.n1_2.g(function05, null, false, null, null, null, null, null, null,
-                            ComposableSingletons11.secondContent, composer, 805306368, 510);
+                            ComposableSingletons11.second, composer, 805306368, 510);
                 }
                 return n4.m_2.a;
             case 8:
@@ -656,7 +656,7 @@ public final class StatusScreenLambda implements B4.e_2 {
                     if (zF9 || objK7 == Q.l_2.a) {
                         // The state in first is captured but not checked. Replacing it with a new
                         // state object does not rebuild the cached ActionRunner.
-                        objK7 = new ActionRunner(onPick, hostEntry, (Q.Y_2) this.first, 8);
+                        objK7 = new ActionRunner2(onPick, hostEntry, (Q.Y_2) this.first, 8);
                         composer.f0(objK7);
                     }
                     B4.a_2 function06 = (B4.a_2) objK7;
@@ -761,7 +761,7 @@ public final class StatusScreenLambda implements B4.e_2 {
                         // Repeats the lock test of shouldLock with the values read at this point.
                         D3.n5.a((Boolean) stateW.getValue() || !(Boolean) stateW2.getValue(), null,
                                 s.e_2.o(250, 0, null, 6), "lock",
-                                Y.f_2.b(1484101757, new LockScreenContent(activity, 7, app4), composer), composer,
+                                Y.f_2.b(1484101757, new ScreenContentSlots(activity, 7, app4), composer), composer,
                                 28032, 2);
                         composer.p(false);
                     }
@@ -773,7 +773,7 @@ public final class StatusScreenLambda implements B4.e_2 {
                         composer.V(1267804451);
                         Object objK12 = composer.K();
                         if (objK12 == Q.l_2.a) {
-                            objK12 = new StateReset(7, mutableState3);
+                            objK12 = new StateResetAction(7, mutableState3);
                             composer.f0(objK12);
                         }
                         B4.a_2 onDismiss = (B4.a_2) objK12;
@@ -808,7 +808,7 @@ public final class StatusScreenLambda implements B4.e_2 {
                     Object objK13 = composer.K();
                     if (zF17 || objK13 == Q.l_2.a) {
                         // As in case 8, first is captured but only onPick and onDone are checked.
-                        objK13 = new ActionRunner(onPick, onDone, (Q.Y_2) this.first, 13);
+                        objK13 = new ActionRunner2(onPick, onDone, (Q.Y_2) this.first, 13);
                         composer.f0(objK13);
                     }
                     B4.a_2 function08 = (B4.a_2) objK13;
@@ -829,9 +829,9 @@ public final class StatusScreenLambda implements B4.e_2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    Set knownAgents = HostAgents.all;
+                    kotlin.enums.EnumEntries knownAgents = AgentRepository.agents;
                     B4.c_2 labelOf = (B4.c_2) this.first;
-                    HostAgent hostAgent = (HostAgent) this.third;
+                    AgentRepository hostAgent = (AgentRepository) this.third;
                     String str5 = (String) labelOf.b(hostAgent);
                     C4.k_2.e(hostAgent, "g");
                     hostAgent.name();
@@ -839,9 +839,9 @@ public final class StatusScreenLambda implements B4.e_2 {
                     // which K4.n_2.B holds. The "not connected yet" suffix is appended only when
                     // second returns false for the agent. That Boolean is unboxed, so a null
                     // result throws a NullPointerException.
-                    N.O3_2.b((str5 == null || K4.n_2.B(str5) ? hostAgent.label() : str5)
+                    N.O3_2.b((str5 == null || K4.n_2.B(str5) ? hostAgent.displayName() : str5)
                             .concat(((Boolean) ((B4.c_2) this.second).b(hostAgent)).booleanValue() ? ""
-                            : LocalizationSupportKt.localized("\uff08\u8fd8\u6ca1\u63a5\u4e0a\uff09", " (not connected yet)")),
+                            : StringResources.localized("\uff08\u8fd8\u6ca1\u63a5\u4e0a\uff09", " (not connected yet)")),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             131070);
                 }

@@ -95,7 +95,7 @@ class MainActivity : FragmentActivity() {
         val app = application as App
 
         val pendingKeys = app.pendingKeys
-        val current = pendingKeys.value
+        val current = pendingKeys.value as InboundMessage?
         if (current != null) {
             // Only clear the entry registered by this activity instance.
             val owned = current.takeIf { it.host == System.identityHashCode(this) }

@@ -1,0 +1,23 @@
+package app.chat;
+
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Window inset helpers of the screens. */
+public final class InsetsModifiers {
+    private InsetsModifiers() {
+    }
+
+    /** modifier.windowInsetsPadding(insets), as a c0.q_2. */
+    public static c0.q_2 insetsPadding(Modifier modifier, WindowInsets insets) {
+        return c0.q_2.of(WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets));
+    }
+
+    /** The insets content must keep clear of: system bars, display cutout and the keyboard (WindowInsets.safeDrawing). */
+    public static WindowInsets systemInsets(Composer composer) {
+        return WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0);
+    }
+}

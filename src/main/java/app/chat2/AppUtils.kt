@@ -1,0 +1,283 @@
+package app.chat2
+
+import android.util.Log
+import app.chat.StringResources
+import org.json.JSONArray
+import java.io.File
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
+import java.util.Locale
+
+/**
+ * The app's log (logcat plus the log file shown and cleared in the settings), text formats for
+ * sizes, times and amounts, the PC host names of the memory view, and the edits of the channel
+ * topic list.
+ *
+ * Times given here in seconds are Unix epoch seconds, as the PC reports and the usage plan use.
+ */
+object AppUtils {
+
+    private const val TAG = "KAGE"
+
+    /** Above this size the log file keeps only its newer half. */
+    private const val LOG_FILE_LIMIT = 512 * 1024L
+
+    /** The log file; set by the app at start (null: logcat only). */
+    @JvmField
+    @Volatile
+    var logFile: File? = null
+
+    /** The same log, for callers that hold a logger. */
+    @JvmField
+    val logger: AppUtils = this
+
+    private val lineTime: DateTimeFormatter = DateTimeFormatter.ofPattern("MM-dd HH:mm:ss.SSS", Locale.US)
+    private val hourMinute: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm", Locale.US)
+    private val dayTime: DateTimeFormatter = DateTimeFormatter.ofPattern("M/d HH:mm", Locale.US)
+
+    // --- log ---
+
+    @JvmStatic
+    @JvmOverloads
+    fun log(message: String, error: Throwable? = null) {
+        if (error == null) Log.i(TAG, message) else Log.w(TAG, message, error)
+        val text = if (error == null) message else message + ": " + Log.getStackTraceString(error).trimEnd()
+        append(text)
+    }
+
+    @JvmStatic
+    fun logMessage(message: String) = log(message)
+
+    @JvmStatic
+    fun logError(message: String, error: Throwable) = log(message, error)
+
+    fun error(message: String, error: Throwable) = log(message, error)
+
+    @Synchronized
+    private fun append(text: String) {
+        val file = logFile ?: return
+        try {
+            val line = lineTime.format(Instant.now().atZone(ZoneId.systemDefault())) + " " + text + "\n"
+            file.appendText(line)
+            if (file.length() > LOG_FILE_LIMIT) {
+                val kept = file.readText().takeLast((LOG_FILE_LIMIT / 2).toInt())
+                file.writeText(kept.substringAfter('\n', kept))
+            }
+        } catch (e: Exception) {
+            Log.w(TAG, "log file not written", e)
+        }
+    }
+
+    // --- sizes and amounts ---
+
+    /** A size in MB: "512 MB", or in GB with one decimal from 1024 MB on ("10.0 GB"). */
+    @JvmStatic
+    fun formatSize(mb: Long): String =
+        if (mb >= 1024L) String.format(Locale.US, "%.1f GB", mb / 1024.0) else "$mb MB"
+
+    /** A size in bytes: B, KB, MB or GB (one decimal above bytes). */
+    @JvmStatic
+    fun formatBytes(bytes: Long): String = when {
+        bytes >= 1L shl 30 -> String.format(Locale.US, "%.1f GB", bytes / (1L shl 30).toDouble())
+        bytes >= 1L shl 20 -> String.format(Locale.US, "%.1f MB", bytes / (1L shl 20).toDouble())
+        bytes >= 1L shl 10 -> String.format(Locale.US, "%.1f KB", bytes / (1L shl 10).toDouble())
+        else -> "$bytes B"
+    }
+
+    @JvmStatic
+    fun formatInt(value: Long): String = value.toString()
+
+    /** One decimal with a dot whatever the device locale: 12.5 gives "12.5". */
+    @JvmStatic
+    fun formatOneDecimal(value: Double): String = String.format(Locale.US, "%.1f", value)
+
+    /** A dollar amount with cents, or "—" when unknown. */
+    @JvmStatic
+    fun formatAmount(amount: Double?): String =
+        if (amount == null) "\u2014" else String.format(Locale.US, "$%.2f", amount)
+
+    @JvmStatic
+    fun formatDollars(amount: Double?): String = formatAmount(amount)
+
+    // --- times (epoch seconds) ---
+
+    private fun zoned(seconds: Long, zone: ZoneId = ZoneId.systemDefault()) =
+        Instant.ofEpochSecond(seconds).atZone(zone)
+
+    /** The local time of day, "HH:mm". */
+    @JvmStatic
+    fun formatTime(seconds: Long): String = hourMinute.format(zoned(seconds))
+
+    /**
+     * The time of one sample of a 24-hour history whose last sample was taken at historyAt: the
+     * samples are spread evenly over the 24 hours, index 0 the oldest.
+     */
+    @JvmStatic
+    fun formatTime(historyAt: Long, history: List<*>, zone: ZoneId, index: Int): String {
+        val size = history.size
+        val step = if (size > 0) 86400L / size else 0L
+        val at = historyAt - (size - 1 - index).toLong() * step
+        return hourMinute.format(zoned(at, zone))
+    }
+
+    @JvmStatic
+    fun formatHourMinute(seconds: Long): String = hourMinute.format(zoned(seconds))
+
+    /** Month/day and time, "M/d HH:mm". */
+    @JvmStatic
+    fun formatTimestamp(seconds: Long): String = dayTime.format(zoned(seconds))
+
+    /**
+     * A coming time seen from now: today / tomorrow with the time, the weekday within a week,
+     * otherwise month/day and time.
+     */
+    @JvmStatic
+    fun formatDayAndTime(seconds: Long, nowSeconds: Long): String {
+        val at = zoned(seconds)
+        val days = ChronoUnit.DAYS.between(LocalDate.from(zoned(nowSeconds)), LocalDate.from(at))
+        val time = hourMinute.format(at)
+        return when {
+            days == 0L -> StringResources.localized("今天 $time", "today $time")
+            days == 1L -> StringResources.localized("明天 $time", "tomorrow $time")
+            days in 2..6 -> {
+                val dow = at.dayOfWeek.value
+                StringResources.localized("周" + "一二三四五六日"[dow - 1] + " " + time,
+                    at.dayOfWeek.getDisplayName(java.time.format.TextStyle.SHORT, Locale.ENGLISH) + " " + time)
+            }
+            else -> dayTime.format(at)
+        }
+    }
+
+    /** When a usage window resets: in hours and minutes within a day, else its day and time. */
+    @JvmStatic
+    fun formatReset(resetsAt: Long, nowSeconds: Long): String {
+        if (resetsAt <= 0L) return ""
+        val left = resetsAt - nowSeconds
+        if (left <= 0L) return StringResources.localized("已重置", "reset")
+        if (left < 86400L) {
+            val hours = left / 3600
+            val minutes = left % 3600 / 60
+            return if (hours > 0) {
+                StringResources.localized("$hours 小时 $minutes 分后重置", "resets in ${hours}h ${minutes}m")
+            } else {
+                StringResources.localized("$minutes 分后重置", "resets in ${minutes}m")
+            }
+        }
+        val whenText = formatDayAndTime(resetsAt, nowSeconds)
+        return StringResources.localized(whenText + " 重置", "resets $whenText")
+    }
+
+    // --- short texts ---
+
+    /** The first line of a step or activity text, at most 40 characters. */
+    @JvmStatic
+    fun shortLabel(text: String): String {
+        val line = text.trim().lineSequence().firstOrNull().orEmpty().trim()
+        return if (line.length > 40) line.take(39) + "\u2026" else line
+    }
+
+    @JvmStatic
+    fun describe(text: String): String = shortLabel(text)
+
+    // --- PC hosts of the memory view ---
+
+    /** A PC host name in the form the reports are keyed and compared by. */
+    @JvmStatic
+    fun normalizeHost(host: String): String = host.trim().lowercase(Locale.ROOT)
+
+    /** The label shown for a PC: its reported name, or a plain "PC" for the unnamed one. */
+    @JvmStatic
+    fun resolveHostLabel(hostKey: String, host: String): String {
+        val name = host.trim().ifEmpty { hostKey.trim() }
+        return name.ifEmpty { StringResources.localized("电脑", "PC") }
+    }
+
+    @JvmStatic
+    fun collectValues(map: Map<*, *>): ArrayList<Any> {
+        val values = ArrayList<Any>(map.size)
+        for (value in map.values) if (value != null) values.add(value)
+        return values
+    }
+
+    // --- parsing ---
+
+    @JvmStatic
+    fun toIntList(array: JSONArray): ArrayList<Int> {
+        val list = ArrayList<Int>(array.length())
+        for (i in 0 until array.length()) list.add(array.getInt(i))
+        return list
+    }
+
+    /** The notify mode stored under this name; ALL for a name the app doesn't know. */
+    @JvmStatic
+    fun findModeByName(name: String): NotifyMode =
+        NotifyMode.values().firstOrNull { it.name == name } ?: NotifyMode.ALL
+
+    // --- channel topics ---
+
+    private fun topicsOf(topics: List<*>): List<ChannelTopic> = topics.map { it as ChannelTopic }
+
+    /** The topic that holds the channel, or null. */
+    @JvmStatic
+    fun findTopic(topics: List<*>, channelId: String): ChannelTopic? =
+        topicsOf(topics).firstOrNull { it.channels.contains(channelId) }
+
+    /** Moves the topic one place up (-1) or down (1); at either end nothing moves. */
+    @JvmStatic
+    fun orderTopicsByChannel(topics: List<*>, topicId: String, delta: Int): ArrayList<ChannelTopic> {
+        val list = ArrayList(topicsOf(topics))
+        val from = list.indexOfFirst { it.id == topicId }
+        val to = from + delta
+        if (from >= 0 && to in list.indices) {
+            val topic = list.removeAt(from)
+            list.add(to, topic)
+        }
+        return list
+    }
+
+    @JvmStatic
+    fun renameTopic(topicId: String, name: String, topics: List<*>): ArrayList<ChannelTopic> {
+        val trimmed = name.trim()
+        return topicsOf(topics).mapTo(ArrayList()) {
+            if (it.id == topicId) ChannelTopic(it.id, trimmed, it.channels, it.folded) else it
+        }
+    }
+
+    /** Appends a new, empty and unfolded topic. */
+    @JvmStatic
+    fun addTopic(name: String, topicId: String, topics: List<*>): ArrayList<ChannelTopic> {
+        val list = ArrayList(topicsOf(topics))
+        list.add(ChannelTopic(topicId, name.trim(), ArrayList<String>(), false))
+        return list
+    }
+
+    /**
+     * Takes the channel out of every topic and, with a topic id, puts it into that topic: at the
+     * index when one is given and inside the list, else at the end.
+     */
+    @JvmStatic
+    fun updateChannel(topics: List<*>, channelId: String, topicId: String?, index: Int?): ArrayList<ChannelTopic> =
+        topicsOf(topics).mapTo(ArrayList()) { topic ->
+            val channels = ArrayList<Any?>(topic.channels)
+            channels.remove(channelId)
+            if (topic.id == topicId) {
+                if (index != null && index >= 0 && index <= channels.size) channels.add(index, channelId) else channels.add(channelId)
+            }
+            if (channels == topic.channels) topic else ChannelTopic(topic.id, topic.name, channels, topic.folded)
+        }
+
+    @JvmStatic
+    fun moveTopic(topics: List<*>, channelId: String, topicId: String?, index: Int?): ArrayList<ChannelTopic> =
+        updateChannel(topics, channelId, topicId, index)
+
+    @JvmStatic
+    fun updateList(topics: List<*>, channelId: String, topicId: String?, index: Int?): ArrayList<ChannelTopic> =
+        updateChannel(topics, channelId, topicId, index)
+
+    @JvmStatic
+    fun buildReorder(topics: List<*>, channelId: String, topicId: String?, index: Int?): ArrayList<ChannelTopic> =
+        updateChannel(topics, channelId, topicId, index)
+}

@@ -1,0 +1,9 @@
+package app.ui2;
+
+/**
+ * Composable content built once when the class loads and shared by every use.
+ */
+public abstract class ChatStyles2 {
+    /** Label of the confirm button of the option dialog (StatusScreenLambda kind 8). */
+    public static final Y.a_2 headerTitle = new Y.a_2(2063154012, ButtonLabel.OK_BUTTON, false);
+}

@@ -1,5 +1,0 @@
-// SKELETON cui
-package app.canvas;
-
-public class Palette {
-}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.unit.TextUnitKt under the name the de-obfuscator gave it (app.widgets.ColorPalette):
+// sp(value) = value.sp, a raw TextUnit (through C3.h6).
+package app.widgets;
+
+public final class ColorPalette {
+    private ColorPalette() {
+    }
+
+    public static long sp(int value) {
+        return C3.h6.b(value);
+    }
+}

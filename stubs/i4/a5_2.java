@@ -1,5 +1,0 @@
-// SKELETON cui
-package i4;
-
-public class a5_2 {
-}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.foundation.layout.SpacerKt under the invented name layout.Spacers:
+// spacer(composer, modifier) = Spacer(modifier), as y.d_2.b.
+package layout;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        y.d_2.b(composer, modifier);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.unit.Density under the name the de-obfuscator gave it (units.DensityScope): the real
+// interface, implemented by U0.b_2 (the Density stand-in the locals and scopes give).
+package units;
+
+public interface DensityScope extends androidx.compose.ui.unit.Density {
+    /** toSp(px) as a raw TextUnit */
+    long toSp(float px);
+}
