@@ -1,5 +1,5 @@
 // Stand-in for the R8 outline class P1.q_2: not a library API but code sequences R8 moved out of the app's methods
-// (string concatenation, data-class hashCode/toString steps, getOrPut of a list, a JSON "kinds" filter, and the
+// (string concatenation, the app's zh/en text pick around a concatenation, data-class hashCode/toString steps, getOrPut of a list, a JSON "kinds" filter, and the
 // Compose composer steps around remember and node creation). Each member writes its sequence out. Written in Kotlin
 // so that the Compose steps can call the real API (Modifier.padding, Updater.set) that Java cannot name.
 package P1
@@ -49,6 +49,15 @@ object q_2 {
         return state.value
     }
 
+    /** the app's zh/en pick: zh, or in English count + enSuffix */
+    @JvmStatic
+    fun f(count: Int, enSuffix: String?, zh: String?): String? = app.chat.StringResources.localized(zh, "" + count + enSuffix)
+
+    /** the app's zh/en pick: zh, or in English enPrefix + count + enSuffix */
+    @JvmStatic
+    fun g(count: Int, enPrefix: String?, enSuffix: String?, zh: String?): String? =
+        app.chat.StringResources.localized(zh, enPrefix + count + enSuffix)
+
     /** prefix + value */
     @JvmStatic
     fun h(prefix: String, value: Int): String = prefix + value
@@ -60,6 +69,11 @@ object q_2 {
     /** first + second + third */
     @JvmStatic
     fun j(first: String?, second: Any?, third: String?): String = first + second + third
+
+    /** the app's zh/en pick: zh, or in English enFirst + middle + enLast */
+    @JvmStatic
+    fun k(enFirst: String?, middle: Any?, enLast: String?, zh: String?): String? =
+        app.chat.StringResources.localized(zh, enFirst + middle + enLast)
 
     /** a + b + c + d + e */
     @JvmStatic

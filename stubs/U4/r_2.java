@@ -1,10 +1,11 @@
 // Stand-in for okhttp3.OkHttpClient under its minified name U4.r_2: a subclass of the real (open) OkHttpClient, so it
-// goes wherever okhttp or Kotlin code takes a client; a = newBuilder (U4.q_2), b = newCall (Y4.i).
+// goes wherever okhttp or Kotlin code takes a client (through the invented name http.LocalStore, which it extends
+// and which extends the real one); a = newBuilder (U4.q_2), b = newCall (Y4.i).
 package U4;
 
 import okhttp3.OkHttpClient;
 
-public class r_2 extends OkHttpClient {
+public class r_2 extends http.LocalStore {
 
     public r_2() {
         super();

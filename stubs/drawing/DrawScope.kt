@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under the name the de-obfuscator gave it
-// (drawing.DrawScope): the real interface plus getSize() as a raw Size, implemented by l0.d_2 (the draw scope stand-in
-// every draw lambda gets); its draw functions with defaults as statics, each handing on to the l0.d_2 one (mask bit i
-// marks the i-th parameter of the real function as defaulted).
+// (drawing.DrawScope): the same stand-in as l0.d_2, which it extends; the draw scope every draw lambda gets
+// (l0.DrawScope, z0.F_2) extends it in turn, so the code's casts and arguments hold under every name. Its draw
+// functions with defaults are statics, each handing on to the l0.d_2 one (mask bit i marks the i-th parameter of the
+// real function as defaulted).
 package drawing
 
 import androidx.compose.ui.geometry.CornerRadius
@@ -10,40 +11,38 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Fill
 
-interface DrawScope : androidx.compose.ui.graphics.drawscope.DrawScope {
-    fun getSize(): Long
-
+open class DrawScope(scope: androidx.compose.ui.graphics.drawscope.DrawScope) : l0.d_2(scope) {
     companion object {
         /** drawCircle(color, radius, center, style, blendMode) with defaults */
         @JvmStatic
         @JvmName("drawCircle")
         fun drawCircle(scope: DrawScope, color: Color, radius: Float, center: Offset, style: l0.h_2?, blendMode: Int, mask: Int) =
-            l0.d_2.F(scope as l0.d_2, color, radius, center, style, blendMode, mask)
+            l0.d_2.F(scope, color, radius, center, style, blendMode, mask)
 
         /** drawCircle(brush, radius, center) */
         @JvmStatic
         @JvmName("drawCircleWithBrush")
         fun drawCircleWithBrush(scope: DrawScope, brush: j0.p_2, radius: Float, center: Offset) =
-            l0.d_2.V(scope as l0.d_2, brush, radius, center)
+            l0.d_2.V(scope, brush, radius, center)
 
         /** drawCircle(brush, radius, center) */
         @JvmStatic
         @JvmName("drawBrushCircle")
         fun drawBrushCircle(scope: DrawScope, brush: j0.p_2, radius: Float, center: Offset) =
-            l0.d_2.V(scope as l0.d_2, brush, radius, center)
+            l0.d_2.V(scope, brush, radius, center)
 
         /** drawLine(color, start, end, strokeWidth, cap, pathEffect, blendMode) with defaults */
         @JvmStatic
         @JvmName("drawLine")
         fun drawLine(scope: DrawScope, color: Color, start: Offset, end: Offset, strokeWidth: Float, cap: Int,
                      pathEffect: j0.i?, blendMode: Int, mask: Int) =
-            l0.d_2.z(scope as l0.d_2, color, start, end, strokeWidth, cap, pathEffect, blendMode, mask)
+            l0.d_2.z(scope, color, start, end, strokeWidth, cap, pathEffect, blendMode, mask)
 
         /** drawPath(path, color, style) with defaults */
         @JvmStatic
         @JvmName("drawPath")
         fun drawPath(scope: DrawScope, path: app.canvas.I_2, color: Color, style: l0.h_2?, mask: Int) =
-            l0.d_2.u(scope as l0.d_2, path, color, style, mask)
+            l0.d_2.u(scope, path, color, style, mask)
 
         /** drawPath(path, brush, alpha, style) with defaults (bit 2 alpha, bit 3 style) */
         @JvmStatic
@@ -60,6 +59,6 @@ interface DrawScope : androidx.compose.ui.graphics.drawscope.DrawScope {
         @JvmName("drawRoundRect")
         fun drawRoundRect(scope: DrawScope, color: Color, topLeft: Offset, size: Size, cornerRadius: CornerRadius,
                           style: l0.h_2?, mask: Int) =
-            l0.d_2.m0(scope as l0.d_2, color, topLeft, size, cornerRadius, style, mask)
+            l0.d_2.m0(scope, color, topLeft, size, cornerRadius, style, mask)
     }
 }

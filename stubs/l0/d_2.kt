@@ -4,8 +4,9 @@
 // the mask marks the i-th parameter of the real function (receiver not counted) as defaulted; R8 dropped parameters no
 // caller sets (noted per function). Inline-class values are raw for Java (@JvmName keeps the names unmangled).
 // Real draw lambdas get the real scope: the modifier and Canvas stand-ins hand the code l0.d_2.of(scope), which is an
-// l0.DrawScope (a z0.F_2 for a ContentDrawScope), so the code's casts to l0.d_2, l0.DrawScope and z0.F_2 hold. It is
-// also the DrawScope under the de-obfuscator's names (drawing.DrawScope, app.draw.DrawScope, app.drawscope.DrawScope).
+// l0.DrawScope (a z0.F_2 for a ContentDrawScope), so the code's casts to l0.d_2, l0.DrawScope and z0.F_2 hold. The
+// DrawScope under the de-obfuscator's names (drawing.DrawScope, app.draw.DrawScope, app.drawscope.DrawScope) lie
+// between l0.d_2 and l0.DrawScope in that chain of subclasses.
 package l0
 
 import androidx.compose.ui.geometry.CornerRadius
@@ -21,8 +22,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import U0.Raw
 
-open class d_2(@JvmField val scope: RealDrawScope) : U0.b_2(scope), RealDrawScope by scope, drawing.DrawScope,
-    app.draw.DrawScope, app.drawscope.DrawScope {
+open class d_2(@JvmField val scope: RealDrawScope) : U0.b_2(scope), RealDrawScope by scope {
     /** size */
     @JvmName("f")
     fun f(): Size = scope.size
@@ -31,7 +31,7 @@ open class d_2(@JvmField val scope: RealDrawScope) : U0.b_2(scope), RealDrawScop
     fun f0(): l.d1_2 = l.d1_2(scope.drawContext)
 
     /** size as a raw long (the de-obfuscator's DrawScope names) */
-    override fun getSize(): Long = Raw.raw(scope.size)
+    fun getSize(): Long = Raw.raw(scope.size)
 
     /** center */
     @JvmName("D")

@@ -157,7 +157,49 @@ public final class l_2 {
 
     /** asReversed(list) */
     public static List y(List list) {
-        return CollectionsKt.asReversed(list);
+        return new Reversed(list);
+    }
+
+    /**
+     * The read-only reversed view asReversed gives (kotlin.collections.ReversedListReadOnly): get and size hand on to
+     * the real view; its iterators are the minified a0.E_2 over the underlying list, which the app code casts to.
+     */
+    public static final class Reversed extends java.util.AbstractList implements java.util.RandomAccess {
+        private final List list;
+        private final List reversed;
+
+        Reversed(List list) {
+            this.list = list;
+            this.reversed = CollectionsKt.asReversed(list);
+        }
+
+        @Override
+        public Object get(int index) {
+            return reversed.get(index);
+        }
+
+        @Override
+        public int size() {
+            return reversed.size();
+        }
+
+        @Override
+        public java.util.Iterator iterator() {
+            return new a0.E_2(list);
+        }
+
+        @Override
+        public java.util.ListIterator listIterator() {
+            return new a0.E_2(list);
+        }
+
+        @Override
+        public java.util.ListIterator listIterator(int index) {
+            if (index < 0 || index > size()) {
+                throw new IndexOutOfBoundsException("Position index " + index + " must be in range [0, " + size() + "].");
+            }
+            return new a0.E_2(list, index);
+        }
     }
 
     /** asSequence(iterable) */

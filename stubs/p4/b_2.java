@@ -1,6 +1,6 @@
 // Stand-in for kotlin.collections.builders.ListBuilder under its minified name p4.b_2 (the real class is final and
 // internal): the MutableList that buildList fills; build() (D3.g5_2.a) makes it read-only and returns it.
-// c() is size.
+// c() is size; listIterator gives the minified a0.y_2.
 package p4;
 
 import java.io.Serializable;
@@ -59,6 +59,17 @@ public final class b_2 extends AbstractList implements RandomAccess, Serializabl
         checkIsMutable();
         modCount++;
         backing.add(index, element);
+    }
+
+    /** The list iterator is the minified a0.y_2 (the app code casts to it); it changes the list through this one. */
+    @Override
+    public java.util.ListIterator listIterator(int index) {
+        return new a0.y_2(super.listIterator(index));
+    }
+
+    @Override
+    public java.util.ListIterator listIterator() {
+        return listIterator(0);
     }
 
     @Override

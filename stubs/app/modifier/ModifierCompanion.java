@@ -2,7 +2,7 @@
 // Modifier's type, implemented by c0.n_2 (the Modifier.Companion stand-in); INSTANCE is that companion.
 package app.modifier;
 
-public interface ModifierCompanion extends androidx.compose.ui.Modifier {
+public interface ModifierCompanion extends app.modifier.UiModifier {
     /** Modifier (the companion) */
     c0.n_2 INSTANCE = c0.n_2.a;
 }

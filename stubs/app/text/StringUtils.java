@@ -1,7 +1,7 @@
 // Stand-in under the invented name app.text.StringUtils for what the app code calls StringUtils in several invented
 // packages (util., text., strings., app.util., helpers., app.strings., app.shared., app.format., app.chat2.; their
 // imports point here): kotlin.text.StringsKt members (each hands on to the real one; R8 put some arguments first)
-// and R8 outlines of the app's own code (string concatenations, the last step of a data class's toString or
+// and R8 outlines of the app's own code (string concatenations, the app's zh/en pick around one, the last step of a data class's toString or
 // hashCode, getOrPut of a list, a relay filter for one kind, and the Compose steps that P1.q_2 writes out).
 package app.text;
 
@@ -201,6 +201,68 @@ public final class StringUtils {
     /** prefix + value + suffix */
     public static String wrapParts(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
+    }
+
+    // ---- outlines: the app's zh/en pick (app.chat.StringResources.localized) around an English concatenation ----
+
+    /** zh, or in English enFirst + middle + enLast */
+    public static String bilingual(String enFirst, Object middle, String enLast, String zh) {
+        return app.chat.StringResources.localized(zh, enFirst + middle + enLast);
+    }
+
+    /** zh, or in English count + enSuffix */
+    public static String bilingualCount(int count, String enSuffix, String zh) {
+        return app.chat.StringResources.localized(zh, count + enSuffix);
+    }
+
+    /** zh, or in English enFirst + middle + enLast */
+    public static String concatLocalized(String enFirst, Object middle, String enLast, String zh) {
+        return app.chat.StringResources.localized(zh, enFirst + middle + enLast);
+    }
+
+    /** zh, or in English enPrefix + count + enSuffix */
+    public static String countText(int count, String enPrefix, String enSuffix, String zh) {
+        return app.chat.StringResources.localized(zh, enPrefix + count + enSuffix);
+    }
+
+    /** zh, or in English count + enSuffix */
+    public static String format(int count, String enSuffix, String zh) {
+        return app.chat.StringResources.localized(zh, count + enSuffix);
+    }
+
+    /** zh, or in English enFirst + middle + enLast */
+    public static String joinParts(String enFirst, Object middle, String enLast, String zh) {
+        return app.chat.StringResources.localized(zh, enFirst + middle + enLast);
+    }
+
+    /** zh, or in English enPrefix + count + enSuffix */
+    public static String joinParts(int count, String enPrefix, String enSuffix, String zh) {
+        return app.chat.StringResources.localized(zh, enPrefix + count + enSuffix);
+    }
+
+    /** zh, or in English enFirst + middle + enLast */
+    public static String localizedConcat(String enFirst, Object middle, String enLast, String zh) {
+        return app.chat.StringResources.localized(zh, enFirst + middle + enLast);
+    }
+
+    /** zh, or in English enPrefix + count + enSuffix */
+    public static String localizedCount(int count, String enPrefix, String enSuffix, String zh) {
+        return app.chat.StringResources.localized(zh, enPrefix + count + enSuffix);
+    }
+
+    /** zh, or in English count + enSuffix */
+    public static String localizedCount(int count, String enSuffix, String zh) {
+        return app.chat.StringResources.localized(zh, count + enSuffix);
+    }
+
+    /** zh, or in English enPrefix + count + enSuffix */
+    public static String localizedCountSpaced(int count, String enPrefix, String enSuffix, String zh) {
+        return app.chat.StringResources.localized(zh, enPrefix + count + enSuffix);
+    }
+
+    /** zh, or in English count + enSuffix */
+    public static String localizedSuffix(int count, String enSuffix, String zh) {
+        return app.chat.StringResources.localized(zh, count + enSuffix);
     }
 
     // ---- outlines: the last steps of a data class's toString / a StringBuilder ----

@@ -1,4 +1,4 @@
-// Stand-in for an R8 outline class (string concatenations) under the invented name app.text.Texts.
+// Stand-in for an R8 outline class (string concatenations, and the app's zh/en pick around one) under the invented name app.text.Texts.
 package app.text;
 
 public final class Texts {
@@ -13,6 +13,11 @@ public final class Texts {
     /** first + second + third */
     public static String join(Object first, String second, Object third) {
         return first + second + third;
+    }
+
+    /** the app's zh/en pick: zh, or in English enFirst + middle + enLast */
+    public static String localized(String enFirst, Object middle, String enLast, String zh) {
+        return app.chat.StringResources.localized(zh, enFirst + middle + enLast);
     }
 
     /** prefix + value + suffix */

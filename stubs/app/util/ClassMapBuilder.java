@@ -4,6 +4,7 @@
 // ClassMapBuilder (their imports point here):
 // - data-class hashCode steps: hash(acc, 31, field) = (acc + field.hashCode()) * 31;
 // - string concatenations of texts and numbers;
+// - closing three Compose groups in a row (endGroups);
 // - the annotation-map building of the Firebase encoder descriptors (a class-keyed property map,
 //   nested per field level, made unmodifiable).
 package app.util;
@@ -156,5 +157,14 @@ public final class ClassMapBuilder {
 
     public static String join(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;
+    }
+
+    // ---- Compose: closing three groups in a row (ComposerImpl.end(isNode), i.e. Q.p_2.p) ----
+
+    /** composer.end(first); composer.end(second); composer.end(third) */
+    public static void endGroups(app.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
     }
 }

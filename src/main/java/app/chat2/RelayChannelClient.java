@@ -1,6 +1,6 @@
 package app.chat2;
 
-import body.ResponseBody;
+import okhttp3.ResponseBody;
 
 import builders.TextBuilders;
 
@@ -14,7 +14,7 @@ import app.collections.MapCapacity;
 import app.collections.SetUtils;
 
 import common.FloatUtils;
-import common.MediaTypes;
+import okhttp3.MediaType;
 import common.RequestBuilder;
 
 import app.tasks.ComparatorAdapter;
@@ -27,10 +27,10 @@ import kotlin.jvm.functions.Function2;
 
 import http.BytesRequestBody;
 import http.LocalStore;
-import http.MediaType;
-import http.Response;
+import okhttp3.MediaType;
+import okhttp3.Response;
 
-import httputil.Util;
+import okhttp3.internal.Util;
 
 import nostr.core.CryptoUtils;
 import nostr.core.Event;
@@ -42,7 +42,7 @@ import outline.Outlined;
 import ranges.IntProgression;
 import ranges.IntProgressionIterator;
 
-import request.Request;
+import okhttp3.Request;
 
 import app.tasks3.SequenceMapper;
 
@@ -73,7 +73,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class RelayChannelClient {
-    public static final MediaType JSON_MEDIA_TYPE = MediaTypes.parse("application/json");
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json");
     public final LocalStore httpClient;
 
     public RelayChannelClient(LocalStore localStore) {
@@ -656,8 +656,8 @@ public final class RelayChannelClient {
             int status;
             String text;
             try {
-                status = response.code;
-                ResponseBody body = response.body;
+                status = response.code();
+                ResponseBody body = response.body();
                 if (body != null) {
                     text = body.string();
                 } else {

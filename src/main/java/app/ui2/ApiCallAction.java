@@ -32,7 +32,7 @@ public final class ApiCallAction implements B4.e_2 {
                 C4.k_2.e(relayChannelClient, "api");
                 C4.k_2.e(base, "base");
                 String memberId = target.id;
-                okhttp3.MediaType codec = RelayChannelClient.codec;
+                okhttp3.MediaType codec = RelayChannelClient.JSON_MEDIA_TYPE;
                 relayChannelClient.changeChannelMember(base, this.channelId, memberId, this.message, false, null);
                 return unit;
             default:
@@ -41,7 +41,7 @@ public final class ApiCallAction implements B4.e_2 {
                 C4.k_2.e(relayChannelClient2, "api");
                 C4.k_2.e(base2, "base");
                 String memberId2 = target.id;
-                okhttp3.MediaType codec2 = RelayChannelClient.codec;
+                okhttp3.MediaType codec2 = RelayChannelClient.JSON_MEDIA_TYPE;
                 relayChannelClient2.changeChannelMember(base2, this.channelId, memberId2, this.message, true, null);
                 return unit;
         }

@@ -60,7 +60,7 @@ public final class ChannelLambda implements B4.e_2 {
                     C4.k_2.e(api, "api");
                     C4.k_2.e(base, "base");
                     String value = (String) nameState.getValue();
-                    okhttp3.MediaType shared = RelayChannelClient.shared;
+                    okhttp3.MediaType shared = RelayChannelClient.JSON_MEDIA_TYPE;
                     C4.k_2.e(value, "name");
                     String[] idTag = new String[2];
                     idTag[0] = "h";

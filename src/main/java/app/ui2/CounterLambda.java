@@ -33,14 +33,14 @@ public final class CounterLambda implements B4.a_2 {
             case 0:
                 // predicate must return a Boolean. Counting happens only while enabled, for
                 // example 3 becomes 4.
-                if (!((Boolean) holder.predicate.b(row)).booleanValue() && holder.enabled) {
+                if (!((Boolean) holder.callback.invoke(row)).booleanValue() && holder.enabled) {
                     mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
                 }
                 return unit;
             default:
                 Q.R0_2 compositionLocal = TitleComposable.local;
                 mutableState.setValue(Boolean.FALSE);
-                holder.onConfirm.b(row);
+                holder.action.invoke(row);
                 return unit;
         }
     }

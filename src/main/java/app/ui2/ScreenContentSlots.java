@@ -96,7 +96,7 @@ public final class ScreenContentSlots implements B4.f_2 {
                     boolean changed2 = composer3.h(event);
                     Object rememberedValue2 = composer3.K();
                     if (changed2 || rememberedValue2 == Q.l_2.a) {
-                        rememberedValue2 = new StateSetterLambda(event, (Q.Y_2) this.extra, 1);
+                        rememberedValue2 = new ValueSetter(event, (Q.Y_2) this.extra, 1);
                         composer3.f0(rememberedValue2);
                     }
                     B4.a_2 onClose = (B4.a_2) rememberedValue2;

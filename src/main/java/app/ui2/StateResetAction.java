@@ -47,7 +47,7 @@ public final class StateResetAction implements B4.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 return n4.m_2.a;
             case 8:
-                ChatComponents.setFlag(this.state, false);
+                ChatComponents.assignFlag(this.state, false);
                 return n4.m_2.a;
             case 9:
                 this.state.setValue(Boolean.FALSE);

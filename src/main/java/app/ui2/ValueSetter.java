@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Writes one value derived from event into state, chosen by kind.
  */
-public final class ValueSetter implements Function0 {
+public final class ValueSetter implements B4.a_2 {
     public final int kind;
     public final Event event;
     public final MutableState state;
@@ -20,6 +20,11 @@ public final class ValueSetter implements Function0 {
         kind = i;
         this.event = event;
         state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

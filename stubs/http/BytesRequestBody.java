@@ -1,0 +1,39 @@
+// Stand-in for the RequestBody that okhttp3.RequestBody.create(bytes, contentType, offset, byteCount) builds
+// (RequestBody.Companion.toRequestBody's anonymous class) under the invented name http.BytesRequestBody, with its
+// constructor arguments in R8's order (contentType, byteCount, bytes, offset): it writes byteCount bytes of bytes from
+// offset.
+package http;
+
+import java.io.IOException;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+
+public final class BytesRequestBody extends RequestBody {
+    private final MediaType contentType;
+    private final int byteCount;
+    private final byte[] bytes;
+    private final int offset;
+
+    public BytesRequestBody(MediaType contentType, int byteCount, byte[] bytes, int offset) {
+        this.contentType = contentType;
+        this.byteCount = byteCount;
+        this.bytes = bytes;
+        this.offset = offset;
+    }
+
+    @Override
+    public MediaType contentType() {
+        return contentType;
+    }
+
+    @Override
+    public long contentLength() {
+        return byteCount;
+    }
+
+    @Override
+    public void writeTo(BufferedSink sink) throws IOException {
+        sink.write(bytes, offset, byteCount);
+    }
+}
