@@ -1,5 +1,5 @@
 // Stand-in for okhttp3.ResponseBody under its minified name N2.n_2: a ResponseBody (the real class is abstract) that
-// hands on to the real body; a = bytes, b = contentLength, g = string.
+// hands on to the real body; a = bytes, b = contentLength, f = source (as i5.l_2), g = string.
 package N2;
 
 import java.io.IOException;
@@ -32,6 +32,11 @@ public final class n_2 extends ResponseBody {
     @Override
     public void close() {
         body.close();
+    }
+
+    /** source(), as the minified i5.l_2 */
+    public i5.l_2 f() {
+        return new i5.l_2(body.source());
     }
 
     /** bytes (an IOException passes unchecked, as from Kotlin) */

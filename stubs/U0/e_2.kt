@@ -4,7 +4,7 @@ package U0
 
 import androidx.compose.ui.unit.Dp
 
-class e_2(@JvmField val f: Float) : Comparable<e_2> {
+open class e_2(@JvmField val f: Float) : Comparable<e_2> {
     val real: Dp
         get() = Dp(f)
 

@@ -4,7 +4,7 @@ package U0
 
 import androidx.compose.ui.unit.IntOffset
 
-class h_2(@JvmField val a: Long) {
+open class h_2(@JvmField val a: Long) {
     override fun equals(other: Any?): Boolean = other is h_2 && other.a == a
 
     override fun hashCode(): Int = Raw.intOffset(a).hashCode()

@@ -1,12 +1,13 @@
 // Stand-in for androidx.compose.ui.Modifier under its minified name c0.q_2: a subtype of the real Modifier, so values
 // cross both ways; f(other) is then(other), and then gives a c0.q_2 again. Real modifiers that the code must see as
-// c0.q_2 are wrapped by q_2.of. It is also the de-obfuscator's modifier.UiModifier and app.modifier.UiModifier.
+// c0.q_2 are wrapped by q_2.of. It is also c0.Modifier (the real simple name in this package) and the
+// de-obfuscator's modifier.UiModifier and app.modifier.UiModifier.
 package c0;
 
 import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
 
-public interface q_2 extends Modifier, modifier.UiModifier, app.modifier.UiModifier {
+public interface q_2 extends c0.Modifier, modifier.UiModifier, app.modifier.UiModifier {
     /** then(other), as Modifier's default does it: the empty Modifier adds nothing, else the two combined */
     @Override
     default q_2 then(Modifier other) {

@@ -16,37 +16,37 @@ open class DrawScope(scope: androidx.compose.ui.graphics.drawscope.DrawScope) : 
         /** drawCircle(color, radius, center, style, blendMode) with defaults */
         @JvmStatic
         @JvmName("drawCircle")
-        fun drawCircle(scope: DrawScope, color: Color, radius: Float, center: Offset, style: l0.h_2?, blendMode: Int, mask: Int) =
+        fun drawCircle(scope: l0.d_2, color: Color, radius: Float, center: Offset, style: l0.h_2?, blendMode: Int, mask: Int) =
             l0.d_2.F(scope, color, radius, center, style, blendMode, mask)
 
         /** drawCircle(brush, radius, center) */
         @JvmStatic
         @JvmName("drawCircleWithBrush")
-        fun drawCircleWithBrush(scope: DrawScope, brush: j0.p_2, radius: Float, center: Offset) =
+        fun drawCircleWithBrush(scope: l0.d_2, brush: j0.p_2, radius: Float, center: Offset) =
             l0.d_2.V(scope, brush, radius, center)
 
         /** drawCircle(brush, radius, center) */
         @JvmStatic
         @JvmName("drawBrushCircle")
-        fun drawBrushCircle(scope: DrawScope, brush: j0.p_2, radius: Float, center: Offset) =
+        fun drawBrushCircle(scope: l0.d_2, brush: j0.p_2, radius: Float, center: Offset) =
             l0.d_2.V(scope, brush, radius, center)
 
         /** drawLine(color, start, end, strokeWidth, cap, pathEffect, blendMode) with defaults */
         @JvmStatic
         @JvmName("drawLine")
-        fun drawLine(scope: DrawScope, color: Color, start: Offset, end: Offset, strokeWidth: Float, cap: Int,
+        fun drawLine(scope: l0.d_2, color: Color, start: Offset, end: Offset, strokeWidth: Float, cap: Int,
                      pathEffect: j0.i?, blendMode: Int, mask: Int) =
             l0.d_2.z(scope, color, start, end, strokeWidth, cap, pathEffect, blendMode, mask)
 
         /** drawPath(path, color, style) with defaults */
         @JvmStatic
         @JvmName("drawPath")
-        fun drawPath(scope: DrawScope, path: app.canvas.I_2, color: Color, style: l0.h_2?, mask: Int) =
+        fun drawPath(scope: l0.d_2, path: app.canvas.I_2, color: Color, style: l0.h_2?, mask: Int) =
             l0.d_2.u(scope, path, color, style, mask)
 
         /** drawPath(path, brush, alpha, style) with defaults (bit 2 alpha, bit 3 style) */
         @JvmStatic
-        fun drawPathWithBrush(scope: DrawScope, path: app.canvas.I_2, brush: j0.p_2, alpha: Float, style: l0.h_2?, mask: Int) =
+        fun drawPathWithBrush(scope: l0.d_2, path: app.canvas.I_2, brush: j0.p_2, alpha: Float, style: l0.h_2?, mask: Int) =
             scope.drawPath(
                 path = path.realPath(),
                 brush = brush.real,
@@ -57,7 +57,7 @@ open class DrawScope(scope: androidx.compose.ui.graphics.drawscope.DrawScope) : 
         /** drawRoundRect(color, topLeft, size, cornerRadius, style) with defaults */
         @JvmStatic
         @JvmName("drawRoundRect")
-        fun drawRoundRect(scope: DrawScope, color: Color, topLeft: Offset, size: Size, cornerRadius: CornerRadius,
+        fun drawRoundRect(scope: l0.d_2, color: Color, topLeft: Offset, size: Size, cornerRadius: CornerRadius,
                           style: l0.h_2?, mask: Int) =
             l0.d_2.m0(scope, color, topLeft, size, cornerRadius, style, mask)
     }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.text.font.FontWeight under the name the de-obfuscator gave it
-// (fonts.ColorConstants): the same
-// stand-in as N0.k_2, which it extends, with the weights the code names (read from their uses: emphasis=SemiBold, HEADER_WEIGHT=SemiBold).
+// (fonts.ColorConstants): the same stand-in as N0.k_2, which it extends, with the weights the code names (read from
+// their uses: emphasis=SemiBold, HEADER_WEIGHT=SemiBold).
 package fonts
 
 import androidx.compose.ui.text.font.FontWeight as RealFontWeight

@@ -1,5 +1,6 @@
 // Stand-in for kotlin.Pair under its minified name n4.f_2 (generic as the real one; Kotlin code writes n4.f_2<*, *>):
-// fields f (first) and g (second); c() is component1; getFirst/getSecond as on the real one.
+// fields f (first) and g (second); c() is component1, a() and b() are component1 and component2 too;
+// getFirst/getSecond as on the real one.
 package n4;
 
 import java.io.Serializable;
@@ -17,6 +18,16 @@ public final class f_2<A, B> implements Serializable {
     /** component1 */
     public final A c() {
         return f;
+    }
+
+    /** component1 (first), under R8's other name */
+    public final A a() {
+        return f;
+    }
+
+    /** component2 (second) */
+    public final B b() {
+        return g;
     }
 
     /** first, under the real name (code written against kotlin.Pair reads it so) */

@@ -5,7 +5,7 @@
 //   updateCompositeKeyHash, updateKey, applyKeyHash, init): updateRememberedValue(hash); apply(hash, setter);
 // - the data classes' hashCode step (hash, hashLong, combine, hashBoolean): (result + value.hashCode()) * multiplier;
 // - concat(prefix, value): prefix + value;
-// - restoreTransform(drawContext, previousSize), the end of DrawScope.withTransform: canvas.restore(); size = previous.
+// - restoreTransform / restore(drawContext, previousSize), the end of DrawScope.withTransform: canvas.restore(); size = previous.
 package app.compose;
 
 import androidx.compose.runtime.Composer;
@@ -80,5 +80,10 @@ public final class ComposerRecompose {
     public static void restoreTransform(l.d1_2 drawContext, long previousSize) {
         drawContext.real.getCanvas().restore();
         drawContext.H(previousSize);
+    }
+
+    /** The end of DrawScope.withTransform over the real DrawContext (as restoreTransform) */
+    public static void restore(androidx.compose.ui.graphics.drawscope.DrawContext drawContext, long previousSize) {
+        restoreTransform(new l.d1_2(drawContext), previousSize);
     }
 }

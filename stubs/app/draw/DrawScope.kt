@@ -12,24 +12,24 @@ open class DrawScope(scope: androidx.compose.ui.graphics.drawscope.DrawScope) : 
         /** drawCircle(color, radius, center, style, blendMode) with defaults */
         @JvmStatic
         @JvmName("drawCircle")
-        fun drawCircle(scope: DrawScope, color: Color, radius: Float, center: Offset, style: l0.h_2?, blendMode: Int, mask: Int) =
+        fun drawCircle(scope: l0.d_2, color: Color, radius: Float, center: Offset, style: l0.h_2?, blendMode: Int, mask: Int) =
             l0.d_2.F(scope, color, radius, center, style, blendMode, mask)
 
         /** drawOval(color, topLeft, size) */
         @JvmStatic
         @JvmName("drawOval")
-        fun drawOval(scope: DrawScope, color: Color, topLeft: Offset, size: Size) = l0.d_2.E(scope, color, topLeft, size)
+        fun drawOval(scope: l0.d_2, color: Color, topLeft: Offset, size: Size) = l0.d_2.E(scope, color, topLeft, size)
 
         /** drawPath(path, color, style) with defaults */
         @JvmStatic
         @JvmName("drawPath")
-        fun drawPath(scope: DrawScope, path: app.canvas.I_2, color: Color, style: l0.h_2?, mask: Int) =
+        fun drawPath(scope: l0.d_2, path: app.canvas.I_2, color: Color, style: l0.h_2?, mask: Int) =
             l0.d_2.u(scope, path, color, style, mask)
 
         /** drawRect(color, topLeft, size, alpha, blendMode) with defaults */
         @JvmStatic
         @JvmName("drawRect")
-        fun drawRect(scope: DrawScope, color: Color, topLeft: Offset, size: Size, alpha: Float, blendMode: Int, mask: Int) =
+        fun drawRect(scope: l0.d_2, color: Color, topLeft: Offset, size: Size, alpha: Float, blendMode: Int, mask: Int) =
             l0.d_2.D0(scope, color, topLeft, size, alpha, blendMode, mask)
     }
 }

@@ -13,7 +13,7 @@ open class DrawScope(scope: androidx.compose.ui.graphics.drawscope.DrawScope) : 
         /** drawRect(color, topLeft, size, alpha, blendMode) with defaults */
         @JvmStatic
         @JvmName("drawRect")
-        fun drawRect(scope: DrawScope, color: Color, topLeft: Offset, size: Size, alpha: Float, blendMode: Int, mask: Int) =
+        fun drawRect(scope: l0.d_2, color: Color, topLeft: Offset, size: Size, alpha: Float, blendMode: Int, mask: Int) =
             l0.d_2.D0(scope, color, topLeft, size, alpha, blendMode, mask)
     }
 }

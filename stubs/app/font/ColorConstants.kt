@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.text.font.FontWeight under the name the de-obfuscator gave it
-// (app.font.ColorConstants): the same
-// stand-in as N0.k_2, which it extends, with the weights the code names (read from their uses: medium=Medium, semiBold=SemiBold).
+// (app.font.ColorConstants): the same stand-in as N0.k_2, which it extends, with the weights the code names (read
+// from their uses: medium=Medium, semiBold=SemiBold).
 package app.font
 
 import androidx.compose.ui.text.font.FontWeight as RealFontWeight

@@ -12,6 +12,14 @@ public final class OutlinedHelpers {
         return first + second + third;
     }
 
+    /**
+     * A text in two languages built from a template: the English first + middle + last, the Chinese
+     * given whole; StringResources.localized(zh, en) picks one.
+     */
+    public static String localizedConcat(String enFirst, String middle, String enLast, String zh) {
+        return app.chat.StringResources.localized(zh, enFirst + middle + enLast);
+    }
+
     /** composer.p(isNode) (end the current group or node), composer.V(key) (start a replace group), composer.h(value) */
     public static boolean changedAfterGroup(Q.p_2 composer, boolean isNode, int key, Object value) {
         composer.p(isNode);

@@ -1,8 +1,9 @@
 // Stand-in under the invented name app.text.StringUtils for what the app code calls StringUtils in several invented
 // packages (util., text., strings., app.util., helpers., app.strings., app.shared., app.format., app.chat2.; their
 // imports point here): kotlin.text.StringsKt members (each hands on to the real one; R8 put some arguments first)
-// and R8 outlines of the app's own code (string concatenations, the app's zh/en pick around one, the last step of a data class's toString or
-// hashCode, getOrPut of a list, a relay filter for one kind, and the Compose steps that P1.q_2 writes out).
+// and R8 outlines of the app's own code (string concatenations, the app's zh/en pick around one, the last step of a
+// data class's toString or hashCode, getOrPut of a list, a relay filter for one kind, and the Compose steps that
+// P1.q_2 writes out).
 package app.text;
 
 import androidx.compose.runtime.Composer;
@@ -364,6 +365,9 @@ public final class StringUtils {
     }
 
     // ---- outlines: Compose steps (see P1.q_2) ----
+    // The next remembered slot comes with the marker its callers compare it with. Each name has its own callers:
+    // those of nextRemembered and rememberValue compare with the real Composer.Empty (ComposerEmpty2.EMPTY), those
+    // of nextGroup, nextGroupRememberedValue and rememberSaved with the minified marker Q.l_2.a (what K() gives).
 
     /** composer.p(isNode), composer.V(key), composer.K() */
     public static Object nextGroup(Composer composer, boolean isNode, int key) {
@@ -385,9 +389,9 @@ public final class StringUtils {
         return P1.q_2.e(Q.p_2.of(composer), isNode, key, state);
     }
 
-    /** composer.p(isNode), composer.V(key), composer.K() */
+    /** composer.p(isNode), composer.V(key), composer.rememberedValue() (the real Composer.Empty for an empty slot) */
     public static Object nextRemembered(Composer composer, boolean isNode, int key) {
-        return P1.q_2.d(Q.p_2.of(composer), isNode, key);
+        return nextRealSlot(composer, isNode, key);
     }
 
     /** modifier.padding(padding.dp), then composer.V(key) */
@@ -400,8 +404,16 @@ public final class StringUtils {
         return P1.q_2.d(Q.p_2.of(composer), isNode, key);
     }
 
-    /** composer.p(isNode), composer.V(key), composer.K() */
+    /** composer.p(isNode), composer.V(key), composer.rememberedValue() (the real Composer.Empty for an empty slot) */
     public static Object rememberValue(Composer composer, boolean isNode, int key) {
-        return P1.q_2.d(Q.p_2.of(composer), isNode, key);
+        return nextRealSlot(composer, isNode, key);
+    }
+
+    /** composer.p(isNode), composer.V(key), then the next slot as the real rememberedValue() gives it */
+    private static Object nextRealSlot(Composer composer, boolean isNode, int key) {
+        Q.p_2 minified = Q.p_2.of(composer);
+        minified.p(isNode);
+        minified.V(key);
+        return minified.rememberedValue();
     }
 }

@@ -6,16 +6,15 @@ import app.chat2.Handoff;
 import app.chat2.JobState;
 import app.chat2.LiveState;
 import app.chat2.LiveTurn;
-import app.chat2.MappingFunction;
 import app.chat2.MappingFunction2;
 import app.chat2.Reaction;
 import app.chat2.ReplyIndex;
-import app.chat2.TimeSettings;
-import app.chat2.TurnMetric;
+import app.chat2.PlanUsage;
+import app.chat2.AgentTurn;
 import app.chat2.TurnNote;
 import app.chat2.VoiceFilters;
 import app.text.StringUtils;
-import app.math.FloatUtils;
+import app.common.FloatUtils;
 import app.util.ClassMapBuilder;
 import java.time.Instant;
 import java.time.ZonedDateTime;
@@ -184,7 +183,7 @@ public abstract class ChatTimelines {
                 replyIndexCache.put(key, index);
             }
 
-            Handoff parent = new Handoff(ev, viewer, ChatEvent.forKey(key));
+            Handoff parent = new Handoff(ev, viewer, D3.g5_2.c(key));
             Event reply = index.pickReply(parent, ChatPatterns.listForAsker(viewer, askers), false);
 
             long asked = ev.createdAt;
@@ -215,14 +214,14 @@ public abstract class ChatTimelines {
 
             Reaction thinking = null;
             for (Object o : reactions) {
-                if (C4.k_2.a(((Reaction) o).content, "\ud83d\udcac")) {
+                if (C4.k_2.a(((Reaction) o).emoji, "\ud83d\udcac")) {
                     thinking = (Reaction) o;
                     break;
                 }
             }
             Reaction working = null;
             for (Object o : reactions) {
-                if (C4.k_2.a(((Reaction) o).content, "\ud83d\udc40")) {
+                if (C4.k_2.a(((Reaction) o).emoji, "\ud83d\udc40")) {
                     working = (Reaction) o;
                     break;
                 }
@@ -306,7 +305,7 @@ public abstract class ChatTimelines {
                         // An out-of-range time gives no deadline, which keeps the pending reply
                         // working for the whole 3-hour window.
                         if (hour <= 23 && minute <= 59) {
-                            ZonedDateTime time = Instant.ofEpochSecond(pendingAt).atZone(TimeSettings.zone)
+                            ZonedDateTime time = Instant.ofEpochSecond(pendingAt).atZone(PlanUsage.zone)
                                     .withHour(hour).withMinute(minute).withSecond(0).withNano(0);
                             // A time already past on the pending day moves to the next day.
                             // Pending at 22:30 and naming 09:15 gives 09:15 the following day.
@@ -364,7 +363,7 @@ public abstract class ChatTimelines {
                         Long collabAt = null;
                         if (metrics != null) {
                             for (Object o : metrics) {
-                                long endSec = ((TurnMetric) o).endSec;
+                                long endSec = ((AgentTurn) o).endSec;
                                 if (endSec > asked && (collabAt == null || collabAt > endSec)) {
                                     collabAt = endSec;
                                 }
@@ -373,7 +372,7 @@ public abstract class ChatTimelines {
                         // A collaboration end is ignored when the viewer is the owner, when the
                         // key is not p-tagged on the event, or when the key is in pruneIds.
                         if (collabAt != null && (viewer.equals(VoiceFilters.getOwnerName())
-                                || !ev.tagValues("p").contains(key) || pruneIds.contains(key))) {
+                                || !ev.getTagValues("p").contains(key) || pruneIds.contains(key))) {
                             collabAt = null;
                         }
                         if (collabAt != null) {
@@ -417,7 +416,7 @@ public abstract class ChatTimelines {
                                 ownerReplied = true;
                                 break;
                             }
-                            if (ownerEvent.tagValues("p").contains(key)) {
+                            if (ownerEvent.getTagValues("p").contains(key)) {
                                 ownerReplied = true;
                                 break;
                             }
@@ -469,7 +468,7 @@ public abstract class ChatTimelines {
         for (Object j : jobs) {
             JobState job = (JobState) j;
             if (!job.state.isSettled() && !job.stale) {
-                if (!job.isOwn) {
+                if (!job.ask) {
                     AgentStatus working = AgentStatus.WORKING;
                     if (job.state != working) continue;
                 }
@@ -478,7 +477,7 @@ public abstract class ChatTimelines {
             }
         }
 
-        return o4.l_2.X(out, ComparableUtils.combineAll(new MappingFunction2(28), new MappingFunction2(29), new MappingFunction(
-                0)));
+        return o4.l_2.X(out, ComparableUtils.combineAll(new MappingFunction2(28), new MappingFunction2(29), new MappingFunction2(
+                27)));
     }
 }

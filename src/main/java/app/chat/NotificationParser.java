@@ -15,7 +15,7 @@ import app.chat2.AppUtils;
 import app.chat2.NotifyMode;
 import app.chat2.PinnedMessage;
 import app.chat2.SyncedSettings;
-import app.collectionutils.FloatUtils;
+import app.common.FloatUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import collections.EmptyMap;

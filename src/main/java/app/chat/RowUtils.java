@@ -34,7 +34,7 @@ public abstract class RowUtils {
         Matcher matcher = compile.matcher(query);
         List queryWords;
         if (!matcher.find()) {
-            queryWords = g5_2.c(query.toString());
+            queryWords = D3.g5_2.c(query.toString());
         } else {
             ArrayList parts = new ArrayList(10);
             int start = 0;
@@ -53,7 +53,7 @@ public abstract class RowUtils {
         Matcher matcher2 = compile2.matcher(doers);
         List doerNames;
         if (!matcher2.find()) {
-            doerNames = g5_2.c(doers.toString());
+            doerNames = D3.g5_2.c(doers.toString());
         } else {
             ArrayList parts = new ArrayList(10);
             int start = 0;
@@ -102,7 +102,7 @@ public abstract class RowUtils {
      * When z is true the same list is returned untouched. Otherwise a new list in the same order
      * is built, with every WORKING row replaced by a QUEUED copy.
      */
-    public static List normalizeStatus(List list, boolean z) {
+    public static List visibleRows(List list, boolean z) {
         if (z) {
             return list;
         }
@@ -199,7 +199,7 @@ public abstract class RowUtils {
     /**
      * Titles longer than 40 characters are cut and end in an ellipsis.
      */
-    public static String truncateTitle(String str) {
+    public static String shorten(String str) {
         int colonIndex;
         String beforeParen = K4.n_2.V(str, '\uff08', str);
         String title = K4.n_2.b0(K4.n_2.V(beforeParen, '(', beforeParen)).toString();

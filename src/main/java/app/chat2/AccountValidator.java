@@ -92,6 +92,15 @@ public final class AccountValidator {
         return root;
     }
 
+    /**
+     * The name a company found only by its relay host gets: the company part of the host, as the
+     * sign-in hint shows it after the "@" (normalizeHost).
+     */
+    public static String nameForHost(String host) {
+        Intrinsics.checkNotNullParameter(host, "host");
+        return normalizeHost(host);
+    }
+
     /** Derives the login key from the password, salted with the account followed by a fixed label. */
     public static String deriveKey(ServerAddress server, String password) throws IOException {
         StringBuilder bytes;

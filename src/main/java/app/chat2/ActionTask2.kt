@@ -35,7 +35,7 @@ class ActionTask2(
     val third: Any?,
     val fourth: Any?,
     val kind: Int,
-) : () -> Unit {
+) : B4.Function0 {
     /**
      * Takes kind first and stores the remaining arguments in the primary order.
      */

@@ -27,7 +27,7 @@ public enum AgentStatus {
     }
 
     // Statuses after which the agent will not report again.
-    public final boolean isFinished() {
+    public final boolean isSettled() {
         return this == ANSWERED || this == DONE || this == FAILED;
     }
 }

@@ -271,7 +271,7 @@ public final class AnswerParser {
                 // "reply" in position 3, then "root", then a fallback over the remaining e-tags.
                 if (qTags.isEmpty()) {
                     // size > 1 guarantees the id read at get(1) exists.
-                    java.util.List<java.util.List<String>> eTags = e.tags.stream()
+                    java.util.List<java.util.List<String>> eTags = ((java.util.List<java.util.List<String>>) e.tags).stream()
                             .filter(t -> Intrinsics.areEqual(o4.l_2.H(t), "e") && t.size() > 1)
                             .collect(Collectors.toList());
                     

@@ -1,7 +1,7 @@
 package app.chat2;
 
 import app.ui2.SharedBase;
-import locale.Strings;
+import app.chat.StringResources;
 import nostr.core.Event;
 import app.text.StringUtils;
 
@@ -39,8 +39,8 @@ public final class CaseMapper implements B4.c_2 {
                 List v = (List) entry.getValue();
                 // The label uses delegate's name for the key, and the listed values are joined
                 // with "、" or ", " to match the chosen language.
-                return StringUtils.withLabel(Strings.pick(delegate.b(k) + "已代答：", delegate.b(k) + " answered for you: "),
-                        o4.l_2.M(v, Strings.pick("、", ", "), null, null, new MappingFunction(6), 30));
+                return StringUtils.withLabel(StringResources.pick(delegate.b(k) + "已代答：", delegate.b(k) + " answered for you: "),
+                        o4.l_2.M(v, StringResources.pick("、", ", "), null, null, new MappingFunction(6), 30));
             }
             case 2: {
                 String text = (String) p1;

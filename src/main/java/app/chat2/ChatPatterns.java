@@ -15,7 +15,7 @@ public abstract class ChatPatterns {
      * Matches a one- or two-digit hour, an ASCII or full-width colon, then two-digit minutes, with
      * no digit directly before or after. "9:30" matches, but "123:45" does not.
      */
-    public static final Pattern2 time = new Pattern2("(?<!\\d)(\\d{1,2})[:：](\\d{2})(?!\\d)");
+    public static final K4.l_2 timePattern = new K4.l_2("(?<!\\d)(\\d{1,2})[:：](\\d{2})(?!\\d)");
     public static final Pattern2 acknowledgementPattern = new Pattern2("^(?:收到|好的|好|明白|OK|ok|Ok|了解|没问题|马上)");
     public static final Pattern2 planningPattern = new Pattern2("预计|回你|回报|稍后|等下|等等|一会|做完|查完|弄好|\\d{1,2}[:：]\\d{2}\\s*(?:前|回|交|给)|分钟");
 

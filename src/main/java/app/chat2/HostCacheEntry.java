@@ -9,9 +9,9 @@ public final class HostCacheEntry {
     public final String host;
     public final String name;
     public final File file;
-    public final Session config;
+    public final Team config;
 
-    public HostCacheEntry(String host, String name, File file, Session config) {
+    public HostCacheEntry(String host, String name, File file, Team config) {
         C4.k_2.e(host, "host");
         this.host = host;
         this.name = name;

@@ -22,7 +22,7 @@ import app.chat.HostConfigParser;
 import app.chat.StringResources;
 import app.clock.SystemClock2;
 import app.crypto.CryptoLambda;
-import app.logging.LogSink;
+import L4.LogSink;
 import app.threads.ThreadSleeper;
 import app.ui.BranchLambda;
 import app.text.StringUtils;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
 import p4.b_2;
-import store.LocalStore;
+import http.LocalStore;
 
 /**
  * Uploads a prepared image and builds the "imeta" tag entries from the
@@ -47,7 +47,7 @@ public final class ImageTagBuilder extends SuspendLambda implements Function2<Ob
             byte[] bytes = image.bytes;
             // The pair's first element is the server's JSON response. The second is a hash string
             // used below when the response omits sha256.
-            Pair uploadBytes = api.uploadBytes(localStore, bytes, "image/jpeg");
+            Pair uploadBytes = api.uploadBytes((U4.r_2) localStore, bytes, "image/jpeg");
             JSONObject response = (JSONObject) uploadBytes.getFirst();
             String sha = (String) uploadBytes.getSecond();
             int length = image.bytes.length;

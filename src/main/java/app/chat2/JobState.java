@@ -3,17 +3,39 @@ package app.chat2;
 import nostr.core.Event;
 
 /** An agent job for an event with its state, note, start time and queue position. */
-public record JobState(Event ev, String agent, String from,
-                       AgentStatus state, TurnNote note, long since, int queue,
-                       boolean ask, boolean waitingYou, boolean stale) {
+public final class JobState {
+    public final Event ev;
+    public final String agent;
+    public final String from;
+    public final AgentStatus state;
+    public final TurnNote note;
+    public final long since;
+    public final int queue;
+    /** The viewer's own job. */
+    public final boolean ask;
+    public final boolean waitingYou;
+    public final boolean stale;
+
     /**
      * ev, agent, from and state are required; note may be null and hashes as 0.
      */
-    public JobState {
+    public JobState(Event ev, String agent, String from,
+                       AgentStatus state, TurnNote note, long since, int queue,
+                       boolean ask, boolean waitingYou, boolean stale) {
         C4.k_2.e(ev, "ev");
         C4.k_2.e(agent, "agent");
         C4.k_2.e(from, "from");
         C4.k_2.e(state, "state");
+        this.ev = ev;
+        this.agent = agent;
+        this.from = from;
+        this.state = state;
+        this.note = note;
+        this.since = since;
+        this.queue = queue;
+        this.ask = ask;
+        this.waitingYou = waitingYou;
+        this.stale = stale;
     }
 
     /** Queue 0; mask bits 0x100 / 0x200 reset waitingYou / stale to false. */
@@ -40,6 +62,20 @@ public record JobState(Event ev, String agent, String from,
         int newQueue = (keep & 0x40) != 0 ? job.queue : queue;
         return new JobState(job.ev, job.agent, job.from, newState, job.note, newSince, newQueue,
                 job.ask, job.waitingYou, job.stale);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof JobState)) {
+            return false;
+        }
+        JobState o = (JobState) obj;
+        return ev.equals(o.ev) && agent.equals(o.agent) && from.equals(o.from) && state == o.state
+                && java.util.Objects.equals(note, o.note) && since == o.since && queue == o.queue
+                && ask == o.ask && waitingYou == o.waitingYou && stale == o.stale;
     }
 
     @Override

@@ -50,7 +50,7 @@ import app.coroutines.Coroutines;
 import coroutines.TaskScope;
 import app.flows.ValueFlow;
 import input.UiStatus;
-import jobs.CancellableJob;
+import kotlinx.coroutines.Job;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -74,7 +74,7 @@ import scope.BoundScope;
 import snapshot.EffectScope;
 import androidx.compose.runtime.IntState;
 import snapshot.ValueState;
-import store.LocalStore;
+import http.LocalStore;
 import app.text.StringUtils;
 import app.text.StringConcat;
 
@@ -354,7 +354,7 @@ public final class LambdaHandler implements Function1 {
                 if (lookup == null || (rows = lookup.rowsFor((String) ((Function1) owner).invoke(pk))) == null) {
                     rows = EmptyList.INSTANCE;
                 }
-                return RowUtils.create(rows, (Boolean) ((Function1) extra).invoke(pk));
+                return RowUtils.visibleRows(rows, (Boolean) ((Function1) extra).invoke(pk));
             case 18:
                 AgentForm form = (AgentForm) obj;
                 Intrinsics.checkNotNullParameter(form, "f");
@@ -423,7 +423,7 @@ public final class LambdaHandler implements Function1 {
             default:
                 // Handles every kind not listed above, including negative values.
                 Intrinsics.checkNotNullParameter((EffectScope) obj, "$this$DisposableEffect");
-                CancellableJob job = (CancellableJob) owner;
+                Job job = (Job) owner;
                 AtomicBoolean closed = (AtomicBoolean) extra;
                 PdfRenderer renderer = (PdfRenderer) state;
                 return new DisposeHandle(renderer, job, closed, 3);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import nostr.core.Event;
-import plan.Pair2;
+import n4.f_2;
 
 public final class LiveState {
     public final List turns;
@@ -20,7 +20,7 @@ public final class LiveState {
      * An id listed in the turn matches at once, regardless of allowOpen or time.
      */
     public static boolean matches(LiveTurn liveTurn, Event ev, boolean allowOpen) {
-        String idFullHex = ev.idFullHex;
+        String idFullHex = ev.id;
         if (liveTurn.ids.contains(idFullHex)) {
             return true;
         }
@@ -28,7 +28,7 @@ public final class LiveState {
         // Without an id match, the turn must be bound to a chat carried in the event's "h" tag,
         // and every check below must pass.
         if (chat != null) {
-            List tag = ev.tag("h");
+            List tag = ev.findTag("h");
             if (C4.k_2.a(tag != null ? (String) o4.l_2.I(1, tag) : null, chat)) {
                 String rootText = MessageThreads.extractRootText(ev);
                 if (rootText == null) {
@@ -80,7 +80,7 @@ public final class LiveState {
                 if (!list.isEmpty()) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        if (C4.k_2.a(((Pair2) it.next()).status, "completed")) {
+                        if (C4.k_2.a(((f_2) it.next()).g, "completed")) {
                             completed++;
                             if (completed < 0) {
                                 o4.m_2.n();
@@ -97,11 +97,11 @@ public final class LiveState {
                         break;
                     }
                     obj = it2.next();
-                    if (C4.k_2.a(((Pair2) obj).status, "in_progress")) {
+                    if (C4.k_2.a(((f_2) obj).g, "in_progress")) {
                         break;
                     }
                 }
-                Pair2 pair2 = (Pair2) obj;
+                f_2 pair2 = (f_2) obj;
                 // With no in_progress item, falls back to the first item not completed. A fully
                 // completed plan drops through to the step line.
                 if (pair2 == null) {
@@ -113,11 +113,11 @@ public final class LiveState {
                             break;
                         }
                         obj2 = it3.next();
-                        if (!C4.k_2.a(((Pair2) obj2).status, "completed")) {
+                        if (!C4.k_2.a(((f_2) obj2).g, "completed")) {
                             break;
                         }
                     }
-                    pair2 = (Pair2) obj2;
+                    pair2 = (f_2) obj2;
                 }
                 if (pair2 != null) {
                     int size = list.size();
@@ -127,7 +127,7 @@ public final class LiveState {
                     } else {
                         stepSuffix = "";
                     }
-                    return "📋 " + completed + "/" + size + " · " + pair2.title + stepSuffix;
+                    return "📋 " + completed + "/" + size + " · " + pair2.f + stepSuffix;
                 }
             }
             // The step line shows the step count and the age since stepAt, localized.
@@ -167,7 +167,7 @@ public final class LiveState {
                 // Open turns unseen for more than 900 are not dropped. They are rebuilt through
                 // LiveTurn.copy, with lastSeen passed in.
                 if (now - lastSeen > 900L) {
-                    liveTurn = LiveTurn.copy(liveTurn, 0L, lastSeen, null, 0, 0L, null, null, null, false, 32639);
+                    liveTurn = LiveTurn.copyWith(liveTurn, 0L, lastSeen, null, 0, 0L, null, null, null, false, 32639);
                 }
             }
             if (liveTurn != null) {

@@ -33,7 +33,7 @@ public abstract class MapLayouts {
 
             Layer it = (Layer) item;
             // The position of each layer in the list is passed as its index.
-            layers.add(new FileRegion(it.file, it.left, it.top, it.width, it.height, index));
+            layers.add(new FileRegion(it.file, it.x, it.y, it.w, it.h, index));
         }
         List levels = D3.g5_2.c(new Gradient(160.0F, splitPoints, layers, false, 1200.0F, 760.0F));
         mainLayout = new LineLayout(1280.0F, 880.0F, levels, 2.3F, 880.0F, 150.0F);

@@ -161,7 +161,7 @@ public final class MappingFunction2 implements B4.c_2 {
                         C4.k_2.e(name, "it");
                         return "@".concat(name);
                     case 19:
-                        Task task = (Task) value;
+                        JobState task = (JobState) value;
                         C4.k_2.e(task, "it");
                         AgentStatus taskState = task.state;
                         AgentStatus taskState2 = AgentStatus.WORKING;
@@ -169,17 +169,17 @@ public final class MappingFunction2 implements B4.c_2 {
                         // state NONE without the stale flag. A stale NONE task gives true.
                         return !(taskState == taskState2 || taskState == AgentStatus.QUEUED || taskState == AgentStatus.STUCK || (taskState == AgentStatus.NONE && !task.stale));
                     case 20:
-                        Task task2 = (Task) value;
+                        JobState task2 = (JobState) value;
                         C4.k_2.e(task2, "it");
                         // Negated so an ascending sort lists the newest tasks first.
                         return -task2.ev.createdAt;
                     case 21:
-                        B5Edge edge = (B5Edge) value;
+                        Edge edge = (Edge) value;
                         C4.k_2.e(edge, "it");
                         // Negated so an ascending sort puts the edges with the most active first.
                         return -edge.active;
                     case 22:
-                        B5Edge edge2 = (B5Edge) value;
+                        Edge edge2 = (Edge) value;
                         C4.k_2.e(edge2, "it");
                         // Negated so an ascending sort puts the edges with the highest total
                         // first.
@@ -199,16 +199,16 @@ public final class MappingFunction2 implements B4.c_2 {
                         C4.k_2.d(quote2, "quote(...)");
                         return quote2;
                     case 26:
-                        Task task3 = (Task) value;
+                        JobState task3 = (JobState) value;
                         C4.k_2.e(task3, "it");
                         return task3.state.isSettled();
                     case 27:
-                        Task task4 = (Task) value;
+                        JobState task4 = (JobState) value;
                         C4.k_2.e(task4, "it");
                         return -task4.ev.createdAt;
                     case 28:
                         final Object num;
-                        Task task5 = (Task) value;
+                        JobState task5 = (JobState) value;
                         C4.k_2.e(task5, "it");
                         // Ordinals 0, 1 and 2 keep their rank. Every later state collapses to 3
                         // and sorts together.
@@ -228,7 +228,7 @@ public final class MappingFunction2 implements B4.c_2 {
                         }
                         return num;
                     default:
-                        Task task6 = (Task) value;
+                        JobState task6 = (JobState) value;
                         C4.k_2.e(task6, "it");
                         AgentStatus taskState3 = task6.state;
                         AgentStatus taskState4 = AgentStatus.QUEUED;

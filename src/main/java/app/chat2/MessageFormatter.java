@@ -44,7 +44,7 @@ public abstract class MessageFormatter {
     }
 
     public static final String cleanRaw(String raw) {
-        String s2 = VoiceFilters.clearVoiceFlag.e(raw, "");
+        String s2 = VoiceFilters.clearVoicePattern.replace(raw, "");
         // For forwarded text, keep what follows the header line and precedes the trailing note
         return K4.u_2.k(s2, "\uD83D\uDCF1 Milo \u4ece", false)
                 ? K4.n_2.b0(K4.n_2.Y(K4.n_2.S(s2, '\n', s2), "\n\n（请")).toString() : s2;

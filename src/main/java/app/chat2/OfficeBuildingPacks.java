@@ -4,7 +4,7 @@ import app.chat.Closeables;
 import app.chat.Failures;
 import app.chat.HexChecks;
 
-import bodies.ReplyBody;
+import okhttp3.ResponseBody;
 import app.collections.ArrayUtils;
 import collections.CollectionAdds;
 import app.collections.CollectionSizes;
@@ -14,21 +14,18 @@ import kotlin.Result.Failure;
 import kotlin.Pair;
 import core.Results;
 import files.FileIo;
-import http.HeaderList;
-import http.HttpCaller;
-import http.HttpReply;
-import http.ServerUrl;
-import http.UrlBuilder;
-import logging.Log;
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
 import app.relay.MediaRelay;
 import nostr.core.Event;
 import nostr.core.EventUtils;
 import nostr.core.Nip44;
 import nostr.core.NostrKeys;
-import requests.OutgoingRequest;
+import okhttp3.Request;
 import state.StateCell;
 import state.StateCells;
-import support.HeadersBuilder;
 import app.util.Pattern2;
 import app.text.StringUtils;
 
@@ -98,7 +95,7 @@ public final class OfficeBuildingPacks {
         for (Object o : events) {
             Event event = (Event) o;
             // Events with a non-hex author key or that fail validation are dropped before sorting.
-            if (HexChecks.isHexKey(event.pubkey) && EventUtils.isValid(event)) {
+            if (HexChecks.isHexKey(event.pubkey) && EventUtils.verifyEvent(event)) {
                 valid.add(o);
             }
         }
@@ -175,22 +172,22 @@ public final class OfficeBuildingPacks {
         return entry3;
     }
 
-    public static Session currentTeam() {
+    public static Team current() {
         HostCacheEntry entry = packFor();
-        return entry != null ? entry.team : null;
+        return entry != null ? entry.config : null;
     }
 
 
     // Downloads the offer's blob from this company's own server, bounded by the
     // offer's blob size. A sealed blob must match the offer's blob digest and is
     // then opened with the offer's key; the opened zip is returned.
-    public static File download(HttpCaller client, NostrKeys keys, Company company, Offer offer, File destinationDir)
+    public static File download(OkHttpClient client, NostrKeys keys, Company company, Offer offer, File destinationDir)
             throws AppException3, IOException, InvalidAlgorithmParameterException, InvalidKeyException,
             NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        ServerUrl httpUrlParse = null;
+        HttpUrl httpUrlParse = null;
         try {
-            UrlBuilder urlBuilder = new UrlBuilder();
-            urlBuilder.parse(null, offer.url);
+            HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+            urlBuilder.parse$okhttp(null, offer.url);
             httpUrlParse = urlBuilder.build();
         } catch (IllegalArgumentException e) {
             // not a URL: stays null
@@ -204,8 +201,8 @@ public final class OfficeBuildingPacks {
         String strSubstringBefore = StringUtils.substringBefore(relayHost, ':', relayHost);
         // The offer's URL must name the company's own host over the same scheme as its base URL,
         // so the auth header goes only there.
-        if (!Objects.equals(httpUrlParse.host, strSubstringBefore) || !Objects.equals(httpUrlParse.scheme, StringUtils.substringBefore(company.baseUrl(), "://"))) {
-            throw new AppException3("not this company's server over its own scheme: " + httpUrlParse.scheme + "://" + httpUrlParse.host);
+        if (!Objects.equals(httpUrlParse.host(), strSubstringBefore) || !Objects.equals(httpUrlParse.scheme(), StringUtils.substringBefore(company.baseUrl(), "://"))) {
+            throw new AppException3("not this company's server over its own scheme: " + httpUrlParse.scheme() + "://" + httpUrlParse.host());
         }
         MediaRelay mediaRelay = new MediaRelay(keys, company.baseUrl());
         String str = offer.blobSha;
@@ -213,19 +210,19 @@ public final class OfficeBuildingPacks {
         destinationDir.mkdirs();
         // The nanoTime suffix gives each download its own temp file.
         File file = new File(destinationDir, ".download-" + System.nanoTime() + ".zip");
-        HttpReply response;
+        Response response;
         try {
             Map tagMap = new LinkedHashMap();
-            HeadersBuilder headersBuilder = new HeadersBuilder(2);
+            Headers.Builder headersBuilder = new Headers.Builder();
             headersBuilder.add("Authorization", authHeader);
-            HeaderList headers = headersBuilder.build();
+            Headers headers = headersBuilder.build();
             Map tags;
             if (tagMap.isEmpty()) {
                 tags = MapUtils.EMPTY;
             } else {
                 tags = Collections.unmodifiableMap(new LinkedHashMap(tagMap));
             }
-            response = client.newCall(new OutgoingRequest(httpUrlParse, "GET", headers, null, tags)).execute();
+            response = client.newCall(new Request(httpUrlParse, "GET", headers, null, tags)).execute();
         } catch (Exception e) {
             file.delete();
             throw e;
@@ -233,9 +230,9 @@ public final class OfficeBuildingPacks {
         try {
             try {
                 if (!response.isSuccessful()) {
-                    throw new IOException("download HTTP " + response.code);
+                    throw new IOException("download HTTP " + response.code());
                 }
-                ReplyBody body = response.body;
+                ResponseBody body = response.body();
                 if (body == null) {
                     throw new IOException("download: no body");
                 }
@@ -413,9 +410,9 @@ public final class OfficeBuildingPacks {
             if (!file2.isFile()) {
                 file2 = null;
             }
-            // team.json is required, and a file that Session.Companion.parse rejects counts as
+            // team.json is required, and a file that Team.Companion.parse rejects counts as
             // missing.
-            Session companionParse = file2 == null ? null : Session.Companion.parse(FileIo.readText(file2));
+            Team companionParse = file2 == null ? null : Team.Companion.parse(FileIo.readText(file2));
             if (companionParse == null) {
                 throw new AppException3("no team.json v1", 0);
             }
@@ -487,7 +484,7 @@ public final class OfficeBuildingPacks {
                     return null;
                 }
             }
-            Session companionParse = Session.Companion.parse(FileIo.readText(new File(file2, "team.json")));
+            Team companionParse = Team.Companion.parse(FileIo.readText(new File(file2, "team.json")));
             if (companionParse == null) {
                 return null;
             }
@@ -500,21 +497,21 @@ public final class OfficeBuildingPacks {
         if (thExceptionOrNull == null) {
             return (HostCacheEntry) result;
         }
-        Log.warn("office building pack unreadable", thExceptionOrNull);
+        AppUtils.log("office building pack unreadable", thExceptionOrNull);
         return null;
     }
 
     /** The image files every pack must hold, one per tile of the layout. */
     public static ArrayList<String> expectedFiles() {
-        Iterable floors = BuildingLayout.standard.floors;
+        Iterable floors = MapLayouts.floorLayout.bands;
         ArrayList tiles = new ArrayList();
-        for (Floor floor : (Iterable<Floor>) floors) {
-            CollectionAdds.addAll(tiles, floor.tiles);
+        for (Gradient floor : (Iterable<Gradient>) floors) {
+            CollectionAdds.addAll(tiles, floor.colors);
         }
         ArrayList<String> names = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(tiles, 10));
-        for (Tile tile : (ArrayList<Tile>) tiles) {
+        for (FileRegion tile : (ArrayList<FileRegion>) tiles) {
             // One name per tile, in floor order; a tile named t gives "t.webp".
-            names.add(tile.name.concat(".webp"));
+            names.add(tile.file.concat(".webp"));
         }
         return names;
     }
@@ -644,10 +641,10 @@ public final class OfficeBuildingPacks {
                     if (!Pattern.matches("^[0-9a-f]{64}$", lowerCase) || jOptLong <= 0 || jOptLong > 20971520L) {
                         return null;
                     }
-                    ServerUrl httpUrlParse = null;
+                    HttpUrl httpUrlParse = null;
                     try {
-                        UrlBuilder urlBuilder = new UrlBuilder();
-                        urlBuilder.parse(null, strOptString3);
+                        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+                        urlBuilder.parse$okhttp(null, strOptString3);
                         httpUrlParse = urlBuilder.build();
                     } catch (IllegalArgumentException e) {
                         // not a URL: stays null
@@ -655,7 +652,7 @@ public final class OfficeBuildingPacks {
                     if (httpUrlParse == null) {
                         return null;
                     }
-                    String scheme = httpUrlParse.scheme;
+                    String scheme = httpUrlParse.scheme();
                     // Only http and https pass here; download later narrows the scheme to the
                     // company's own.
                     if (!Objects.equals(scheme, "https") && !Objects.equals(scheme, "http")) {

@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.chat.BufferUtils;
-import app.chat.HexKeys;
+import app.chat.HexChecks;
 import app.chat.StringResources;
 import app.chat.ResultKt;
 import kotlin.sequences.SequencesKt;
@@ -27,7 +27,7 @@ import flows.MutableState;
 import kotlin.jvm.functions.Function1;
 import helpers.SharedHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import logging.LogSink;
+import L4.LogSink;
 import nostr.core.Event;
 import nostr.core.EventUtils;
 import nostr.core.Nip44;
@@ -112,7 +112,7 @@ public final class OfficeLookSync {
             LinkedHashMap roles = new LinkedHashMap(capacity);
             Iterator memberIt = members.iterator();
             while (memberIt.hasNext()) {
-                Companion member = (Companion) memberIt.next();
+                Member member = (Member) memberIt.next();
                 // If a pubkey appears twice, the later member's role wins.
                 roles.put(member.pubkey, member.role);
             }
@@ -128,7 +128,7 @@ public final class OfficeLookSync {
             }
             // The first event in this order that parses wins. Events that fail parsing are
             // skipped, not treated as empty.
-            Iterator sortedIt = ListUtils.sortedWith(trusted, new OrderingComparator(18)).iterator();
+            Iterator sortedIt = ListUtils.sortedWith(trusted, new SortComparator(18)).iterator();
             Object candidate;
             while (true) {
                 if (!sortedIt.hasNext()) {
@@ -172,10 +172,10 @@ public final class OfficeLookSync {
                     String by = spriteJson.optString("by");
                     // "by" is the key the sprites were encrypted with. Together with our key it
                     // derives the conversation key.
-                    if (HexKeys.isValidHex(by)) {
+                    if (HexChecks.isHexKey(by)) {
                         JSONObject enc = spriteJson.optJSONObject("enc");
                         if (enc != null) {
-                            String payload = enc.optString(myKeys.publicKey);
+                            String payload = enc.optString(myKeys.publicKeyHex);
                             // An empty payload counts as absent. No entry for our key, a failed
                             // decryption or an inner version other than 1 all end as an empty
                             // sprite map.
@@ -183,7 +183,7 @@ public final class OfficeLookSync {
                                 payload = null;
                             }
                             if (payload != null) {
-                                String plain = Nip44.decrypt(payload, myKeys.conversationKey(by));
+                                String plain = Nip44.decrypt(payload, myKeys.computeConversationKey(by));
                                 JSONObject inner = new JSONObject(plain);
                                 if (inner.optInt("v", 0) == 1) {
                                     JSONObject list = inner.optJSONObject("list");

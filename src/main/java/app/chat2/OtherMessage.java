@@ -2,7 +2,7 @@ package app.chat2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OtherMessage implements ChatEvent {
+public final class OtherMessage implements ReplyKey {
     public final String text;
 
     /**

@@ -10,7 +10,7 @@ public final class Question {
     public final int number;
     public final boolean multi;
     public final String text;
-    public final ArrayList options;
+    public final ArrayList<Option> options;
 
     public Question(int number, String text, ArrayList options, boolean multi) {
         C4.k_2.e(text, "text");

@@ -4,7 +4,7 @@ import okhttp3.ResponseBody;
 
 import builders.TextBuilders;
 
-import callbacks.LogSink;
+import L4.LogSink;
 
 import app.collections.CollectionSizes;
 import kotlin.collections.EmptyList;
@@ -13,7 +13,7 @@ import app.collections.ListUtils2;
 import app.collections.MapCapacity;
 import app.collections.SetUtils;
 
-import common.FloatUtils;
+import app.common.FloatUtils;
 import okhttp3.MediaType;
 import common.RequestBuilder;
 

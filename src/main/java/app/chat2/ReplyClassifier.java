@@ -31,8 +31,8 @@ public abstract class ReplyClassifier {
                 unquoted.add(line);
             }
         }
-        String joined = MessageText.clean(o4.l_2.M(unquoted, "\n", null, null, null, 62));
-        String normalized = K4.n_2.f0(K4.n_2.b0(PreviewText.replaceMentions(joined, " ")).toString(), (char) 65292, ',', (char) 65306, ':', ' ');
+        String joined = MessageFormatter.markdownToText(o4.l_2.M(unquoted, "\n", null, null, null, 62));
+        String normalized = K4.n_2.f0(K4.n_2.b0(PreviewText.MENTION_PATTERN.e(joined, " ")).toString(), (char) 65292, ',', (char) 65306, ':', ' ');
         // Blank text, or a no-reply phrase anywhere, returns false even when a request follows it.
         if (!K4.n_2.B(normalized) && !noReplyPattern.a(normalized)) {
             // Splits on full-width and ASCII punctuation and on newlines. Text with no separator

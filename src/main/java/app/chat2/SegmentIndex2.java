@@ -17,7 +17,21 @@ public final class SegmentIndex2 {
     public final int[] offsets;
     public final boolean wrapped;
 
+    // The same values under the names the sprite drawing reads them by: a character sheet's
+    // layout is its height in pixels ("tall", segmentCount), its rows (segments, groups of
+    // frames), the frames' rectangles (offsets: six ints per frame, x, y, width, height and the
+    // anchor's x and y offsets) and how many frames it has (total).
+    public final int[] frames;
+    public final ArrayList groups;
+    public final int ascent;
+    public final float frameSize;
+    public final int frameCount;
+
     public SegmentIndex2(int segmentCount, ArrayList segments, List rows, List starts, int[] offsets, boolean wrapped) {
+        this.frames = offsets;
+        this.groups = segments;
+        this.ascent = segmentCount;
+        this.frameSize = segmentCount;
         this.segmentCount = segmentCount;
         this.segments = segments;
         this.rows = rows;
@@ -32,6 +46,7 @@ public final class SegmentIndex2 {
         }
 
         this.total = total;
+        this.frameCount = total;
         ArrayList source = this.segments;
         Number initial = 0;
         {List scanned;
@@ -66,6 +81,19 @@ public final class SegmentIndex2 {
     public int startAt(int i) { return offsets[i * 6 + 1]; }
 
     public int kindAt(int i) { return offsets[i * 6 + 3]; }
+
+    /** A frame's top edge in the sheet. */
+    public int frameY(int i) { return startAt(i); }
+
+    /** A frame's width. */
+    public int frameWidth(int i) { return rowAt(i); }
+
+    /** A frame's height. */
+    public int frameHeight(int i) { return kindAt(i); }
+
+    public int cellWidth(int i) { return rowAt(i); }
+
+    public int cellHeight(int i) { return kindAt(i); }
 
     /** Group name and the 1-based position inside that group; "#" + index past the last group. */
     public String labelAt(int seg) {

@@ -33,7 +33,7 @@ public final class SortComparator implements Comparator {
             case 7:
                 return ComparisonsKt.compareValues(((DownloadPart) obj).index, ((DownloadPart) obj2).index);
             case 8:
-                return ComparisonsKt.compareValues(((Handoff) obj2).event.createdAt, ((Handoff) obj).event.createdAt);
+                return ComparisonsKt.compareValues(((Handoff) obj2).ev.createdAt, ((Handoff) obj).ev.createdAt);
             case 9:
                 return ComparisonsKt.compareValues(((TextSpan) obj).start, ((TextSpan) obj2).start);
             case 10:

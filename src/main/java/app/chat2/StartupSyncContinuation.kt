@@ -9,10 +9,10 @@ internal suspend fun runStartupSync(scope: CoroutineScope, app: App) {
     // Any exception from topic resolution is caught and dropped here, not rethrown.
     runCatching {
         TopicResolver.resolveTopics(
-            relay = app.relay,
-            channels = RelayChannelClient(app.http),
-            apiBase = Company.current.baseUrl(),
-            nk = app.keys,
+            session = app.relay,
+            relay = RelayChannelClient(app.http),
+            channelId = Company.current.baseUrl(),
+            keys = app.keys,
         )
     }
 }

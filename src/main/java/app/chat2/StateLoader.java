@@ -307,7 +307,7 @@ public final class StateLoader implements B4.Function0 {
                 // Each cleanup step logs its failure instead of throwing, so a failed key removal
                 // does not stop the pack or company cleanup.
                 try {
-                    companyRepo.companyKeys.b(company.relayHost);
+                    companyRepo.sink.b(company.relayHost);
                     forgetResult = unit;
                 } catch (Throwable th) {
                     forgetResult = ResultKt.a(th);

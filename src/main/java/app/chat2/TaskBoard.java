@@ -139,14 +139,14 @@ public final class TaskBoard {
 
     public static List visibleMessages(List list, Set set, B4.c_2 function1) {
         J4.r_2 sequence = o4.l_2.z(list);
-        n1_2 notDeleted = new n1_2(set, 2);
-        J4.w mapped = J4.n_2.f(new J4.i(sequence, true, notDeleted), new o2_2(8));
-        o2_2 keep = new o2_2(9);
+        FilterPredicate notDeleted = new FilterPredicate(set, 2);
+        J4.w mapped = J4.n_2.f(new J4.i(sequence, true, notDeleted), new MappingFunction2(8));
+        MappingFunction2 keep = new MappingFunction2(9);
         J4.i filtered = new J4.i(mapped, true, keep);
-        a_2 selector = new a_2(27);
+        SortComparator selector = new SortComparator(27);
         J4.c_2 distinct = new J4.c_2(filtered, 2, selector);
         return J4.n_2.h(J4.n_2.f((Object) distinct instanceof J4.f_2 ? ((J4.f_2) (Object) distinct).a(5) : new J4.e_2(distinct, 5, 1),
-                new U2_2(0, function1)));
+                new CaseMapper(0, function1)));
     }
 
     public static boolean isKnownLook(String str, boolean z) {
@@ -154,7 +154,7 @@ public final class TaskBoard {
             if (z) {
                 return true;
             }
-            Session session = OfficeBuildingPacks.current();
+            Team session = OfficeBuildingPacks.current();
             if (!(session != null ? session.hiddenLooks : o4.v_2.f).contains(str)) {
                 return true;
             }
@@ -169,7 +169,7 @@ public final class TaskBoard {
         ArrayList arrayList = new ArrayList(o4.n_2.p(G, 10));
         Iterator it = G.iterator();
         while (it.hasNext()) {
-            arrayList.add(K4.n_2.b0(G5.h.e((String) it.next(), " ")).toString());
+            arrayList.add(K4.n_2.b0(MessageFormatter.MENTION_PATTERN.e((String) it.next(), " ")).toString());
         }
         Iterator it2 = arrayList.iterator();
         while (true) {
@@ -209,7 +209,7 @@ public final class TaskBoard {
             String str4 = (String) function1.b(str3);
             names[0] = str4;
             names[1] = null;
-            VoiceFilters.refresh();
+            VoiceFilters.readOfficeFlag();
             Iterable C2 = o4.l_2.C(o4.k_2.r(names));
             ArrayList arrayList3 = new ArrayList(o4.n_2.p(C2, 10));
             for (String name : (Iterable<String>) C2) {
@@ -236,7 +236,7 @@ public final class TaskBoard {
                 }
                 o4.r_2.t(arrayList4, findRows);
             }
-            List list2 = o4.l_2.X(o4.l_2.C(arrayList4), new a_2(25));
+            List list2 = o4.l_2.X(o4.l_2.C(arrayList4), new SortComparator(25));
             ArrayList arrayList5 = new ArrayList();
             for (Object obj : list) {
                 if (Intrinsics.areEqual(((JobState) obj).agent, str3)) {
@@ -388,7 +388,7 @@ public final class TaskBoard {
                 String head = StringResources.tr("", "Working");
                 if (label == null) {
                     if (background != null) {
-                        label = background.displayText();
+                        label = background.getDisplayWhat();
                         if (!label.equals("") && !K4.u_2.k(label, "", false)) {
                             // strip a leading agent name from the reported task
                             String prefixName = null;
@@ -438,12 +438,12 @@ public final class TaskBoard {
             }
             String displayName = (String) function12.b(str3);
             List rows = RowUtils.visibleRows(list2, z3);
-            String b = ValueMapper.lookFor(map, str3, str4, true);
+            String b = OfficeLookSync.resolveLook(map, str3, str4, true);
             String lookKey = b == null ? realNameToLook(str4) : b;
             int size = arrayList7.size();
-            arrayList2.add(new PersonRow(str3, displayName, itemSlot3, itemPhase, itemSlot4, statusLine, rows, findWorkingJob, lookKey, size, why));
+            arrayList2.add(new Person2(str3, displayName, itemSlot3, itemPhase, itemSlot4, statusLine, rows, findWorkingJob, lookKey, size, why));
         }
-        return o4.l_2.X(arrayList2, ComparableUtils.compareBy(new o2_2(6), new o2_2(7)));
+        return o4.l_2.X(arrayList2, ComparableUtils.compareBy(new MappingFunction2(6), new MappingFunction2(7)));
     }
 
     public static JobState pickJob(List list, String str, String str2, LiveState liveState) {
@@ -502,7 +502,7 @@ public final class TaskBoard {
 
     public static String lookDisplayName(String str) {
         Object obj;
-        Session session = OfficeBuildingPacks.current();
+        Team session = OfficeBuildingPacks.current();
         Iterator it = (session != null ? session.credits : o4.t_2.f).iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -523,7 +523,7 @@ public final class TaskBoard {
     }
 
     public static String jobTitle(JobState jobState) {
-        List parts = jobState.ev.parts("");
+        List parts = jobState.ev.findTag("");
         String str;
         if (parts != null) {
             str = (String) o4.l_2.I(1, parts);
@@ -531,7 +531,7 @@ public final class TaskBoard {
                 return str;
             }
         }
-        return VoiceFilters.fallbackTitle();
+        return VoiceFilters.defaultConfig();
     }
 
     public static List allowedIndexes(SegmentIndex2 segmentIndex2, FilterLambda filterLambda, String str) {
@@ -567,7 +567,7 @@ public final class TaskBoard {
         if (arrayList.isEmpty()) {
             return "";
         }
-        return P1.q_2.y("", o4.l_2.M(arrayList, ";", null, null, new V0_2(map, 1), 30));
+        return P1.q_2.y("", o4.l_2.M(arrayList, ";", null, null, new ValueMapper(map, 1), 30));
     }
 
     public static List actionSlots(SegmentIndex2 segmentIndex2, FilterLambda filterLambda, String str) {
@@ -592,7 +592,7 @@ public final class TaskBoard {
             }
         }
         if (!isSideIdle(segmentIndex2)) {
-            Session session = OfficeBuildingPacks.current();
+            Team session = OfficeBuildingPacks.current();
             Object sides = session != null ? session.lookSides : o4.u_2.f;
             n4.f_2 cache = lookCache;
             Map parsed;
@@ -664,25 +664,25 @@ public final class TaskBoard {
             return actionSlots(segmentIndex2, FilterLambda.REST, str);
         }
         if (filterLambda == FilterLambda.WALK) {
-            return segmentIndex2.walkSlots;
+            return segmentIndex2.starts;
         }
-        List list2 = segmentIndex2.defaultSlots;
+        List list2 = segmentIndex2.rows;
         return o4.l_2.S(list2, o4.l_2.U(o4.l_2.E(1, o4.l_2.D(list2, 1))));
     }
 
     public static Set knownLookSet() {
-        Session session = OfficeBuildingPacks.current();
+        Team session = OfficeBuildingPacks.current();
         return session != null ? session.knownLooks : o4.v_2.f;
     }
 
     public static Map lookMap() {
-        Session session = OfficeBuildingPacks.current();
+        Team session = OfficeBuildingPacks.current();
         return session != null ? (Map) session.lookRemaps : o4.u_2.f;
     }
 
     /** Session look layouts merged with imported sprites; the merge is cached. */
     public static Map lookAliasMap() {
-        Session session = OfficeBuildingPacks.current();
+        Team session = OfficeBuildingPacks.current();
         Map map;
         if (session != null) {
             map = session.lookLayouts;
@@ -710,7 +710,7 @@ public final class TaskBoard {
 
     public static ItemSlot statusForName(String str) {
         String obj = K4.n_2.b0(str).toString();
-        Session session = OfficeBuildingPacks.current();
+        Team session = OfficeBuildingPacks.current();
         if ((session != null ? session.bossNames : o4.v_2.f).contains(obj)) {
             return ItemSlot.valueOf(session != null ? session.bossSlot : "BOSS");
         }
@@ -719,7 +719,7 @@ public final class TaskBoard {
         C4.b_2 it = new C4.b_2(slots);
         while (it.hasNext()) {
             ItemSlot slot = (ItemSlot) it.next();
-            Session session2 = OfficeBuildingPacks.current();
+            Team session2 = OfficeBuildingPacks.current();
             Iterable keywords = (List) ((Map) (session2 != null ? session2.slotKeywords : o4.u_2.f)).get(slot.name());
             if (keywords == null) {
                 keywords = o4.t_2.f;
@@ -822,10 +822,10 @@ public final class TaskBoard {
     public static String realNameToLook(String str) {
         boolean reveal = Company.current.revealLooks;
         String obj = K4.n_2.b0(str).toString();
-        Session session = OfficeBuildingPacks.current();
+        Team session = OfficeBuildingPacks.current();
         String look = (String) ((Map) (session != null ? session.realNameLooks : o4.u_2.f)).get(obj);
         if (look == null) {
-            Session session2 = OfficeBuildingPacks.current();
+            Team session2 = OfficeBuildingPacks.current();
             Iterable iterable = session2 != null ? session2.nameLooks : o4.t_2.f;
             ArrayList arrayList = new ArrayList();
             for (Object next : iterable) {
@@ -834,7 +834,7 @@ public final class TaskBoard {
                 String candidate = (String) pair.g;
                 if (K4.n_2.o(obj, keyword, true)) {
                     if (!reveal) {
-                        Session session3 = OfficeBuildingPacks.current();
+                        Team session3 = OfficeBuildingPacks.current();
                         if ((session3 != null ? session3.hiddenLooks : o4.v_2.f).contains(candidate)) {
                             continue;
                         }
@@ -877,7 +877,7 @@ public final class TaskBoard {
                 arrayList.add(obj3);
             }
         }
-        List X = o4.l_2.X(arrayList, new a_2(26));
+        List X = o4.l_2.X(arrayList, new SortComparator(26));
         ArrayList arrayList2 = new ArrayList();
         for (Object obj4 : list2) {
             if (((Row) obj4).state == RowState.WORKING) {
@@ -889,7 +889,7 @@ public final class TaskBoard {
             JobState jobState2 = null;
             for (Object obj2 : list) {
                 JobState jobState = (JobState) obj2;
-                if (Intrinsics.areEqual(jobState.agent, str) && ChatTimelines.belongsTo(jobState.ev, liveTurn2, liveState) && !jobState.state.isSettled()) {
+                if (Intrinsics.areEqual(jobState.agent, str) && ChatTimelines.isVisibleTo(jobState.ev, liveTurn2, liveState) && !jobState.state.isSettled()) {
                     jobState2 = jobState;
                     break;
                 }
@@ -988,7 +988,7 @@ public final class TaskBoard {
             }
             String step = liveTurn2.step;
             int stepAt;
-            if (step != null && (stepAt = liveTurn2.stepAt) > 0) {
+            if (step != null && (stepAt = liveTurn2.steps) > 0) {
                 step = StringResources.tr("" + stepAt + "" + step, "step " + stepAt + ": " + step);
             } else if (step == null) {
                 if (liveTurn2.said != null) {
@@ -1002,7 +1002,7 @@ public final class TaskBoard {
             String forText = StringResources.tr("", " \u00b7 for ");
             long startedAt = liveTurn2.startedAt;
             arrayList3.add(doing + k + "" + b + forText
-                    + (j - startedAt < 60L ? StringResources.tr("", "under a minute") : ChatTimelines.duration(startedAt, j)));
+                    + (j - startedAt < 60L ? StringResources.tr("", "under a minute") : ChatTimelines.formatDuration(startedAt, j)));
         }
         return arrayList3;
     }
@@ -1118,7 +1118,7 @@ public final class TaskBoard {
         if (latestTurn != null) {
             for (Object obj3 : arrayList) {
                 JobState jobState = (JobState) obj3;
-                if (jobState.state == agentStatus && ChatTimelines.belongsTo(jobState.ev, latestTurn, liveState)) {
+                if (jobState.state == agentStatus && ChatTimelines.isVisibleTo(jobState.ev, latestTurn, liveState)) {
                     return jobState;
                 }
             }
@@ -1143,7 +1143,7 @@ public final class TaskBoard {
             i = 0;
         }
         if (i < 85) {
-            if (planUsage != null && (usageWindow = planUsage.weekly) != null) {
+            if (planUsage != null && (usageWindow = planUsage.week) != null) {
                 i2 = usageWindow.pct;
             } else {
                 i2 = 0;
@@ -1189,10 +1189,10 @@ public final class TaskBoard {
         } else {
             latest = it.next();
             if (it.hasNext()) {
-                long updatedAt = ((LiveTurn) latest).updatedAt;
+                long updatedAt = ((LiveTurn) latest).lastSeen;
                 do {
                     Object next = it.next();
-                    long updatedAt2 = ((LiveTurn) next).updatedAt;
+                    long updatedAt2 = ((LiveTurn) next).lastSeen;
                     if (updatedAt < updatedAt2) {
                         latest = next;
                         updatedAt = updatedAt2;

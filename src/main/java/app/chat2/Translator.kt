@@ -10,7 +10,7 @@ import kotlin.coroutines.resumeWithException
 
 object Translator {
     // Cached English-to-Chinese translator, created on first use.
-    var translator: app.chat2.Translator? = null
+    var translator: com.google.mlkit.nl.translate.Translator? = null
 
     /**
      * Cancelling the waiting coroutine leaves the task running, and its later result is dropped.

@@ -32,7 +32,7 @@ public final class ValueMapper implements B4.c_2 {
             // Other kinds build "key=body", joined with commas; the "+" effects part is added only
             // when effects is non-empty.
             default:
-                Filter f = (Filter) p1;
+                FilterLambda f = (FilterLambda) p1;
                 C4.k_2.e(f, "a");
                 String key = f.key;
                 Pick pick = (Pick) o4.y_2.a(f, this.map);

@@ -43,6 +43,11 @@ public abstract class VoiceFilters {
     return Company.current.channel;
   }
 
+  /** The channel a message without an "h" tag belongs to: the current company's main channel. */
+  public static String defaultConfig() {
+    return Company.current.channel;
+  }
+
   public static String getEmptyIfDefault() {
     // Gives "" only for the default company and null for every other company, so callers must
     // handle null.

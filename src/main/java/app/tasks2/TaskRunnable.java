@@ -175,7 +175,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 case 4: {
-                    int initialState = MainActivity.INITIAL_STATE;
+                    int initialState = MainActivity.$stable;
                     Set knownTypes = ShareUtils.KNOWN_TYPES;
                     App application = (App) primary;
                     Logger2 logger = Logger2.INSTANCE;

@@ -57,7 +57,7 @@ import kotlin.math.roundToInt
 import org.json.JSONArray
 
 // kind selects which action call() runs on payload.
-class DispatchTask(val payload: Any, val kind: Int) : Function0<Any?> {
+class DispatchTask(val payload: Any, val kind: Int) : B4.Function0 {
 
 	/**
 	 * The scope is not kept. This runs kind 12, which reports whether the recording state has any
@@ -65,7 +65,7 @@ class DispatchTask(val payload: Any, val kind: Int) : Function0<Any?> {
 	 */
 	constructor(recording: Recording, scope: DensityScope) : this(recording, 12)
 
-	override fun call(): Any? = when (kind) {
+	override fun invoke(): Any? = when (kind) {
 		0 -> payload
 		1 -> (payload as ViewModelHolder<*>).decoded.value as Decoded
 		2 -> {

@@ -26,7 +26,7 @@ import app.chat.StringResources;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.CollectionLike;
+import java.util.Collection;
 import app.collections.CollectionSizes;
 import kotlin.collections.EmptyList;
 import app.collections.EmptySets;
@@ -114,7 +114,7 @@ import app.strings.TextJoin;
 
 import app.tasks.Callback;
 
-import app.text.MatchGroups;
+import java.util.List;
 import kotlin.text.MatchResult;
 import app.util.Pattern2;
 import app.text.StringUtils;
@@ -205,7 +205,7 @@ public final class BranchLambda implements Function1 {
             case 4: {
                 MatchResult match = (MatchResult) value;
                 Intrinsics.checkNotNullParameter(match, "m");
-                String group = (String) ((MatchGroups) match.getGroups()).get(1);
+                String group = (String) ((List) match.getGroupValues()).get(1);
                 // These are the characters just outside the match. At the start or end of the text
                 // they are null.
                 int before = match.getRange().getFirst() - 1;
@@ -376,7 +376,7 @@ public final class BranchLambda implements Function1 {
                 MemberRowContent2 content = new MemberRowContent2(ids, attachments, selected);
                 // The item count, keys and content types all come from the same id set, so they
                 // stay in step.
-                lazyRow.items(((CollectionLike) ids).size(), keyFn, typeFn, new ComposableLambda(-632812321, content, true));
+                lazyRow.items(((Collection) ids).size(), keyFn, typeFn, new ComposableLambda(-632812321, content, true));
                 return Unit.INSTANCE;
             }
             case 16: {

@@ -27,7 +27,7 @@ public final class ActionCallback2 implements B4.a_2 {
     /**
      * Form for the agent host toggle; classId is fixed at 2.
      */
-    public ActionCallback2(AgentSettings agentSettings, String str, boolean z) {
+    public ActionCallback2(BooleanPreferenceStore agentSettings, String str, boolean z) {
         this.classId = 2;
         this.sub = agentSettings;
         this.updateLatch = str;
@@ -62,7 +62,7 @@ public final class ActionCallback2 implements B4.a_2 {
                 }
                 break;
             case 2:
-                AgentSettings agentSettings = (AgentSettings) obj2;
+                BooleanPreferenceStore agentSettings = (BooleanPreferenceStore) obj2;
                 if (agentSettings != null) {
                     String id = (String) obj;
                     C4.k_2.e(id, "name");

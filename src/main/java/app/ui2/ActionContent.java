@@ -81,7 +81,7 @@ public final class ActionContent implements B4.e_2 {
                     }
                     B4.a_2 function0 = (B4.a_2) it$iv;
                     $composer.p(false);
-                    N.n1_2.g(function0, null, btnEnabled, null, null, null, null, null, null, ReplyComposables.composable11, $composer, 805306368, 506);
+                    N.n1_2.g(function0, null, btnEnabled, null, null, null, null, null, null, ReplyComposables.ok, $composer, 805306368, 506);
                 }
                 return n4.m_2.a;
             default:

@@ -46,7 +46,7 @@ public final class ActionDispatchLambda implements B4.e_2 {
             case 4:
                 changed = Q.d_2.d0(changedBits | 1);
                 Y.a_2 content = (Y.a_2) second;
-                ChatChip.render((Navigator) receiver, (c0.q_2) first, content, composer, changed);
+                GlassStyles.GlassSurface((l4.k_2) receiver, (c0.q_2) first, content, composer, changed);
                 return n4.m_2.a;
             case 5:
                 changed = Q.d_2.d0(changedBits | 1);

@@ -15,7 +15,7 @@ public final class ActionDispatcher implements B4.a_2 {
             case 0:
                 // Uses the index from axesState.h() as a position in MainScreenKt.tabs; an
                 // out-of-range index throws
-                FrameRateMonitor.officeLabel = MainScreenKt.tabs.get(this.axesState.h()).zhLabel;
+                FrameRateMonitor.officeLabel = MainScreenKt.getTabs().get(this.axesState.h()).zhLabel;
                 break;
             case 1:
                 MainScreenKt.setSelectedTab(this.axesState, 7);

@@ -202,7 +202,7 @@ public final class ActionRow implements Function3 {
                   boolean countChanged = composer.f(count);
                   Object rememberedSetter = composer.K();
                   if (countChanged || rememberedSetter == empty) {
-                     rememberedSetter = new StateSetterLambda(18, count);
+                     rememberedSetter = new StateSetterLambda(18, (Q.Y_2) count);
                      composer.f0(rememberedSetter);
                   }
 

@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.text.AnnotatedString
 import app.chat2.JobState as AgentState
-import app.chat.ConfigOption
+import app.chat2.HostEntry as ConfigOption
 import app.chat2.Member
 import app.chat2.MessageFormatter
 import app.chat.MutableCheck
@@ -42,7 +42,7 @@ class ActionRunner2(
     val secondArg: Any?,
     val thirdArg: Any?,
     val caseId: Int,
-) : () -> Unit {
+) : B4.Function0 {
 
     /**
      * Builds case 23, so the arguments are stored as App, scope, context to match that branch's
@@ -83,8 +83,8 @@ class ActionRunner2(
             }
             2 -> {
                 val context = self.firstArg as Context
-                val statuses = self.secondArg as SnapshotStateMap<String, String>
-                val hostChecks = self.thirdArg as SnapshotStateMap<String, String>
+                val statuses = self.secondArg as MutableMap<String, String>
+                val hostChecks = self.thirdArg as MutableMap<String, String>
                 val sb = StringBuilder()
                 sb.append(zhTw("KAGE 1.22.182 检查结果\n", "KAGE 1.22.182 check results\n"))
                 for (item in checkItems()) {
@@ -111,9 +111,9 @@ class ActionRunner2(
                 ).show()
             }
             3 -> {
-                val backend = self.firstArg as SnapshotStateMap<String, String>
+                val backend = self.firstArg as MutableMap<String, String>
                 val prefs = self.secondArg as SharedPreferences
-                val text = self.thirdArg as SnapshotStateMap<String, String>
+                val text = self.thirdArg as MutableMap<String, String>
                 // Each item goes through saveCheckResult with null first; the later clear() then
                 // removes every key in prefs, not only the check ids.
                 for (item in checkItems()) {

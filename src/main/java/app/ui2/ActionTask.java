@@ -236,7 +236,7 @@ public final class ActionTask implements B4.a_2 {
                     if (recording) {
                         App app = (App) this.sixth;
                         String text = (String) this.third;
-                        voiceRecorder.stopRecording(true, new CellKey(view, app, text, context, 3));
+                        voiceRecorder.stopRecording(true, B4.e_2.of(new ActionHandler(view, app, text, context, 3)));
                     } else if (c1.f_2.a(context, "android.permission.RECORD_AUDIO") != 0) {
                         ((c.i) this.fifth).a("android.permission.RECORD_AUDIO");
                     } else {

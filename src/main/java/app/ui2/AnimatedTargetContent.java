@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.syvilix.buzzassistant.App;
+import app.chat2.ActionTask2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +38,7 @@ public final class AnimatedTargetContent implements B4.g_2 {
         App app = this.app;
         if (target2 != null) {
             $composer.V(1304267756);
-            B4.a_2 onBack = (B4.a_2) $composer.k(MainScreenKt.localOnBack);
+            B4.a_2 onBack = (B4.a_2) $composer.k(MainScreenKt.getLocalOnBack());
             $composer.V(734814707);
             boolean stateChanged = $composer.f(selected) | $composer.f(this.pendingState);
             // Bits 0x70 of changed belong to target. For i2 = 0, 16, 32, 48, (i2 ^ 48) > 32 is
@@ -86,7 +87,7 @@ public final class AnimatedTargetContent implements B4.g_2 {
             Object objRememberedValue3 = $composer.K();
             if (selectedChanged || objRememberedValue3 == empty) {
                 // In the null-target branch, onSelect is remembered against selected only.
-                objRememberedValue3 = new StateSetter3(21, selected);
+                objRememberedValue3 = new StateSetterLambda(21, selected);
                 $composer.f0(objRememberedValue3);
             }
             B4.c_2 onSelect = (B4.c_2) objRememberedValue3;

@@ -53,7 +53,7 @@ public final class ApiKeySubmitAction implements B4.a_2 {
                 return unit;
             }
             default: {
-                int flags = ScheduleScreenKt.flags;
+                int flags = ScheduleScreenKt.$stable;
                 // No null check is made here and the text is not cleared.
                 callback.i((String) keyState.getValue(), K4.n_2.b0((String) textState.getValue()).toString());
                 return unit;

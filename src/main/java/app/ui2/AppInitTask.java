@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import patterns.TextPattern;
+import app.util.Pattern2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class AppInitTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -44,7 +44,7 @@ public final class AppInitTask extends SuspendLambda implements Function2<Object
         // Looks are refreshed before sprites are synced, and both steps use the app's HTTP client
         // and keys. There is no try, so a throw from the refresh skips the sprite sync.
         OfficeLookSync.refreshLooks(relayChannelClient, Company.current.baseUrl(), this.app.getKeys());
-        TextPattern pattern = SpriteCache.fileNamePattern;
+        Pattern2 pattern = SpriteCache.fileNamePattern;
         SpriteCache.syncSprites(this.app.getHttp(), this.app.getKeys());
         return Unit.INSTANCE;
     }

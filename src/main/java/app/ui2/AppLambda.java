@@ -114,7 +114,7 @@ public final class AppLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(str7, "pk");
                     Profile profile = (Profile) ((Map) app.getRelay().getProfiles().getValue()).get(str7);
                     String str8 = profile != null ? profile.name : null;
-                    VoiceFilters.clearVoiceFlag();
+                    VoiceFilters.peekOfficeFlag();
                     // A member counts as concerned only if their profile name is non-blank and
                     // RowUtils.concerns accepts it for this row.
                     Iterator it = o4.k_2.r(new String[]{str8, null}).iterator();
@@ -125,7 +125,7 @@ public final class AppLambda implements Function1 {
                         }
                         String str9 = (String) it.next();
                         if (!StringsKt.isBlank(str9)) {
-                            if (RowUtils.concerns(row, str9)) {
+                            if (RowUtils.matchesRow(row, str9)) {
                                 z = true;
                                 break;
                             }
@@ -235,7 +235,7 @@ public final class AppLambda implements Function1 {
                 return app.getDisplayLabel(str19);
             case 24:
                 Boolean bool2 = (Boolean) obj;
-                EnabledFlag.state.setValue(bool2);
+                EnabledFlag.enabledState.setValue(bool2);
                 // true stores "en" and false stores "zh".
                 app.getAppPrefs().edit().putString("lang", bool2.booleanValue() ? "en" : "zh").apply();
                 return unit;

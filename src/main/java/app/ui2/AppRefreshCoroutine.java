@@ -41,7 +41,7 @@ public final class AppRefreshCoroutine extends t4.i implements B4.e_2 {
     public final Object m(Object obj) {
         D3.Y4_2.b(obj);
         Q.Q0_2 l = this.state;
-        Set hiddenTabIds = MainScreenKt.hiddenTabIds;
+        Set hiddenTabIds = MainScreenKt.getHiddenTabIds();
         // The tab changes only when the number in state is above 0 and app.pinsState is null. A
         // value of 0 or less leaves the tab as it is.
         if (((Number) l.getValue()).longValue() > 0L && this.app.pinsState.getValue() == null) {

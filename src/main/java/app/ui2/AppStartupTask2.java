@@ -43,7 +43,7 @@ public final class AppStartupTask2 extends SuspendLambda implements Function2<Ob
         // Rethrows if this body was resumed with a failure.
         ResultKt.throwOnFailure(obj);
         this.app.getNotifier();
-        Set set = MainScreenKt.hiddenTabIds;
+        Set set = MainScreenKt.getHiddenTabIds();
         String str = (String) this.state.getValue();
         return Unit.INSTANCE;
     }

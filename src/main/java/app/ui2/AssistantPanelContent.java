@@ -51,7 +51,7 @@ public final class AssistantPanelContent implements B4.f_2 {
      * In mode 1 the fields are reused: state is the Graph, assistants the Metrics, app the draw
      * state, spotState the badge map, spotSelector the area click and pageState the callbacks.
      */
-    public AssistantPanelContent(Graph graph, Metrics metrics, String selectedName, Q.Q0_2 drawState, Q.Q0_2 selectionState, Map badges, B4.a_2 onAreaClick, CallbackHolder2 callbacks, B4.c_2 onSelect) {
+    public AssistantPanelContent(Graph graph, Metrics metrics, String selectedName, Q.Q0_2 drawState, Q.Q0_2 selectionState, Map badges, B4.a_2 onAreaClick, ScreenCallbacks callbacks, B4.c_2 onSelect) {
         this.mode = 1;
         this.state = graph;
         this.assistants = metrics;
@@ -249,7 +249,7 @@ public final class AssistantPanelContent implements B4.f_2 {
                                 for (Object obstacle : expanded) {
                                     // A sample is free only if its ellipse point lies in none of
                                     // the grown rects.
-                                    if (((i0.d_2) obstacle).a(DefaultSettings.ellipsePoint(metrics, width, height, angleValue))) {
+                                    if (((i0.d_2) obstacle).a(GraphUi.pointOnArc(metrics, width, height, angleValue))) {
                                         free = false;
                                         break;
                                     }
@@ -261,7 +261,7 @@ public final class AssistantPanelContent implements B4.f_2 {
                             for (int index = 1; index < 720; index++) {
                                 float step = 0.0f;
                                 if ((Boolean) visible.get(index) && (Boolean) visible.get(index - 1)) {
-                                    step = i0.c_2.d(i0.c_2.h(DefaultSettings.ellipsePoint(metrics, width, height, ((Number) angles.get(index)).floatValue()), DefaultSettings.ellipsePoint(metrics, width, height, ((Number) angles.get(index - 1)).floatValue())));
+                                    step = i0.c_2.d(i0.c_2.h(GraphUi.pointOnArc(metrics, width, height, ((Number) angles.get(index)).floatValue()), GraphUi.pointOnArc(metrics, width, height, ((Number) angles.get(index - 1)).floatValue())));
                                 }
                                 arcLengths[index] = arcLengths[index - 1] + step;
                             }
@@ -318,7 +318,7 @@ public final class AssistantPanelContent implements B4.f_2 {
                             Iterable sortedAngles = o4.l_2.X(chosenAngles, new SortComparator(9));
                             ArrayList spots = new ArrayList<>(o4.n_2.p(sortedAngles, 10));
                             for (Number angle : (Iterable<Number>) sortedAngles) {
-                                long point = DefaultSettings.ellipsePoint(metrics, width, height, angle.floatValue());
+                                long point = GraphUi.pointOnArc(metrics, width, height, angle.floatValue());
                                 spots.add(new i0.c_2(point));
                             }
                             spotsCached = spots;
@@ -389,7 +389,7 @@ public final class AssistantPanelContent implements B4.f_2 {
                     float strokeScale = radiusX / 81.6f;
                     I0.I_2 textMeasurer = C3.l4_2.a(0, composer, 0, 1);
                     long labelFontSize = density.i0(0.4f * spotSize);
-                    long labelColor = DefaultSettings.spotLabelColor;
+                    long labelColor = GraphUi.INK;
                     N0.k_2 bold = N0.k_2.k;
                     I0.K labelStyle = new I0.K(labelColor, labelFontSize, bold, null, 0L, 0, 0L, 16777208);
                     float nameFontPx = 0.36f * spotSize;
@@ -399,7 +399,7 @@ public final class AssistantPanelContent implements B4.f_2 {
                     long titlePosition = C3.k7.a(metrics.titleX * width, metrics.titleY * height);
                     long titleFontSize = density.i0(1.15f * titleSize);
                     N0.m_2 titleFamily = N0.q_2.c;
-                    long titleColor = DefaultSettings.titleColor;
+                    long titleColor = GraphUi.SAND;
                     I0.K titleStyle = new I0.K(titleColor, titleFontSize, bold, titleFamily, 0L, 0, 0L, 16777176);
                     c0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
                     composer.V(1746922932);
@@ -456,7 +456,7 @@ public final class AssistantPanelContent implements B4.f_2 {
                             composer.p(false);
                             c0.q_2 spotModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.h(modifier, pulseOffset), spotDp);
                             boolean selected = C4.k_2.a(selectedName, name);
-                            CallbackHolder2 callbacks = (CallbackHolder2) pageState;
+                            ScreenCallbacks callbacks = (ScreenCallbacks) pageState;
                             c0.q_2 borderModifier;
                             if (selected) {
                                 // The selection border is at least 1 wide and otherwise 0.06 of
@@ -466,7 +466,7 @@ public final class AssistantPanelContent implements B4.f_2 {
                                 if (borderWidth.compareTo(scaledWidth) < 0) {
                                     borderWidth = scaledWidth;
                                 }
-                                long borderColor = DefaultSettings.neutralColor;
+                                long borderColor = GraphUi.CYAN_PALE;
                                 // The owner's border is neutral, while other names take their
                                 // colour from colorLookup.
                                 if (!C4.k_2.a(name, VoiceFilters.getOwnerName())) {
@@ -564,7 +564,7 @@ public final class AssistantPanelContent implements B4.f_2 {
                                 String labelText = displayName.concat(suffix);
                                 // The selected name is drawn in the highlight colour and bold, and
                                 // all others in the neutral colour.
-                                long textColor = C4.k_2.a(selectedName, name) ? app.canvas.K.d(4294829706L) : DefaultSettings.neutralColor;
+                                long textColor = C4.k_2.a(selectedName, name) ? app.canvas.K.d(4294829706L) : GraphUi.CYAN_PALE;
                                 N0.k_2 weight = C4.k_2.a(selectedName, name) ? N0.k_2.k : N0.k_2.i;
                                 E.c_2 labelCorner = new E.c_2(cornerPercent);
                                 N.O3_2.b(labelText, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(C3.X6.a(modifier, new E.d_2(labelCorner, labelCorner, labelCorner, labelCorner)), app.canvas.K.d(3641054240L), app.canvas.K.a), spotDp * 0.12f, 0.0f, 2), textColor, nameFontSize, null, weight, null, 0L, null, null, nameFontSize, 0, false, 1, 0, null, null, composer, 0, 3456, 117712);

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.chat2.TaskStatus;
+import app.chat2.RowState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,10 +8,10 @@ public final class BadgeDisplay implements Function2 {
    public final Integer index;
    public final int $changed;
    public final boolean selected;
-   public final TaskStatus mode;
+   public final RowState mode;
    public final int $changed1;
 
-   public BadgeDisplay(TaskStatus mode, Integer index, boolean selected, int changed, int changed1) {
+   public BadgeDisplay(RowState mode, Integer index, boolean selected, int changed, int changed1) {
       this.mode = mode;
       this.index = index;
       this.selected = selected;

@@ -54,7 +54,7 @@ public abstract class BadgeListKt {
             c0.n_2 companion = c0.n_2.a;
             // Glass style gets a drawn circle border; otherwise a 32-radius clipped shape is
             // filled with colors.G.
-            c0.q_2 modifierBorder = glassVisible ? ChatChip.circle(32, 2, composer, companion)
+            c0.q_2 modifierBorder = glassVisible ? GlassStyles.glassPane(32, 2, composer, companion)
                     : androidx.compose.foundation.a_2.b(C3.X6.a(companion, E.e_2.a(32)), colors.G, rectangle);
             composer.p(false);
             c0.q_2 modifierPadding2 = androidx.compose.foundation.layout.a_2.k(modifierPadding.f(modifierBorder), 5);

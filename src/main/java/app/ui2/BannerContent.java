@@ -36,7 +36,7 @@ public final class BannerContent implements B4.f_2 {
             // The preview needs all three: enabled set, overlay state false, and a tab index that
             // is neither 0 nor 2.
             if (z && !((Boolean) state.getValue()).booleanValue()) {
-                Set hiddenTabs = MainScreenKt.hiddenTabIds;
+                Set hiddenTabs = MainScreenKt.getHiddenTabIds();
                 if (tabState.h() != 0 && tabState.h() != 2) {
                     showEntryPreview = true;
                 }

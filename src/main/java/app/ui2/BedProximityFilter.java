@@ -38,7 +38,7 @@ public final class BedProximityFilter implements Function1 {
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             // Every position is converted up front, so each animated value is read once per call.
-            destination.put(entry.getKey(), PointConversions.toFloatPoint(((i0.c_2) ((s.d_2) entry.getValue()).d()).a));
+            destination.put(entry.getKey(), AskPanel.toVector(((i0.c_2) ((s.d_2) entry.getValue()).d()).a));
         }
         C4.Intrinsics.checkNotNullParameter(bedPosition, "bed");
         Map positionLevels = this.$positionLevels;

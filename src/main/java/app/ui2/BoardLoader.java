@@ -50,7 +50,7 @@ public final class BoardLoader implements kotlin.jvm.functions.Function0 {
                 if (event != null) {
                     String str2 = event.pubkey;
                     if (str2 != null) {
-                        Object localCardColors = ActionScreens.LocalCardColors;
+                        Object localCardColors = ChatComposablesKt.getLocalCardColors();
                         mutableState.setValue(event.id);
                         ((kotlin.jvm.functions.Function2) obj).invoke(str, str2);
                     }

@@ -40,8 +40,8 @@ public final class CanvasPainter implements B4.c_2 {
                         size = 2;
                     }
                     // dashed reference line at value 90
-                    long start = C3.k7.a(0.0F, MemoryScreenKt.valueToY(drawScope, 90));
-                    long end = C3.k7.a(i0.f_2.d(drawScope.f()), MemoryScreenKt.valueToY(drawScope, 90));
+                    long start = C3.k7.a(0.0F, MemoryScreenKt.alphaForPercent(drawScope, 90));
+                    long end = C3.k7.a(i0.f_2.d(drawScope.f()), MemoryScreenKt.alphaForPercent(drawScope, 90));
                     j0.i dash = new j0.i(new DashPathEffect(new float[]{6.0F, 6.0F}, 0.0F));
                     // Dashes are 6 on and 6 off at width 1 in color. The data line is drawn
                     // afterwards in secondaryColor at width 2.
@@ -67,9 +67,9 @@ public final class CanvasPainter implements B4.c_2 {
                             if (started != 0) {
                                 // Points are spread evenly over the width: 5 values on a width of
                                 // 400 land at x 0, 100, 200, 300 and 400.
-                                path.e(i0.f_2.d(drawScope.f()) * position / (size - 1), MemoryScreenKt.valueToY(drawScope, intValue));
+                                path.e(i0.f_2.d(drawScope.f()) * position / (size - 1), MemoryScreenKt.alphaForPercent(drawScope, intValue));
                             } else {
-                                path.f(i0.f_2.d(drawScope.f()) * position / (size - 1), MemoryScreenKt.valueToY(drawScope, intValue));
+                                path.f(i0.f_2.d(drawScope.f()) * position / (size - 1), MemoryScreenKt.alphaForPercent(drawScope, intValue));
                             }
                             started = 1;
                         }

@@ -5,7 +5,7 @@ import app.chat2.HostRelayClient;
 import app.core.HostState;
 import app.chat2.OfficeLookSync;
 import app.chat2.RelayChannelClient;
-import app.handlers.LogSink;
+import L4.LogSink;
 import nostr.core.NostrKeys;
 import app.chat.StringResources;
 

@@ -39,7 +39,7 @@ public final class ChatAction implements Function0 {
         App app = this.app;
         switch (this.kind) {
             case 0: {
-                ProvidableCompositionLocal cardColors = ChatComposablesKt.LocalCardColors;
+                ProvidableCompositionLocal cardColors = ChatComposablesKt.getLocalCardColors();
                 Set set = (Set) state.getValue();
                 app.bgState.setValue(set);
                 function0.invoke();

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import com.syvilix.buzzassistant.App;
-import core.ChatStore;
+import app.chat2.RelaySession;
 import java.util.Map;
 import B4.a_2;
 
@@ -22,7 +22,7 @@ public final class ChatActionRunnable implements a_2 {
             case 0: {
                 App app = this.app;
                 String chat = this.value;
-                ChatStore store = app.chatStore();
+                RelaySession store = app.chatStore();
                 // The read and the write stay under one lock. Callers that lock the same object
                 // therefore cannot drop each other's change to chatMap.
                 synchronized (store.chatMap) {

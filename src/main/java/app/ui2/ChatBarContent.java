@@ -54,7 +54,7 @@ public final class ChatBarContent implements B4.e_2 {
             c0.q_2 modifier = c0.n_2.a;
             boolean compact = this.compact;
             c0.q_2 barModifier = compact
-                    ? BarStyles.applyCompact(28, 2, composer, androidx.compose.foundation.layout.a_2.k(c0.a_2.b(modifier, new y.L(3, 6)), 10))
+                    ? GlassStyles.glassPane(28, 2, composer, androidx.compose.foundation.layout.a_2.k(c0.a_2.b(modifier, new y.L(3, 6)), 10))
                     : modifier;
             composer.p(false);
             long containerColor;

@@ -102,7 +102,7 @@ public final class ChatCallback implements Function0 {
                     // flag2 is set. Otherwise only raise the flag for a later submit.
                     if (AnswerParser.canAutoAnswer(items, ans)) {
                         if (flag2) {
-                            ChatComponents.submitInput(text, items, answered, pend, (ContextScope) sixth, (WritableState) Fourth, (WritableState) fifth, flagState, (Function2) seventh);
+                            ChatComponents.submitInput(text, (a0.v_2) items, answered, pend, (ContextScope) sixth, (WritableState) Fourth, (WritableState) fifth, flagState, (Function2) seventh);
                         } else {
                             flagState.setValue(Boolean.TRUE);
                         }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.core.ChatMessage;
-import app.core.GraphData;
+import app.chat2.Graph;
 import app.core.ItemAction;
 import app.core.PinnedItem;
 import app.core.TaskAction;
@@ -57,7 +57,7 @@ public final class ChatContentPanel implements B4.e_2 {
      * Id 6, the graph frame. It is drawn by the default branch of i(...), which also handles every
      * id it does not list.
      */
-    public ChatContentPanel(GraphData graph, GraphConfig config, B4.c_2 onChange, Map extras, Q.Y_2 valueState,
+    public ChatContentPanel(Graph graph, ScreenCallbacks config, B4.c_2 onChange, Map extras, Q.Y_2 valueState,
             Q.Y_2 flagState) {
         id = 6;
         this.first = graph;
@@ -856,8 +856,8 @@ public final class ChatContentPanel implements B4.e_2 {
                                 ((float[]) AskPanel.getCachedLayout().f)[2] / ((float[]) AskPanel.getCachedLayout().f)[3]);
                         float corner = 16;
                         c0.q_2 framedModifier = D3.y5.a(androidx.compose.foundation.a_2.b(C3.X6.a(sizedModifier,
-                                E.e_2.a(corner)), GraphUi.colorBackground, app.canvas.K.a), 1,
-                                j0.t_2.c(0.35F, GraphUi.colorWorking), E.e_2.a(corner));
+                                E.e_2.a(corner)), GraphUi.INK, app.canvas.K.a), 1,
+                                j0.t_2.c(0.35F, GraphUi.AMBER), E.e_2.a(corner));
                         x0.H_2 boxPolicy = y.p_2.e(c0.b_2.f, false);
                         int keyHash = composer.P;
                         Q.i0_2 locals = composer.m();
@@ -893,9 +893,9 @@ public final class ChatContentPanel implements B4.e_2 {
                         }
                         B4.a_2 onSet = (B4.a_2) setter;
                         composer.p(false);
-                        GraphConfig config = (GraphConfig) second;
+                        ScreenCallbacks config = (ScreenCallbacks) second;
                         B4.c_2 onChange = (B4.c_2) third;
-                        GraphUi.graphView((GraphData) this.first, config, metrics, value, onChange, (Map) sixth, onSet,
+                        GraphUi.GraphLayout((Graph) this.first, config, metrics, value, onChange, (Map) sixth, onSet,
                                 composer, 1597440);
                         composer.p(true);
                     }

@@ -118,7 +118,7 @@ public final class ChatDialogContent implements Function2 {
                 // The last argument marks which Text parameters take their defaults. 131070 is
                 // 0x1FFFE, so every bit but bit 0 is set and only the text itself is supplied.
                 // Branches that pass more arguments clear more bits.
-                TextKt.Text(StringResources.localized("频道名字", "Channel name"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                N.O3_2.b(StringResources.localized("频道名字", "Channel name"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             break;
             case 1: {
@@ -126,7 +126,7 @@ public final class ChatDialogContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                TextKt.Text(StringResources.localized("例如：项目方案", "e.g. Project plans"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                N.O3_2.b(StringResources.localized("例如：项目方案", "e.g. Project plans"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             break;
             case 2: {
@@ -134,7 +134,7 @@ public final class ChatDialogContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                TextKt.Text(StringResources.localized("👥 同时问几个助理…", "👥 Ask several assistants…"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                N.O3_2.b(StringResources.localized("👥 同时问几个助理…", "👥 Ask several assistants…"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             break;
             case 3: {
@@ -145,7 +145,7 @@ public final class ChatDialogContent implements Function2 {
                 // Icon's last argument 12 sets bits 2 and 3, so modifier and tint take their
                 // defaults. The second argument is the content description read by accessibility
                 // services. Kind 11 uses the same DownArrows icon with a 28 dp size.
-                IconKt.Icon(DownArrows.icon(), StringResources.localized("回到最新", "Jump to latest"), null, 0L, composer, 0, 12);
+                N.b1_2.a(new o0.g_2(DownArrows.icon()), StringResources.localized("回到最新", "Jump to latest"), null, 0L, composer, 0, 12);
             }
             break;
             case 4: {
@@ -153,7 +153,7 @@ public final class ChatDialogContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                TextKt.Text(StringResources.localized("同时问几个助理", "Ask several assistants"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                N.O3_2.b(StringResources.localized("同时问几个助理", "Ask several assistants"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             break;
             case 5: {
@@ -161,7 +161,7 @@ public final class ChatDialogContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                IconKt.Icon(CloseIcons.icon(), StringResources.localized("取消多选", "Cancel selection"), null, 0L, composer, 0, 12);
+                N.b1_2.a(new o0.g_2(CloseIcons.icon()), StringResources.localized("取消多选", "Cancel selection"), null, 0L, composer, 0, 12);
             }
             break;
             // Kind 6 emits nothing, but it still runs the skip check like every other kind.
@@ -191,12 +191,12 @@ public final class ChatDialogContent implements Function2 {
                         .concat(StringResources.localized("（或把频道设成新成员自动加入）；加好后回到 App 就会打开它。",
                         " (or to set a channel to add new members automatically). Once you're added, come back to the app and it will open."));
                 // 14 dp of padding on every side of the notice text.
-                Modifier padded = PaddingKt.padding(Modifier.Companion, 14);
+                Modifier padded = androidx.compose.foundation.layout.a_2.k(c0.n_2.a, 14);
                 long fontSize = TextSizes.sp(13);
                 // The mask 131056 is 0x1FFF0. Bits 0 to 3 are cleared because text, modifier,
                 // color and fontSize are all passed. The color is read from the theme's
                 // onSurfaceVariant at composition time.
-                TextKt.Text(body, padded, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                N.O3_2.b(body, padded, ((N.n0_2) Q.p_2.of(composer).k(N.p0_2.a)).s, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             }
             break;
             case 8: {
@@ -206,7 +206,7 @@ public final class ChatDialogContent implements Function2 {
                 }
                 // Kind 8 uses ChatIcons.searchIcon and kind 9 uses SearchIcons.icon(). Both carry
                 // the same "Search" description.
-                IconKt.Icon(ChatIcons.searchIcon, StringResources.localized("搜索", "Search"), null, 0L, composer, 0, 12);
+                N.b1_2.a(ChatIcons.searchIcon, StringResources.localized("搜索", "Search"), null, 0L, composer, 0, 12);
             }
             break;
             case 9: {
@@ -214,7 +214,7 @@ public final class ChatDialogContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                IconKt.Icon(SearchIcons.icon(), StringResources.localized("搜索", "Search"), null, 0L, composer, 0, 12);
+                N.b1_2.a(new o0.g_2(SearchIcons.icon()), StringResources.localized("搜索", "Search"), null, 0L, composer, 0, 12);
             }
             break;
             case 10: {
@@ -224,7 +224,7 @@ public final class ChatDialogContent implements Function2 {
                 }
                 // Uses ChatIcons.chevronDownIcon, while kind 11 uses DownArrows with the same
                 // "Choose assistant" description.
-                IconKt.Icon(ChatIcons.chevronDownIcon, StringResources.localized("选择助理", "Choose assistant"), null, 0L, composer, 0, 12);
+                N.b1_2.a(ChatIcons.chevronDownIcon, StringResources.localized("选择助理", "Choose assistant"), null, 0L, composer, 0, 12);
             }
             break;
             case 11: {
@@ -235,7 +235,7 @@ public final class ChatDialogContent implements Function2 {
                 // A size modifier is passed here, so the mask drops from 12 to 8 and only tint
                 // keeps its default. The flags value 384 accompanies the supplied modifier. The
                 // icon is 28 dp square.
-                IconKt.Icon(DownArrows.icon(), StringResources.localized("选择助理", "Choose assistant"), SizeKt.size(Modifier.Companion, 28), 0L, composer, 384, 8);
+                N.b1_2.a(new o0.g_2(DownArrows.icon()), StringResources.localized("选择助理", "Choose assistant"), androidx.compose.foundation.layout.c_2.m(c0.n_2.a, 28), 0L, composer, 384, 8);
             }
             break;
             case 12: {
@@ -243,7 +243,7 @@ public final class ChatDialogContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                TextKt.Text(StringResources.localized("🚗 开车模式", "🚗 Driving mode"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                N.O3_2.b(StringResources.localized("🚗 开车模式", "🚗 Driving mode"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             break;
             case 13: {
@@ -251,7 +251,7 @@ public final class ChatDialogContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                IconKt.Icon(ArrowIcons.icon(), StringResources.localized("返回", "Back"), null, 0L, composer, 0, 12);
+                N.b1_2.a(new o0.g_2(ArrowIcons.icon()), StringResources.localized("返回", "Back"), null, 0L, composer, 0, 12);
             }
             break;
             case 14: {
@@ -259,7 +259,7 @@ public final class ChatDialogContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                TextKt.Text(StringResources.localized("✅ 正常", "✅ OK"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                N.O3_2.b(StringResources.localized("✅ 正常", "✅ OK"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             break;
             case 15: {
@@ -267,7 +267,7 @@ public final class ChatDialogContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                TextKt.Text(StringResources.localized("❌ 有问题", "❌ Problem"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                N.O3_2.b(StringResources.localized("❌ 有问题", "❌ Problem"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             break;
             case 16: {
@@ -275,7 +275,7 @@ public final class ChatDialogContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                TextKt.Text(StringResources.localized("哪里怪？（可不填）", "What looks off? (optional)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                N.O3_2.b(StringResources.localized("哪里怪？（可不填）", "What looks off? (optional)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             break;
             case 17: {
@@ -285,7 +285,7 @@ public final class ChatDialogContent implements Function2 {
                 }
                 // Only the font size is set. 131062 is 0x1FFF6, clearing bits 0 and 3 for text and
                 // fontSize. 3072 goes with the supplied fontSize.
-                TextKt.Text(StringResources.localized("打你的答案", "Type your answer"), null, 0L, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                N.O3_2.b(StringResources.localized("打你的答案", "Type your answer"), null, 0L, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
             }
             break;
             case 18: {
@@ -293,7 +293,7 @@ public final class ChatDialogContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                TextKt.Text(StringResources.localized("📎  文件（可多选）", "📎  Files (multiple)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                N.O3_2.b(StringResources.localized("📎  文件（可多选）", "📎  Files (multiple)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             break;
             case 19: {
@@ -303,7 +303,7 @@ public final class ChatDialogContent implements Function2 {
                 }
                 // Drawn in the theme's primary color. The mask 131066 is 0x1FFFA, clearing bits 0
                 // and 2 for text and color.
-                TextKt.Text(StringResources.localized("✏️  编辑常用语…", "✏️  Edit quick phrases…"), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                N.O3_2.b(StringResources.localized("✏️  编辑常用语…", "✏️  Edit quick phrases…"), null, ((N.n0_2) Q.p_2.of(composer).k(N.p0_2.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
             break;
             case 20: {
@@ -311,7 +311,7 @@ public final class ChatDialogContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                IconKt.Icon(VectorIcons.camera, StringResources.localized("相机", "Camera"), null, 0L, composer, 0, 12);
+                N.b1_2.a(VectorIcons.camera, StringResources.localized("相机", "Camera"), null, 0L, composer, 0, 12);
             }
             break;
             case 21: {
@@ -319,7 +319,7 @@ public final class ChatDialogContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                TextKt.Text(StringResources.localized("📷  拍照", "📷  Take photo"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                N.O3_2.b(StringResources.localized("📷  拍照", "📷  Take photo"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             break;
             case 22: {
@@ -327,7 +327,7 @@ public final class ChatDialogContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                TextKt.Text(StringResources.localized("🎬  录影片", "🎬  Record video"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                N.O3_2.b(StringResources.localized("🎬  录影片", "🎬  Record video"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             break;
             case 23: {
@@ -335,7 +335,7 @@ public final class ChatDialogContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                TextKt.Text(StringResources.localized("🔕  静音发送（不叫醒助理）", "🔕  Silent send (don't wake the assistant)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                N.O3_2.b(StringResources.localized("🔕  静音发送（不叫醒助理）", "🔕  Silent send (don't wake the assistant)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             break;
             case 24: {
@@ -343,7 +343,7 @@ public final class ChatDialogContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                TextKt.Text(StringResources.localized("⏰  定时发送…", "⏰  Schedule send…"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                N.O3_2.b(StringResources.localized("⏰  定时发送…", "⏰  Schedule send…"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             break;
             case 25: {
@@ -351,7 +351,7 @@ public final class ChatDialogContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                TextKt.Text(StringResources.localized("放弃这条语音？", "Discard this voice note?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                N.O3_2.b(StringResources.localized("放弃这条语音？", "Discard this voice note?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             break;
             case 26: {
@@ -359,7 +359,7 @@ public final class ChatDialogContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                TextKt.Text(StringResources.localized("录音会被删除，不能恢复。", "The recording will be deleted and can't be recovered."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                N.O3_2.b(StringResources.localized("录音会被删除，不能恢复。", "The recording will be deleted and can't be recovered."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             break;
             case 27: {
@@ -367,7 +367,7 @@ public final class ChatDialogContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                IconKt.Icon(CloseIcons.icon(), StringResources.localized("取消", "Cancel"), null, 0L, composer, 0, 12);
+                N.b1_2.a(new o0.g_2(CloseIcons.icon()), StringResources.localized("取消", "Cancel"), null, 0L, composer, 0, 12);
             }
             break;
             case 28: {
@@ -376,7 +376,7 @@ public final class ChatDialogContent implements Function2 {
                     break;
                 }
                 // Kinds 28 and 29 render exactly the same content as kinds 21 and 22.
-                TextKt.Text(StringResources.localized("📷  拍照", "📷  Take photo"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                N.O3_2.b(StringResources.localized("📷  拍照", "📷  Take photo"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             break;
             // kind 29
@@ -386,7 +386,7 @@ public final class ChatDialogContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                TextKt.Text(StringResources.localized("🎬  录影片", "🎬  Record video"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                N.O3_2.b(StringResources.localized("🎬  录影片", "🎬  Record video"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
         }
         // Returned the same way whether the group was skipped or drawn.

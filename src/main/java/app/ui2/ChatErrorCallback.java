@@ -32,7 +32,7 @@ public final class ChatErrorCallback implements c_2 {
             }
             default: {
                 Event event = (Event) obj;
-                List tags = event.tag("h");
+                List tags = event.findTag("h");
                 String channel;
                 // If the event has no "h" tag, or o4.l_2.I(1, tags) yields null, the target falls
                 // back to the default channel. The target pairs that channel with the event id.

@@ -40,8 +40,8 @@ public final class ChatPromptContent implements Function2 {
                 }
                 // captured must be a StringKey here. The label is followed by a space and arg; for
                 // example, arg 3 gives "<label> 3".
-                TextKt.Text(
-                        StringResources.localized(((StringKey) captured).kind, ((StringKey) captured).index) + " " + arg,
+                N.O3_2.b(
+                        StringResources.localized(((MediaKind) captured).chineseLabel, ((MediaKind) captured).englishLabel) + " " + arg,
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 131070);
             }
@@ -59,7 +59,7 @@ public final class ChatPromptContent implements Function2 {
                 if (((Number) chipList.get(index)).intValue() > 0) {
                     // The badge content is remembered under key 454651710 and is built from the
                     // same index and list.
-                    BadgeKt.Badge(null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(454651710, new ButtonContent(index, chipList), composer), composer, 3072, 7);
+                    N.v_2.a(null, 0L, 0L, Y.f_2.b(454651710, new ButtonContent(index, chipList), composer), composer, 3072, 7);
                 }
             }
         }

@@ -4,7 +4,7 @@ import app.chat2.Member;
 import nostr.core.NostrKeys;
 import app.runtime.ComposeUpdater;
 import app.runtime.RuntimeComposer;
-import app.store.LocalStore;
+import http.LocalStore;
 
 import java.util.List;
 import java.util.Set;

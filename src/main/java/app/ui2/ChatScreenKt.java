@@ -129,7 +129,7 @@ public abstract class ChatScreenKt {
             // group and register its own restart block. Otherwise the group stack is left
             // unbalanced.
             if (Intrinsics.areEqual((String) bgState.getValue(), "none")) {
-                ChatStyles.drawStyleBackground((UiStyle) composer.consume(ChatStyles.styleLocal), imeVisible, composer, 0, 0);
+                ChatStyles.drawStyleBackground((UiStyle) composer.consume(ChatStyles.styleLocal), imeVisible, Q.p_2.of(composer), 0, 0);
                 composer.endGroup(false);
                 ScopeUpdate t = composer.endRestartGroup();
                 if (t != null) {

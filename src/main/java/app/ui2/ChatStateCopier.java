@@ -20,7 +20,7 @@ public final class ChatStateCopier implements B4.c_2 {
                 if (sprite != null) {
                     // Type 0 copies the passed sprite using the negation of this.sprite.enabled
                     // and returns null for a null argument; other types ignore the argument
-                    return Sprite.copyWith$default(sprite, !this.sprite.enabled, null, 4094);
+                    return Sprite.copy(sprite, !this.sprite.enabled, null, 4094);
                 }
                 return null;
             default:

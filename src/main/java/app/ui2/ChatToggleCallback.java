@@ -7,9 +7,9 @@ import B4.a_2;
  */
 public final class ChatToggleCallback implements a_2 {
     public final int kind;
-    public final AgentSettings chatClient;
+    public final BooleanPreferenceStore chatClient;
 
-    public ChatToggleCallback(AgentSettings agentSettings, int kind) {
+    public ChatToggleCallback(BooleanPreferenceStore agentSettings, int kind) {
         this.kind = kind;
         this.chatClient = agentSettings;
     }
@@ -20,7 +20,7 @@ public final class ChatToggleCallback implements a_2 {
         // directly, so they need a non-null AgentSettings.
         switch (kind) {
             case 0: {
-                AgentSettings settings = this.chatClient;
+                BooleanPreferenceStore settings = this.chatClient;
                 if (settings != null) {
                     settings.setEnabled("chat", true);
                 }
@@ -33,7 +33,7 @@ public final class ChatToggleCallback implements a_2 {
                 this.chatClient.setEnabled("chat", false);
                 return n4.m_2.a;
             case 3: {
-                AgentSettings settings = this.chatClient;
+                BooleanPreferenceStore settings = this.chatClient;
                 if (settings != null) {
                     settings.setEnabled("chat", true);
                 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import hashing.HashUtils;
+import A.b_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.text.StringUtils;
 
@@ -32,7 +32,7 @@ public final class CheckItem {
     public final int hashCode() {
         // Throws NullPointerException if id or how is null, because hashCode is called on them
         // directly; title goes through addHash.
-        return this.how.hashCode() + HashUtils.addHash(this.id.hashCode() * 31, 31, this.title);
+        return this.how.hashCode() + b_2.b(this.id.hashCode() * 31, 31, this.title);
     }
 
     public final String toString() {

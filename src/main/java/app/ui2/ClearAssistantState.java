@@ -40,7 +40,7 @@ public final class ClearAssistantState extends t4.i implements B4.e_2 {
         L4.A_2 scope = (L4.A_2) this.scope;
         // With keepState set nothing is cleared and the task just returns unit.
         if (!keepState) {
-            Q.y_2 local = ActionScreens.screenLocal;
+            Q.y_2 local = ChatComposablesKt.getLocalCardColors();
             Q.Y_2 visible = this.visible;
             // Clearing runs only while the visible flag is true, so later runs after hiding do
             // nothing.

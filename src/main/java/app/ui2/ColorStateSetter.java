@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Each call stores the same fixed packed color into the state, wrapped in a new Color instance.
  */
-public final class ColorStateSetter implements Function0 {
+public final class ColorStateSetter implements B4.a_2 {
     public final long colorValue;
     public final MutableState state;
 
@@ -19,10 +19,10 @@ public final class ColorStateSetter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Reading the field makes sure Defaults is initialized.
-        List items = Defaults.items;
-        Color color = new Color(colorValue);
+        List items = EditorViewModel.colors;
+        Color color = new j0.t_2(colorValue);
         state.setValue(color);
         return Unit.INSTANCE;
     }

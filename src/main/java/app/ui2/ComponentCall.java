@@ -34,12 +34,12 @@ public final class ComponentCall implements Function2 {
                 // The incoming int is read and discarded; the captured flags, with the lowest bit
                 // set, are passed on instead.
                 int changedFlags = ComposeUpdater.updateChangedFlags(this.flags | 1);
-                SharinganPainter.sharinganBadge(this.size, this.modifier, this.enabled, (ComposerImpl) obj, changedFlags);
+                SharinganPainter.sharinganBadge(this.size, c0.q_2.of(this.modifier), this.enabled, Q.p_2.of((androidx.compose.runtime.Composer) obj), changedFlags);
                 break;
             default:
                 ((Number) obj2).intValue();
                 int changedFlags2 = ComposeUpdater.updateChangedFlags(this.flags | 1);
-                SharinganPainter.sharinganBadge(this.size, this.modifier, this.enabled, (ComposerImpl) obj, changedFlags2);
+                SharinganPainter.sharinganBadge(this.size, c0.q_2.of(this.modifier), this.enabled, Q.p_2.of((androidx.compose.runtime.Composer) obj), changedFlags2);
                 break;
         }
         return Unit.INSTANCE;

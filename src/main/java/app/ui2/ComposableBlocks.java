@@ -389,7 +389,7 @@ public final class ComposableBlocks implements Function3 {
          // The handler captures scope, onPicked and context, so it is replaced whenever any of
          // them changes.
          if (invalid || handlerValue == empty) {
-            handlerValue = new UriHandler(scope, onPicked, context, 0);
+            handlerValue = new UriHandler((Q4.c_2) L4.A_2.bridge(scope), onPicked, context, 0);
             composer.updateRememberedValue(handlerValue);
          }
 
@@ -442,7 +442,7 @@ public final class ComposableBlocks implements Function3 {
          boolean invalid = ((changed & 14 ^ 6) > 4 && composer.changed(onPicked) || (changed & 6) == 4) | scopeChanged | composer.changedInstance(context);
          Object handlerValue = composer.rememberedValue();
          if (invalid || handlerValue == empty) {
-            handlerValue = new UriHandler(scope, onPicked, context, 1);
+            handlerValue = new UriHandler((Q4.c_2) L4.A_2.bridge(scope), onPicked, context, 1);
             composer.updateRememberedValue(handlerValue);
          }
 

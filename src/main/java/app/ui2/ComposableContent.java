@@ -7,7 +7,7 @@ import app.chat2.ResultBundle;
 import app.chat2.Row;
 import app.chat2.Sprite;
 import app.chat2.Task;
-import app.chat2.TaskStatus;
+import app.chat2.RowState;
 import java.util.Iterator;
 import java.util.List;
 
@@ -96,7 +96,7 @@ public final class ComposableContent implements B4.f_2 {
                     // One pill per status whose row count is positive, in TaskStatus.entries
                     // order. Example: rows in states A, A, B give pills A 2 and B 1, and nothing
                     // for other statuses.
-                    for (TaskStatus status : (List<TaskStatus>) TaskStatus.entries) {
+                    for (RowState status : (List<RowState>) RowState.entries) {
                         Number item = null;
                         List rows = (List) this.captured;
                         int count;
@@ -247,8 +247,8 @@ public final class ComposableContent implements B4.f_2 {
                 C4.k_2.e($this$Button, "$this$Button");
                 if ((changed & 17) != 16 || !$composer9.B()) {
                     AvailableState state = (AvailableState) this.captured;
-                    String s5 = "更新到 " + state.release.name;
-                    String en4 = "Update to " + state.release.name;
+                    String s5 = "更新到 " + state.release.versionName;
+                    String en4 = "Update to " + state.release.versionName;
                     N.O3_2.b(StringResources.localized(s5, en4), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, $composer9, 0, 0, 131070);
                 } else {

@@ -7,11 +7,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * integer keys are kept distinct.
  */
 public abstract class ComposableSingletons12 {
-    public static final ComposableLambdaImpl lambdaSlot1 = new ComposableLambdaImpl(-1791810562, ButtonContent2.PermissionsButton, false);
-    public static final ComposableLambdaImpl lambdaSlot2 = new ComposableLambdaImpl(-1147786251, ButtonContent2.RemoveButtonWithTimer, false);
-    public static final ComposableLambdaImpl lambdaSlot3 = new ComposableLambdaImpl(1267151207, ButtonContent2.InviteMemberButton, false);
-    public static final ComposableLambdaImpl lambdaSlot4 = new ComposableLambdaImpl(-2119767820, ButtonContent2.OkButton, false);
-    public static final ComposableLambdaImpl lambdaSlot5 = new ComposableLambdaImpl(-715898634, ButtonContent2.CancelFromSettings, false);
-    public static final ComposableLambdaImpl lambdaSlot6 = new ComposableLambdaImpl(-412870283, ButtonContent2.RemoveButton, false);
-    public static final ComposableLambdaImpl lambdaSlot7 = new ComposableLambdaImpl(85686519, ButtonContent2.CancelFromAssistants, false);
+    public static final Y.a_2 lambdaSlot1 = new Y.a_2(-1791810562, ButtonContent2.PermissionsButton, false);
+    public static final Y.a_2 lambdaSlot2 = new Y.a_2(-1147786251, ButtonContent2.CompactRemoveButton, false);
+    public static final Y.a_2 lambdaSlot3 = new Y.a_2(1267151207, ButtonContent2.InviteMemberButton, false);
+    public static final Y.a_2 lambdaSlot4 = new Y.a_2(-2119767820, ButtonContent2.ConfirmButton, false);
+    public static final Y.a_2 lambdaSlot5 = new Y.a_2(-715898634, ButtonContent2.CancelFromConfirm, false);
+    public static final Y.a_2 lambdaSlot6 = new Y.a_2(-412870283, ButtonContent2.RemoveButton, false);
+    public static final Y.a_2 lambdaSlot7 = new Y.a_2(85686519, ButtonContent2.CancelFromRemove, false);
 }

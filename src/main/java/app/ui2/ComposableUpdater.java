@@ -38,7 +38,7 @@ public final class ComposableUpdater implements Function2 {
             default:
                 Q.p_2 c3 = (Q.p_2) obj;
                 ((Integer) obj2).intValue();
-                GraphUi.GraphCard((Row) this.f$1, c3, Q.d_2.d0(this.f$0 | 1));
+                GraphUi.RowCard((Row) this.f$1, c3, Q.d_2.d0(this.f$0 | 1));
                 return Unit.INSTANCE;
         }
     }

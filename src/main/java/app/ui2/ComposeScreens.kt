@@ -1,4 +1,5 @@
 @file:JvmName("ComposeScreens")
+@file:JvmMultifileClass
 
 package app.ui2
 

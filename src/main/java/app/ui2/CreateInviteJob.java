@@ -5,7 +5,7 @@ import com.syvilix.buzzassistant.App;
 import app.chat2.AppUtils;
 import app.chat2.Company;
 import app.chat2.RelayChannelClient;
-import app.net.LogSink;
+import L4.LogSink;
 
 import kotlin.Result;
 import kotlin.ResultKt;

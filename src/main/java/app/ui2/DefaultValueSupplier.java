@@ -17,15 +17,15 @@ public final class DefaultValueSupplier implements B4.a_2 {
             case 0:
                 return (UiStyle) ChatStyles.styles.get(0);
             case 1:
-                Q.R0_2 local = DefaultSettings.RenderedContent;
+                Q.R0_2 local = GraphUi.LOCAL_METRICS;
                 return null;
             case 2:
                 j0.t_2[] colorArr = new j0.t_2[2];
                 // Both colors come from the first theme preset, so themePresets must be non-empty
                 // or this throws.
-                long start = ((TimedValue) AppTheme.themePresets().get(0)).startColor;
+                long start = ((AppPalette) AppTheme.themePresets().get(0)).primaryColor;
                 colorArr[0] = new j0.t_2(start);
-                long end = ((TimedValue) AppTheme.themePresets().get(0)).endColor;
+                long end = ((AppPalette) AppTheme.themePresets().get(0)).accentColor;
                 colorArr[1] = new j0.t_2(end);
                 List colors = o4.m_2.i(colorArr);
                 return new app.canvas.C_2(colors, null, 0L, 9187343241974906880L, 0);

@@ -67,7 +67,7 @@ public final class DeleteScreenshotsCoroutine extends SuspendLambda implements F
             // deletion fails or the user declines the system prompt.
             stateFlowHolder.setValue(emptyList);
             List uris = (List) mutableState.getValue();
-            int i = MainActivity.INITIAL_STATE;
+            int i = MainActivity.$stable;
             MainActivity mainActivity = this.$this_apply;
             mainActivity.getClass();
             try {

@@ -45,7 +45,7 @@ import nodes.NodeSetter;
 import app.runtime.ComposeUpdater;
 import app.runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.EmptySlot;
+import Q.T_2;
 import runtime.LocalKey;
 import app.runtime.LocalsMap;
 import androidx.compose.runtime.MutableState;

@@ -86,7 +86,7 @@ public final class EffectDrawer implements B4.c_2 {
                 l0.d_2 drawScope2 = (l0.d_2) obj;
                 C4.k_2.e(drawScope2, "$this$oval");
                 // color is the circle centre here, and the radius is five times startPx.
-                l0.d_2.F(drawScope2, j0.t_2.c(0.6f, DefaultSettings.accent), this.$startPx * 5, this.color, null, 0, 120);
+                l0.d_2.F(drawScope2, j0.t_2.c(0.6f, GraphUi.ROSE), this.$startPx * 5, this.color, null, 0, 120);
                 return n4.m_2.a;
             case 3:
                 l0.d_2 drawScope3 = (l0.d_2) obj;

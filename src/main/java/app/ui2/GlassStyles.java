@@ -84,7 +84,7 @@ public abstract class GlassStyles {
                 r.c_2.g(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Q.d_2.Z(z0.j_2.d, composer, materialized);
-            Q.d_2.a(secondaryTextStyle.a(null), Y.f_2.b(-404469419, new SidebarLabels(content, 7), composer), composer, 56);
+            Q.d_2.a(secondaryTextStyle.a(state), Y.f_2.b(-404469419, new SidebarLabels(content, 7), composer), composer, 56);
             composer.p(true);
         }
         // On recomposition the same arguments are replayed through ActionDispatchLambda variant 4.

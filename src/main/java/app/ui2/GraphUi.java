@@ -24,10 +24,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.ComposableLambdaFactory;
 import app.layout.BoxPolicies;
 import app.layout.LayoutComposables;
-import app.material.ColorPalette;
-import app.material.Palettes;
+import app.material.LocalThemeColors;
+import app.material.ThemeColors;
 import app.material.Surfaces;
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.node.KeyHashSetter;
 import app.node.NodeConstructor;
 import app.node.NodeSetters;
@@ -61,7 +61,7 @@ import java.util.Set;
  */
 public abstract class GraphUi {
     public static final long AMBER;
-    public static final CompositionLocal LOCAL_METRICS;
+    public static final Q.R0_2 LOCAL_METRICS;
     public static final long CYAN;
     public static final long CYAN_STRONG;
     public static final long ROSE;
@@ -74,8 +74,8 @@ public abstract class GraphUi {
         DefaultTextColor.fromArgb(4293870660L);
         DefaultTextColor.fromArgb(4279286145L);
         AMBER = DefaultTextColor.fromArgb(4294286859L);
-        LocalDefaults defaults = new LocalDefaults(1);
-        LOCAL_METRICS = new CompositionLocal(defaults);
+        DefaultValueSupplier defaults = new DefaultValueSupplier(1);
+        LOCAL_METRICS = new Q.R0_2(defaults);
         CYAN = DefaultTextColor.fromArgb(4284999929L);
         CYAN_STRONG = DefaultTextColor.fromArgb(4280472558L);
         ROSE = DefaultTextColor.fromArgb(4294924922L);
@@ -104,13 +104,13 @@ public abstract class GraphUi {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RowViews.card(row, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(EmptyModifier.INSTANCE, 1.0F),
-                    4, 3), null, ComposableLambdaFactory.create(767154989, new RowSlot(row, 7), composer), composer, dirty & 0xe | 0xc30, 4);
+            AgentBoardUi.RequestCard(row, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(EmptyModifier.INSTANCE, 1.0F),
+                    4, 3), null, ComposableLambdaFactory.create(767154989, new ComposableContent(row, 7), composer), composer, dirty & 0xe | 0xc30, 4);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition re-enters with the caller's original flags, not the computed ones.
-            scope.block = new RowRestart(changed, 2, row);
+            scope.block = new ComposableUpdater(changed, 2, row);
         }
     }
 
@@ -178,13 +178,13 @@ public abstract class GraphUi {
                         String id = (String) key;
                         Object[] names = new String[2];
                         names[0] = function1.invoke(id);
-                        VoiceFilters.clearVoiceFlag();
+                        VoiceFilters.readOfficeFlag();
                         names[1] = null;
                         // A null label leaves no names, so that id gets a count of 0.
                         ArrayList nonNull = ArrayUtils.filterNotNull(names);
                         ArrayList requests = new ArrayList<>();
                         for (String name : (ArrayList<String>) nonNull) {
-                            CollectionAppends.addAll(requests, taskBoard2.requestsFor(name));
+                            CollectionAppends.addAll(requests, taskBoard2.findRows(name));
                         }
                         List rows = ListUtils.toList(requests);
                         int working;
@@ -236,7 +236,7 @@ public abstract class GraphUi {
             // A selection whose id is no longer among graph.nodeIds is cleared.
             if ((String) selected.getValue() != null) {
                 String value = (String) selected.getValue();
-                if (!ListUtils.contains(graph.nodeIds, value)) {
+                if (!ListUtils.contains(graph.nodes, value)) {
                     selected.setValue(null);
                 }
             }
@@ -245,7 +245,7 @@ public abstract class GraphUi {
             // Created once so the callback keeps its identity and GraphLayout does not see a
             // changed argument.
             if (onSelectSlot == empty) {
-                onSelectSlot = new SelectAction(24, selected);
+                onSelectSlot = new StringCallbackLambda(24, (Q.Y_2) selected);
                 composer.updateRememberedValue(onSelectSlot);
             }
             Function1 onSelect = (Function1) onSelectSlot;
@@ -276,7 +276,7 @@ public abstract class GraphUi {
             composer.startReplaceGroup(-1814151219);
             Object onExpandSlot = composer.rememberedValue();
             if (onExpandSlot == empty) {
-                onExpandSlot = new FlagAction(10, expanded);
+                onExpandSlot = new ResetStateAction(10, (Q.Y_2) expanded);
                 composer.updateRememberedValue(onExpandSlot);
             }
             Function0 onExpand = (Function0) onExpandSlot;
@@ -293,14 +293,14 @@ public abstract class GraphUi {
                 Object onDismissSlot = composer.rememberedValue();
                 MutableState expandedState;
                 if (onDismissSlot == empty) {
-                    onDismissSlot = new FlagAction(11, expandedState = expanded);
+                    onDismissSlot = new ResetStateAction(11, (Q.Y_2) (expandedState = expanded));
                     composer.updateRememberedValue(onDismissSlot);
                 } else {
                     expandedState = expanded;
                 }
                 Function0 onDismiss = (Function0) onDismissSlot;
                 composer.end(false);
-                Dialogs.show(onDismiss, null, ComposableLambdaFactory.create(1265770078, new GraphDialogContent(graph, look, onSelect, workingById, selected, expandedState), composer), composer, 390, 2);
+                Dialogs.show(onDismiss, null, ComposableLambdaFactory.create(1265770078, new ChatContentPanel(graph, look, (B4.c_2) onSelect, workingById, (Q.Y_2) selected, (Q.Y_2) expandedState), composer), composer, 390, 2);
             }
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -354,14 +354,14 @@ public abstract class GraphUi {
             }
             // flow animates on idle, and glow animates on graph.activeNodes being empty.
             ValueState flow = GraphAnimations.animatedFlag("flow", idle, 0.0F, AnimationSpecs.FLOW, composer, 390);
-            ValueState glow = GraphAnimations.animatedFlag("glow", graph.activeNodes.isEmpty(), 0.9F, AnimationSpecs.GLOW, composer, 390);
-            GraphCanvasContent canvasContent;
+            ValueState glow = GraphAnimations.animatedFlag("glow", graph.working.isEmpty(), 0.9F, AnimationSpecs.GLOW, composer, 390);
+            AssistantPanelContent canvasContent;
             LayoutComposables.boxWithConstraints(androidx.compose.foundation.layout.c_2.c, null, false,
-                    ComposableLambdaFactory.create(-2080113138, canvasContent = new GraphCanvasContent(graph, layout, selected, flow, glow, workingById, onExpand, look, onSelect), composer), composer, 3078, 6);
+                    ComposableLambdaFactory.create(-2080113138, canvasContent = new AssistantPanelContent(graph, layout, selected, (Q.Q0_2) flow, (Q.Q0_2) glow, workingById, (B4.a_2) onExpand, look, (B4.c_2) onSelect), composer), composer, 3078, 6);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GraphLayoutRestart(graph, look, layout, selected, onSelect, workingById, onExpand, changed);
+            scope.block = new ScreenActionLambda(graph, look, layout, selected, (B4.c_2) onSelect, workingById, (B4.a_2) onExpand, changed);
         }
     }
 
@@ -407,7 +407,7 @@ public abstract class GraphUi {
         } else {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Object empty = ComposerDefaults.EMPTY;
-            ColorPalette palette = (ColorPalette) composer.consume(Palettes.LOCAL);
+            N.n0_2 palette = (N.n0_2) composer.consume(LocalThemeColors.LOCAL);
             composer.startReplaceGroup(-1806172656);
             Object selectedSlot = composer.rememberedValue();
             StateMarker statePolicy = StateMarker.STRUCTURAL;
@@ -450,7 +450,7 @@ public abstract class GraphUi {
                     }
                 }
             }
-            long background = palette.containerColor;
+            long background = palette.F;
             RoundedShape shape = CornerShapes.rounded(14);
             Surfaces.draw(androidx.compose.foundation.layout.c_2.e(root, 1.0F), shape, background, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.create(-1947311712, new GraphDetailContent(list, palette, value, map, look, accentColor, function1, taskBoard2, onRowAction, expanded, selected), composer), composer, 12582912,
@@ -459,7 +459,7 @@ public abstract class GraphUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GraphDetailRestart(graph, list, map, look, accentColor, function1, usedModifier, secondaryAction, taskBoard2, items, onRowAction, changed, changed1);
+            scope.block = new SkillDetailContent(graph, list, map, look, accentColor, B4.c_2.of(function1), c0.q_2.of(usedModifier), B4.c_2.of(secondaryAction), taskBoard2, items, B4.c_2.of(onRowAction), changed, changed1);
         }
     }
 

@@ -55,7 +55,7 @@ public final class LoadMoreTask extends SuspendLambda implements Function2<Objec
         // the check below.
         if (!list.isEmpty()) {
             State state = this.$visiblePlayingIndex;
-            Q.y_2 composeStateKey = ChatComposablesKt.LocalCardColors;
+            Q.y_2 composeStateKey = ChatComposablesKt.getLocalCardColors();
             // Near the end of the list: ask for older events
             if (((Number) state.getValue()).intValue() >= list.size() - 5) {
                 // Example: with 20 songs, index 15 or higher requests more. With fewer than 5

@@ -36,7 +36,7 @@ public final class MapLabelContent implements B4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    Q.y_2 cardColors = ChatComposablesKt.LocalCardColors;
+                    Q.y_2 cardColors = ChatComposablesKt.getLocalCardColors();
                     // The state must hold a Map, or the cast fails. With no entry for relay, a
                     // null picture is passed.
                     Profile profile = (Profile) ((Map) this.profilePics.getValue()).get(this.relay);

@@ -145,7 +145,7 @@ public abstract class MarkdownRenderer {
             composer.V(-663682319);
             int textDirty = i2 & 14;
             boolean textChanged = textDirty == 4;
-            Object next = composer.rememberedValue();
+            Object next = composer.K();
             Q.T_2 companion = Q.l_2.a;
             if (textChanged || next == companion) {
                 next = Q.d_2.O(Boolean.FALSE, Q.T_2.k);
@@ -156,7 +156,7 @@ public abstract class MarkdownRenderer {
             final boolean flag = ((Boolean) copied.getValue()).booleanValue();
             composer.V(-663678541);
             boolean zChanged = composer.changed(copied);
-            Object next2 = composer.rememberedValue();
+            Object next2 = composer.K();
             if (zChanged || next2 == companion) {
                 next2 = new ResetFlagAfterDelay(copied, null);
                 composer.updateRememberedValue(next2);
@@ -207,7 +207,7 @@ public abstract class MarkdownRenderer {
             HorizontalAlignElement element = new HorizontalAlignElement(c0.b_2.t);
             composer.V(1213766277);
             boolean zChanged2 = composer.changedInstance(clipboard) | textDirty == 4 | composer.changed(copied);
-            Object next3 = composer.rememberedValue();
+            Object next3 = composer.K();
             if (zChanged2 || next3 == companion) {
                 next3 = new ActionRunner2(clipboard, text, copied, 11);
                 composer.updateRememberedValue(next3);
@@ -245,7 +245,7 @@ public abstract class MarkdownRenderer {
             A0.x0_2 clipboard = (A0.x0_2) composer.consume(A0.B0.d);
             composer.V(-218517991);
             boolean zChanged = composer.changed(table2);
-            Object next = composer.rememberedValue();
+            Object next = composer.K();
             Q.T_2 companion = Q.l_2.a;
             if (zChanged || next == companion) {
                 next = Q.d_2.O(Boolean.FALSE, Q.T_2.k);
@@ -256,7 +256,7 @@ public abstract class MarkdownRenderer {
             final boolean flag = ((Boolean) copied.getValue()).booleanValue();
             composer.V(-218514306);
             boolean zChanged2 = composer.changed(copied);
-            Object next2 = composer.rememberedValue();
+            Object next2 = composer.K();
             if (zChanged2 || next2 == companion) {
                 next2 = new ResetFlagAfterDelayAlt(copied, null);
                 composer.updateRememberedValue(next2);
@@ -279,7 +279,7 @@ public abstract class MarkdownRenderer {
             composer.V(-218503848);
             boolean zChanged3 = composer.changedInstance(clipboard) | composer.changedInstance(table2)
                     | composer.changed(copied);
-            Object next3 = composer.rememberedValue();
+            Object next3 = composer.K();
             if (zChanged3 || next3 == companion) {
                 next3 = new ActionRunner2(clipboard, table2, copied, 12);
                 composer.updateRememberedValue(next3);

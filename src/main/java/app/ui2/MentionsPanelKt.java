@@ -546,7 +546,7 @@ public abstract class MentionsPanelKt {
             c0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
             composer.V(981335554);
             c0.q_2 glassModifier = glassLook
-                    ? ChatChip.paddingFor(16, 0, composer, androidx.compose.foundation.layout.a_2.l(base, 12, 2))
+                    ? GlassStyles.glassPane(16, 0, composer, androidx.compose.foundation.layout.a_2.l(base, 12, 2))
                     : base;
             composer.p(false);
             N.x3_2.a(fullWidth.f(glassModifier), null, background, 0L, 0.0F, 0.0F, null,

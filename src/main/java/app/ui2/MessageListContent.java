@@ -5,7 +5,7 @@ import app.lambdas.ItemLambda;
 import app.lazylist.LazyItems;
 import app.runtime.CompositionValue;
 import app.runtime.WritableState;
-import app.sinks.LogSink;
+import L4.LogSink;
 
 import com.syvilix.buzzassistant.App;
 

@@ -7,7 +7,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import kotlinx.coroutines.CoroutineScope;
-import async.LogSink;
+import L4.LogSink;
 import base.Result;
 import kotlin.Unit;
 import app.chat.BufferUtils;

@@ -25,9 +25,9 @@ public final class OvalPainter implements B4.c_2 {
         // Each pair is a stop position and its color. The two lists below split them in the same
         // order, so stops and colors stay matched. Both lists must stay at length 3.
         n4.f_2[] pairs = new n4.f_2[3];
-        pairs[0] = new n4.f_2(Float.valueOf(0.0f), new j0.t_2(j0.t_2.c(0.16f, DefaultSettings.shadeColor)));
-        pairs[1] = new n4.f_2(Float.valueOf(0.85f), new j0.t_2(j0.t_2.c(0.06f, DefaultSettings.shadeColor)));
-        pairs[2] = new n4.f_2(Float.valueOf(1.0f), new j0.t_2(j0.t_2.c(0.22f, DefaultSettings.rimColor)));
+        pairs[0] = new n4.f_2(Float.valueOf(0.0f), new j0.t_2(j0.t_2.c(0.16f, GraphUi.CYAN)));
+        pairs[1] = new n4.f_2(Float.valueOf(0.85f), new j0.t_2(j0.t_2.c(0.06f, GraphUi.CYAN)));
+        pairs[2] = new n4.f_2(Float.valueOf(1.0f), new j0.t_2(j0.t_2.c(0.22f, GraphUi.CYAN_STRONG)));
         ArrayList arrayList = new ArrayList<>(3);
         for (int index = 0; index < 3; index++) {
             arrayList.add(new j0.t_2(((j0.t_2) pairs[index].g).a));
@@ -52,7 +52,7 @@ public final class OvalPainter implements B4.c_2 {
             float radiusScale = ((Number) rim.f).floatValue();
             float alpha = ((Number) rim.g).floatValue();
             float widthScale = ((Number) rim.h).floatValue();
-            l0.d_2.F(oval, j0.t_2.c(alpha, DefaultSettings.rimColor), this.size * radiusScale, this.color,
+            l0.d_2.F(oval, j0.t_2.c(alpha, GraphUi.CYAN_STRONG), this.size * radiusScale, this.color,
                     new l0.h_2(widthScale * this.strength, 0.0F, 0, 0, 30), 0, 104);
         }
         return n4.m_2.a;

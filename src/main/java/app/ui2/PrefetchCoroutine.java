@@ -3,7 +3,7 @@ package app.ui2;
 import app.chat2.OfficeLookSync;
 import app.chat2.RelayChannelClient;
 import app.chat2.SpriteCache;
-import app.store.LocalStore;
+import http.LocalStore;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

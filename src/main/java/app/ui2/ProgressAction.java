@@ -29,7 +29,7 @@ public final class ProgressAction implements Function0 {
         MutableState mutableState = this.flagState;
         switch (this.mode) {
             case 0: {
-                Set hiddenTabIds = MainScreenKt.hiddenTabIds;
+                Set hiddenTabIds = MainScreenKt.getHiddenTabIds();
                 // The flag becomes true before the job is launched, so the busy state shows at
                 // once; nothing here sets it back.
                 mutableState.setValue(Boolean.TRUE);
@@ -39,7 +39,7 @@ public final class ProgressAction implements Function0 {
                 break;
             }
             default: {
-                Set hiddenTabIds = MainScreenKt.hiddenTabIds;
+                Set hiddenTabIds = MainScreenKt.getHiddenTabIds();
                 mutableState.setValue(Boolean.TRUE);
                 Coroutines.launch(coroutineScope, null, null, new RunStepJob(hostState, null), 3);
                 break;

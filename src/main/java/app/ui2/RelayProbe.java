@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import app.chat2.AppException;
 import app.chat2.Company;
 import app.chat2.RelayChannelClient;
-import storage.LocalStore;
+import http.LocalStore;
 import app.chat.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -73,7 +73,7 @@ public final class ResetStateAction implements B4.a_2 {
                 innerConn.setValue(Boolean.FALSE);
                 return unit;
             case 12: {
-                Q.R0_2 localRender = DefaultSettings.RenderedContent;
+                Q.R0_2 localRender = GraphUi.LOCAL_METRICS;
                 innerConn.setValue(Boolean.FALSE);
                 return unit;
             }

@@ -20,7 +20,7 @@ import math.Density;
  * Kinds 0 and 1 compute pixel offsets around position. Any other kind draws a glowing ring
  * centered on position.
  */
-public final class RingDrawer implements Function1 {
+public final class RingDrawer implements B4.Function1 {
 
     public final int kind;
 

@@ -138,7 +138,7 @@ public final class ScheduleContent implements B4.f_2 {
             c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(c0.n_2.a, 1.0f);
 
             // Surface spans the full width with 12 and 4 padding.
-            N.x3_2.a(ChatChip.e(cornerRadius, 0, composer, androidx.compose.foundation.layout.a_2.l(fillWidth, 12, 4)), shape, color, 0L, 0.0f, 0.0f, null, Y.f_2.b(-465763963, new HomeScreen(hourFrom, hourTo, taskCallback, dayState, events, prefs, app, localDate, zone, tasks), composer), composer, 12582912, 120);
+            N.x3_2.a(GlassStyles.glassPane(cornerRadius, 0, composer, androidx.compose.foundation.layout.a_2.l(fillWidth, 12, 4)), shape, color, 0L, 0.0f, 0.0f, null, Y.f_2.b(-465763963, new HomeScreen(hourFrom, hourTo, taskCallback, dayState, events, prefs, app, localDate, zone, tasks), composer), composer, 12582912, 120);
             composer.p(false);
         }
         return n4.m_2.a;

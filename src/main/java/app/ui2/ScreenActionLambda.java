@@ -1,6 +1,6 @@
 package app.ui2;
 
-import data.GraphData;
+import app.chat2.Graph;
 import app.chat2.HostAgent;
 import app.chat2.HostStatus;
 
@@ -35,7 +35,7 @@ public final class ScreenActionLambda implements B4.e_2 {
         this.changed = changed;
     }
 
-    public ScreenActionLambda(GraphData graph, GraphIndicator indicator, MatchDrawing matchDrawing, String label, B4.c_2 onAction, Map values, B4.a_2 onDone, int changed) {
+    public ScreenActionLambda(Graph graph, ScreenCallbacks indicator, Metrics matchDrawing, String label, B4.c_2 onAction, Map values, B4.a_2 onDone, int changed) {
         this.kind = 1;
         this.target = graph;
         this.source = indicator;
@@ -86,14 +86,14 @@ public final class ScreenActionLambda implements B4.e_2 {
                 Q.p_2 composer2 = (Q.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags2 = Q.d_2.d0(this.changed | 1);
-                GraphData graph = (GraphData) this.target;
-                GraphIndicator indicator = (GraphIndicator) this.source;
-                MatchDrawing matchDrawing = (MatchDrawing) this.holder;
+                Graph graph = (Graph) this.target;
+                ScreenCallbacks indicator = (ScreenCallbacks) this.source;
+                Metrics matchDrawing = (Metrics) this.holder;
                 String label2 = this.label;
                 B4.c_2 value = this.onAction;
                 Map values = (Map) this.extra;
                 B4.a_2 cancel = this.onDone;
-                GraphUi.graphPanel(graph, indicator, matchDrawing, label2, value, values, cancel, composer2, updatedFlags2);
+                GraphUi.GraphLayout(graph, indicator, matchDrawing, label2, value, values, cancel, composer2, updatedFlags2);
                 return n4.m_2.a;
             default:
                 Q.p_2 composer3 = (Q.p_2) obj;

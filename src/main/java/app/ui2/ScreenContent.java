@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.chat2.RelaySession;
-import app.store.LocalStore;
+import http.LocalStore;
 import nostr.core.NostrKeys;
 
 import kotlin.Unit;

@@ -13,7 +13,7 @@ public final class SkillDetailContent implements B4.e_2 {
     public final Graph config;
     public final List items;
     public final Map configObj;
-    public final CallbackHolder2 skill;
+    public final ScreenCallbacks skill;
     public final long atlas;
     public final B4.c_2 ambient;
     public final c0.q_2 ui;
@@ -24,7 +24,7 @@ public final class SkillDetailContent implements B4.e_2 {
     public final int block2;
     public final int ctx;
 
-    public SkillDetailContent(Graph graph, List list, Map map, CallbackHolder2 callbackHolder2, long j, B4.c_2 function1, c0.q_2 modifier, B4.c_2 function12, TaskBoard2 taskBoard2, List list2, B4.c_2 function13, int i, int i2) {
+    public SkillDetailContent(Graph graph, List list, Map map, ScreenCallbacks callbackHolder2, long j, B4.c_2 function1, c0.q_2 modifier, B4.c_2 function12, TaskBoard2 taskBoard2, List list2, B4.c_2 function13, int i, int i2) {
         this.config = graph;
         this.items = list;
         this.configObj = map;

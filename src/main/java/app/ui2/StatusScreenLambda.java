@@ -327,7 +327,7 @@ public final class StatusScreenLambda implements B4.e_2 {
                     boolean zF = composer.f(state);
                     Object objK2 = composer.K();
                     if (zF || objK2 == Q.l_2.a) {
-                        objK2 = new StateUpdater(0, state);
+                        objK2 = new StateResetter(0, state);
                         composer.f0(objK2);
                     }
                     B4.a_2 function0 = (B4.a_2) objK2;
@@ -341,7 +341,7 @@ public final class StatusScreenLambda implements B4.e_2 {
                     composer.P();
                 } else {
                     composer.V(957646657);
-                    Q.y_2 cardColors = ChatComposablesKt.LocalCardColors;
+                    Q.y_2 cardColors = ChatComposablesKt.getLocalCardColors();
                     Q.Q0_2 connectionState = (Q.Y_2) this.first;
                     ConnectionState state = (ConnectionState) connectionState.getValue();
                     ConnectionState notMember = ConnectionState.NOT_MEMBER;
@@ -788,7 +788,7 @@ public final class StatusScreenLambda implements B4.e_2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    Set set = MainScreenKt.hiddenTabIds;
+                    Set set = MainScreenKt.getHiddenTabIds();
                     Q.c0_2 intState = (Q.c0_2) this.third;
                     // The animation and ScreenContentLambda both get the same intState from third.
                     D3.n5.a(intState.h(), null, s.e_2.o(220, 0, null, 6), "tab",

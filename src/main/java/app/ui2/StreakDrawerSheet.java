@@ -6,7 +6,7 @@ import app.chat2.ApiCredit;
 import app.chat2.PlanUsage;
 import app.chat2.UsageWindow;
 import app.compose.ComposerRecompose;
-import app.data.LocalStore;
+import http.LocalStore;
 import app.util.ClassMapBuilder;
 import app.text.StringUtils;
 import com.syvilix.buzzassistant.App;

@@ -38,7 +38,7 @@ public final class SwipeThresholdLambda implements B4.e_2 {
                 new FloatDelayCoroutine(progress, newVal, null), 3);
         // Past 75% of the max offset: vibrate and notify once
         if (newVal >= maxOffset * 0.75f) {
-            Q.y_2 cardColors = ChatComposablesKt.LocalCardColors;
+            Q.y_2 cardColors = ChatComposablesKt.getLocalCardColors();
             // The flag is set before notifying, so the action fires only while the flag reads
             // false.
             if (!((Boolean) hapticFired.getValue()).booleanValue()) {

@@ -102,8 +102,8 @@ public final class TransitMapDrawer implements kotlin.jvm.functions.Function1 {
         shimmer.lineTo(centerAt2 - shortRadius, centerY2);
         shimmer.close();
         List shimmerColors = app.collections.ListUtils2.listOf(new Color[]{
-                new Color(Color.withAlpha(0.02f, GraphUi.lineColor)),
-                new Color(Color.withAlpha(0.45f, GraphUi.lineColor))
+                new Color(Color.withAlpha(0.02f, GraphUi.CYAN_STRONG)),
+                new Color(Color.withAlpha(0.45f, GraphUi.CYAN_STRONG))
         });
         drawing.DrawScope.drawPathWithBrush(dsc, shimmer, brushes.PointSequence.linear(shimmerColors, geometry.AnimatedValue.getY(c), geometry.AnimatedValue.getY(hub), 8), 0.0f, null, 60);
         // The dial is about 14% larger than the hub ring, e.g. radius 70 becomes 80.
@@ -120,7 +120,7 @@ public final class TransitMapDrawer implements kotlin.jvm.functions.Function1 {
             float depth = (float) Math.sqrt(1 - ratio * ratio);
             long start = AssistantPanelContent.cornerOffset(ratio, underlineRadius, underlineSpacing, -depth, c);
             long end = AssistantPanelContent.cornerOffset(ratio, underlineRadius, underlineSpacing, depth, c);
-            drawing.DrawScope.drawLine(dsc, Color.withAlpha(0.08f, GraphUi.lineColor), start, end, 0.6f * sx, 0, null, 0, 496);
+            drawing.DrawScope.drawLine(dsc, Color.withAlpha(0.08f, GraphUi.CYAN_STRONG), start, end, 0.6f * sx, 0, null, 0, 496);
             i++;
         }
         Graph graph = this.transit;
@@ -167,7 +167,7 @@ public final class TransitMapDrawer implements kotlin.jvm.functions.Function1 {
                         widthCount = 10;
                     }
                     float width = sx * ((widthCount * 0.28f) + 0.6f);
-                    long baseColor = hasActive ? GraphUi.activeColor : Color.withAlpha(0.5f, GraphUi.lineColor);
+                    long baseColor = hasActive ? GraphUi.CYAN : Color.withAlpha(0.5f, GraphUi.CYAN_STRONG);
                     float alpha = dimmed ? 0.3f : 1.0f;
                     PathBuilder routePath = DefaultTextColor.newPath();
                     float fromCoord2 = geometry.AnimatedValue.getX(fromCoord);
@@ -185,7 +185,7 @@ public final class TransitMapDrawer implements kotlin.jvm.functions.Function1 {
                         drawing.StrokeStyle glowStroke = new drawing.StrokeStyle(width + sx * 2.5f, 0.0f, 0, 0, 30);
 
 
-                        long glowColor = Color.withAlpha(0.3f, GraphUi.activeColor);
+                        long glowColor = Color.withAlpha(0.3f, GraphUi.CYAN);
                         drawing.DrawScope.drawPath(dsc, routePath, glowColor, glowStroke, 52);
                     }
                     drawing.StrokeStyle strokeStyle = new drawing.StrokeStyle(width, 0.0f, 1, 0, 26);
@@ -193,8 +193,8 @@ public final class TransitMapDrawer implements kotlin.jvm.functions.Function1 {
                     drawing.DrawScope.drawPath(dsc, routePath, Color.withAlpha(Color.alphaOf(baseColor) * alpha, baseColor), strokeStyle, 52);
                     // The arrow sits at t = 0.84 and points along the chord from t = 0.80, which
                     // approximates the curve's tangent there.
-                    long atShading = GraphUi.pointOnCurve(fromCoord, control, toCoord, 0.84f);
-                    long beforeShading = GraphUi.pointOnCurve(fromCoord, control, toCoord, 0.8f);
+                    long atShading = GraphUi.quadraticBlend(fromCoord, control, toCoord, 0.84f);
+                    long beforeShading = GraphUi.quadraticBlend(fromCoord, control, toCoord, 0.8f);
                     float dx = geometry.AnimatedValue.getX(atShading) - geometry.AnimatedValue.getX(beforeShading);
                     float dy = geometry.AnimatedValue.getY(atShading) - geometry.AnimatedValue.getY(beforeShading);
                     float angle = (float) Math.atan2(dy, dx);
@@ -211,7 +211,7 @@ public final class TransitMapDrawer implements kotlin.jvm.functions.Function1 {
                     float arrowAlpha = hasActive ? 1.0f : 0.7f;
                     drawing.DrawScope.drawPath(dsc, arrow, Color.withAlpha(arrowAlpha * alpha, baseColor), null, 60);
                     if (hasActive && !dimmed) {
-                        long countAt = GraphUi.pointOnCurve(fromCoord, control, toCoord, 0.33333334f);
+                        long countAt = GraphUi.quadraticBlend(fromCoord, control, toCoord, 0.33333334f);
                         // Size is packed with width in the high 32 bits and height in the low 32;
                         // the count is centered on the point at t = 1/3 with its bottom 2 above
                         // it.
@@ -229,9 +229,9 @@ public final class TransitMapDrawer implements kotlin.jvm.functions.Function1 {
                             // 0.5.
                             float phase = ((float) i2 / dotCount + ((Number) this.pulseProgress.getValue()).floatValue()) % 1.0f;
                             float t = 0.08f + phase * 0.84f;
-                            long dotPos = GraphUi.pointOnCurve(fromCoord, control, toCoord, t);
+                            long dotPos = GraphUi.quadraticBlend(fromCoord, control, toCoord, t);
                             // Colored halo first, then the smaller white core on top.
-                            drawing.DrawScope.drawCircle(dsc, Color.withAlpha(0.6f, GraphUi.activeColor), sx * 2.6f, dotPos, null, 0, 120);
+                            drawing.DrawScope.drawCircle(dsc, Color.withAlpha(0.6f, GraphUi.CYAN), sx * 2.6f, dotPos, null, 0, 120);
                             drawing.DrawScope.drawCircle(dsc, Color.white, sx * 1.5f, dotPos, null, 0, 120);
                         }
                     }
@@ -250,13 +250,13 @@ public final class TransitMapDrawer implements kotlin.jvm.functions.Function1 {
             // The leader runs from the label anchor back toward the station for 70% of
             // labelOffset.
             long lineEnd = layout.OffsetFactory.offset(geometry.AnimatedValue.getX(textPos), geometry.AnimatedValue.getY(textPos) - labelOffset * 0.7f);
-            drawing.DrawScope.drawLine(dsc, Color.withAlpha(0.7f, GraphUi.lineColor), textPos, lineEnd, sx * 0.7f, 0, null, 0, 496);
+            drawing.DrawScope.drawLine(dsc, Color.withAlpha(0.7f, GraphUi.CYAN_STRONG), textPos, lineEnd, sx * 0.7f, 0, null, 0, 496);
             MarkerDrawer sparkPainter = new MarkerDrawer(sx, 2, textPos);
             AssistantPanelContent.drawRotated(dsc, textPos, 5.0f, 2.2f, sparkPainter);
             Graph graph2 = graph;
             float sx2 = sx;
             boolean isWorking = graph2.working.contains(stationId);
-            long baseColor2 = isWorking ? GraphUi.workingColor : GraphUi.idleColor;
+            long baseColor2 = isWorking ? GraphUi.AMBER : GraphUi.CYAN_PALE;
             List glowColors = app.collections.ListUtils2.listOf(new Color[]{
                     new Color(Color.withAlpha(0.55f, baseColor2)),
                     new Color(Color.transparent)
@@ -277,11 +277,11 @@ public final class TransitMapDrawer implements kotlin.jvm.functions.Function1 {
             // ring's alpha follows widthFactor, and each stroke has a floor, e.g. fontSize 20
             // gives 1.8 for working.
             if (graph.working.contains(stationId)) {
-                style = new kotlin.Pair(new Color(Color.withAlpha(((Number) this.widthFactor.getValue()).floatValue(), GraphUi.workingColor)), Float.valueOf(Math.max(1.5f, this.fontSize * 0.09f)));
+                style = new kotlin.Pair(new Color(Color.withAlpha(((Number) this.widthFactor.getValue()).floatValue(), GraphUi.AMBER)), Float.valueOf(Math.max(1.5f, this.fontSize * 0.09f)));
             } else if (this.transferIds.containsKey(stationId)) {
-                style = new kotlin.Pair(new Color(Color.withAlpha(0.85f, GraphUi.transferColor)), Float.valueOf(Math.max(1.0f, this.fontSize * 0.07f)));
+                style = new kotlin.Pair(new Color(Color.withAlpha(0.85f, GraphUi.ROSE)), Float.valueOf(Math.max(1.0f, this.fontSize * 0.07f)));
             } else {
-                style = new kotlin.Pair(new Color(GraphUi.lineColor), Float.valueOf(Math.max(1.0f, this.fontSize * 0.06f)));
+                style = new kotlin.Pair(new Color(GraphUi.CYAN_STRONG), Float.valueOf(Math.max(1.0f, this.fontSize * 0.06f)));
             }
             long dotColor = ((Color) style.getFirst()).value;
             float strokeWidth = ((Number) style.getSecond()).floatValue();
@@ -290,10 +290,10 @@ public final class TransitMapDrawer implements kotlin.jvm.functions.Function1 {
             drawing.DrawScope.drawCircle(dsc, dotColor, this.labelSize + (strokeWidth / 2.0f), pos, new drawing.StrokeStyle(strokeWidth, 0.0f, 0, 0, 30), 0, 104);
         }
         long hubCenter = this.hubCenter;
-        drawing.DrawScope.drawLine(dsc, GraphUi.lineColor, c, hubCenter, sx * 0.8f, 0, null, 0, 496);
-        long hubBg = GraphUi.lineColor;
+        drawing.DrawScope.drawLine(dsc, GraphUi.CYAN_STRONG, c, hubCenter, sx * 0.8f, 0, null, 0, 496);
+        long hubBg = GraphUi.CYAN_STRONG;
         List hubHalo = app.collections.ListUtils2.listOf(new Color[]{
-                new Color(Color.withAlpha(0.55f, GraphUi.idleColor)),
+                new Color(Color.withAlpha(0.55f, GraphUi.CYAN_PALE)),
                 new Color(Color.transparent)
         });
         float haloRadius = this.hubRadius + (sx * 4.0f);
@@ -360,7 +360,7 @@ public final class TransitMapDrawer implements kotlin.jvm.functions.Function1 {
             drawing.DrawScope.drawRoundRect(dsc, DefaultTextColor.colorOf(3859417618L), layout.OffsetFactory.offset(summaryX, summaryY), layout.SizeFactory.size(summaryBoxWidth, summaryBoxHeight), cornerRadius, null, 240);
             float summaryBorderWidth = 0.7f * sx;
             drawing.StrokeStyle summaryStroke = new drawing.StrokeStyle(summaryBorderWidth, 0.0f, 0, 0, 30);
-            long summaryBorder = Color.withAlpha(0.7f, GraphUi.borderColor);
+            long summaryBorder = Color.withAlpha(0.7f, GraphUi.EMERALD);
             drawing.DrawScope.drawRoundRect(dsc, summaryBorder, layout.OffsetFactory.offset(summaryX, summaryY), layout.SizeFactory.size(summaryBoxWidth, summaryBoxHeight), cornerRadius, summaryStroke, 224);
             float dotRadius = summaryBoxHeight * 0.14f;
             // The dot sits 0.6 box heights from the left edge and the text starts at 1.1, both
@@ -368,7 +368,7 @@ public final class TransitMapDrawer implements kotlin.jvm.functions.Function1 {
             long dotLeft = layout.OffsetFactory.offset(summaryX + summaryBoxHeight * 0.6f, summaryY + summaryRadius);
             // The dot uses the active color while anything is on the way, otherwise the working
             // color.
-            long dotColor2 = waitingCount > 0 ? GraphUi.activeColor : GraphUi.workingColor;
+            long dotColor2 = waitingCount > 0 ? GraphUi.CYAN : GraphUi.AMBER;
             drawing.DrawScope.drawCircle(dsc, dotColor2, dotRadius, dotLeft, null, 0, 120);
             float textX = summaryX + summaryBoxHeight * 1.1f;
             float textY = summaryY + (summaryBoxHeight - summaryHeight) / 2.0f;

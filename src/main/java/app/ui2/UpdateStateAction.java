@@ -33,7 +33,7 @@ public final class UpdateStateAction implements Function2 {
                 int updatedFlags = Q.d_2.updateChangedFlags(this.$changedFlags | 1);
                 final boolean smallOffset = this.$smallTabIndicatorOffset;
                 final c0.q_2 modifier = this.$modifier;
-                PagerFlags.Content(this.$tabPositions, smallOffset, modifier, composer, updatedFlags);
+                Greetings.ParticleBackdrop(this.$tabPositions, smallOffset, modifier, composer, updatedFlags);
                 return n4.Unit.INSTANCE;
             }
             default: {
@@ -42,7 +42,7 @@ public final class UpdateStateAction implements Function2 {
                 int updatedFlags = Q.d_2.updateChangedFlags(this.$changedFlags | 1);
                 final boolean smallOffset = this.$smallTabIndicatorOffset;
                 final c0.q_2 modifier = this.$modifier;
-                PagerFlags.Content(this.$tabPositions, smallOffset, modifier, composer, updatedFlags);
+                Greetings.ParticleBackdrop(this.$tabPositions, smallOffset, modifier, composer, updatedFlags);
                 return n4.Unit.INSTANCE;
             }
         }

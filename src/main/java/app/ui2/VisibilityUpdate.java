@@ -38,7 +38,7 @@ public final class VisibilityUpdate extends t4.i implements B4.e_2 {
     public final Object m(Object o) {
         D3.Y4_2.b(o);
         if (reorderer.i.d()) {
-            Q.y_2 cardColors = ChatComposablesKt.LocalCardColors;
+            Q.y_2 cardColors = ChatComposablesKt.getLocalCardColors();
             Boolean boxed = value;
             visibility.setValue(boxed);
         }

@@ -119,7 +119,7 @@ public final class VoiceRecorder {
         n4.f_2 pair = new n4.f_2(StatusCode.NOTHING, null);
         VoiceRecordStop voiceRecordStop = new VoiceRecordStop(thread, mediaRecorder, z, z2, file);
         VideoPreviewFactory videoPreviewFactory = new VideoPreviewFactory(file, 1);
-        J4.DispatchTask dispatchTask = new J4.DispatchTask(function2, 15);
+        app.tasks3.DispatchTask dispatchTask = new app.tasks3.DispatchTask(function2, 15);
         K4.g_2 endCallback = new K4.g_2(function2, 18);
         OnceJob job = this.stopCoordinator;
         // Stop work is queued only when job.started is false. Otherwise the recorder is detached

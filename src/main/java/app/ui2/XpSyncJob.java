@@ -49,7 +49,7 @@ public final class XpSyncJob extends t4.i implements B4.e_2 {
         D3.Y4_2.b(result);
         App app = this.app;
         Q.Q0_2 messagesState = this.messages;
-        Q.y_2 localCardColors = ChatComposablesKt.LocalCardColors;
+        Q.y_2 localCardColors = ChatComposablesKt.getLocalCardColors();
         List messages = (List) messagesState.getValue();
         C4.k_2.e(messages, "messages");
         SharedPreferences xpPrefs = (SharedPreferences) app.onSendListener.getValue();

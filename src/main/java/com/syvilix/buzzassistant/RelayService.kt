@@ -109,7 +109,7 @@ class RelayService : Service() {
             // 额度提醒：建渠道，清掉旧的进度通知与渠道，再起监控任务。
             val holder = AppHolder()
             holder.app = app
-            val nm = app.getSystemService(NotificationManager::class.java)
+            val nm = app.getSystemService(NotificationManager::class.java)!!
             holder.notificationManager = nm
             holder.lastText = ""
             val usageChannel = NotificationChannel(

@@ -31,8 +31,9 @@ class MainActivity : FragmentActivity() {
         ActivityResultContracts.RequestPermission()
     ) { }
 
-    private val resultLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
+    @JvmField
+    val resultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartIntentSenderForResult()
     ) { }
 
     private val heartbeat by lazy { FrameRateMonitor(this, application as App) }
@@ -60,7 +61,7 @@ class MainActivity : FragmentActivity() {
                 // The attributes must be assigned back for the window to apply the preferred mode.
                 window.attributes = attributes
                 if (Build.VERSION.SDK_INT >= 35) {
-                    WindowFrameRate.boost(window)
+                    WindowFrameRate.disableBalancedFrameRate(window)
                 }
             }
         }
@@ -71,7 +72,7 @@ class MainActivity : FragmentActivity() {
         val fromHistory = !freshLaunch
         if (savedInstanceState == null && freshLaunch) {
             handleIntent(intent, false)
-        } else if (ShareIntents.actions.contains(intent?.action)) {
+        } else if (ShareIntents.SHARE_ACTIONS.contains(intent?.action)) {
             AppUtils.log(
                 "intent not taken: ${intent?.action?.substringAfterLast('.')} restored=${savedInstanceState != null} history=$fromHistory"
             )
@@ -115,14 +116,14 @@ class MainActivity : FragmentActivity() {
 
     override fun onPause() {
         val app = application as App
-        app.notifier().appInForeground = false
+        app.notifier().filterByMention = false
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
         val app = application as App
-        app.notifier().appInForeground = true
+        app.notifier().filterByMention = true
         app.notifier()
         app.currentChannel.value
 
@@ -227,7 +228,7 @@ class MainActivity : FragmentActivity() {
     fun handleIntent(intent: Intent?, again: Boolean) {
         val app = application as App
 
-        if (ShareIntents.actions.contains(intent?.action)) {
+        if (ShareIntents.SHARE_ACTIONS.contains(intent?.action)) {
             AppUtils.log(
                 "intent in: ${intent?.action?.substringAfterLast('.')} task=${taskId} again=$again"
             )

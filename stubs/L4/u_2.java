@@ -1,0 +1,104 @@
+// Stand-in for the R8 lambda group L4.u_2 (new L4.u_2(case)), a Function2 (B4.e_2) holding the app's two-argument
+// lambdas that capture nothing. The decompiled code also names the same group L4.LogSink (and, in other files,
+// callbacks./logging./app.logging./app.net./app.handlers./app.sinks./async.LogSink, whose imports point at
+// L4.LogSink, a subclass): the case ids of all these names are one set.
+// - The HTTP error texts handed to RelayChannelClient.postToRelay (directly, or through postJson, publishEvent,
+//   publish): (status, server error text) -> the message the user sees for that non-2xx status, or null for the
+//   generic "Server error (HTTP n)" text. The server refuses what the signer may not do with 403 (as the app's own
+//   RelayChannelClient.channelError reads it: "Only the owner or an admin can add, rename or delete channels"), so
+//   the requests only an owner or admin may make give that kind of message for 403: 7 add or remove a channel
+//   member, 11 delete a channel, 12 create an invite (/api/invites), 13 switch the company's office, 14 remove a
+//   member, 15 create the company channel, 16 set it to take new members, 18 change a member's role. 8 claims an
+//   invite (/api/invites/claim): a code the server doesn't know is 404, one used up or expired 409 or 410. 10 signs in
+//   (/api/kage/login): a refused account or password is 401, 403 or 404, too many tries 429. 9 (profile name),
+//   17 (/query), 20 (a host command), 21 (deleting an answered command) and 22 (office look) keep the generic text.
+// - 27: the key of a message row in the chat list (itemsIndexed): (index, event) -> event.id.
+// - 29: the voice recorder's stop timeout scheduler: (delay in ms, action) -> runs action on the main thread after
+//   the delay.
+// Case 28 (the span of a media grid item, by its MediaKind) waits for app.ui2.MediaItem to compile.
+package L4;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class u_2 implements B4.e_2 {
+    private final int kind;
+
+    public u_2(int kind) {
+        switch (kind) {
+            case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15: case 16: case 17: case 18:
+            case 20: case 21: case 22: case 27: case 29:
+                break;
+            default:
+                throw new IllegalArgumentException("L4.u_2 has no lambda " + kind);
+        }
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object first, Object second) {
+        switch (kind) {
+            case 27:
+                return ((nostr.core.Event) second).id;
+            case 29: {
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) second;
+                new Handler(Looper.getMainLooper()).postDelayed(action::invoke, ((Number) first).longValue());
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                return httpError(((Number) first).intValue());
+        }
+    }
+
+    /** The message for a non-2xx status of this case's request, or null for the generic one. */
+    private String httpError(int status) {
+        boolean refused = status == 403;
+        switch (kind) {
+            case 7:
+                return refused ? pick("\u53ea\u6709\u8001\u677f\u6216\u7ba1\u7406\u5458\u53ef\u4ee5\u6539\u9891\u9053\u6210\u5458",
+                        "Only the owner or an admin can change a channel's members") : null;
+            case 8:
+                if (status == 404) {
+                    return pick("\u627e\u4e0d\u5230\u8fd9\u4e2a\u9080\u8bf7\u94fe\u63a5\uff0c\u8bf7\u8ddf\u8001\u677f\u8981\u4e00\u4e2a\u65b0\u7684",
+                            "This invite link wasn't found, please ask the owner for a new one");
+                }
+                if (status == 409 || status == 410) {
+                    return pick("\u8fd9\u4e2a\u9080\u8bf7\u94fe\u63a5\u5df2\u7ecf\u7528\u8fc7\u6216\u8fc7\u671f\u4e86\uff0c\u8bf7\u8ddf\u8001\u677f\u8981\u4e00\u4e2a\u65b0\u7684",
+                            "This invite link was already used or has expired, please ask the owner for a new one");
+                }
+                return null;
+            case 10:
+                if (status == 401 || refused || status == 404) {
+                    return pick("\u5e10\u53f7\u6216\u5bc6\u7801\u4e0d\u5bf9", "Wrong account or password");
+                }
+                if (status == 429) {
+                    return pick("\u8bd5\u592a\u591a\u6b21\u4e86\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5",
+                            "Too many tries, please try again later");
+                }
+                return null;
+            case 11:
+            case 15:
+            case 16:
+                return refused ? pick("\u53ea\u6709\u8001\u677f\u6216\u7ba1\u7406\u5458\u53ef\u4ee5\u65b0\u589e\u3001\u6539\u540d\u6216\u5220\u9664\u9891\u9053",
+                        "Only the owner or an admin can add, rename or delete channels") : null;
+            case 12:
+                return refused ? pick("\u53ea\u6709\u8001\u677f\u6216\u7ba1\u7406\u5458\u53ef\u4ee5\u5efa\u9080\u8bf7\u94fe\u63a5",
+                        "Only the owner or an admin can create invite links") : null;
+            case 13:
+                return refused ? pick("\u53ea\u6709\u8001\u677f\u6216\u7ba1\u7406\u5458\u53ef\u4ee5\u6539\u516c\u53f8\u8bbe\u5b9a",
+                        "Only the owner or an admin can change the company's settings") : null;
+            case 14:
+                return refused ? pick("\u53ea\u6709\u8001\u677f\u6216\u7ba1\u7406\u5458\u53ef\u4ee5\u79fb\u9664\u6210\u5458",
+                        "Only the owner or an admin can remove members") : null;
+            case 18:
+                return refused ? pick("\u53ea\u6709\u8001\u677f\u53ef\u4ee5\u6539\u6210\u5458\u7684\u8eab\u4efd",
+                        "Only the owner can change a member's role") : null;
+            default: // 9, 17, 20, 21, 22
+                return null;
+        }
+    }
+
+    private static String pick(String zh, String en) {
+        return app.chat.StringResources.localized(zh, en);
+    }
+}
