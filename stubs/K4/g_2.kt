@@ -7,8 +7,8 @@
 // - 9: the glass pane's draw (drawWithContent, captured: its app.ui2.GlassStyle): the second fill (fillAlt) as a sheen
 //   from the top, fading out to the bottom, under the content;
 // - 15: the chart's label lookup over its label cache (captured HashMap): key -> the cached label;
-// - 18: the voice recorder's end callback (captured: onEnd, a B4.e_2): the stop result, a pair (StatusCode, attachment),
-//   handed on as onEnd(status, attachment).
+// - 18: the voice recorder's end callback (captured: onEnd, a B4.e_2): the stop result, a pair (StatusCode,
+//   attachment), handed on as onEnd(status, attachment).
 // Cases 14 (SelectionState's onSelect) and 19 (VoiceRecorder: { pending -> pendingFlag.value = pending }) wait for
 // app.ui2.SelectionState and app.ui2.VoiceRecorder to compile.
 package K4

@@ -55,43 +55,43 @@ public class u_2 implements B4.e_2 {
         boolean refused = status == 403;
         switch (kind) {
             case 7:
-                return refused ? pick("\u53ea\u6709\u8001\u677f\u6216\u7ba1\u7406\u5458\u53ef\u4ee5\u6539\u9891\u9053\u6210\u5458",
+                return refused ? pick("只有老板或管理员可以改频道成员",
                         "Only the owner or an admin can change a channel's members") : null;
             case 8:
                 if (status == 404) {
-                    return pick("\u627e\u4e0d\u5230\u8fd9\u4e2a\u9080\u8bf7\u94fe\u63a5\uff0c\u8bf7\u8ddf\u8001\u677f\u8981\u4e00\u4e2a\u65b0\u7684",
+                    return pick("找不到这个邀请链接，请跟老板要一个新的",
                             "This invite link wasn't found, please ask the owner for a new one");
                 }
                 if (status == 409 || status == 410) {
-                    return pick("\u8fd9\u4e2a\u9080\u8bf7\u94fe\u63a5\u5df2\u7ecf\u7528\u8fc7\u6216\u8fc7\u671f\u4e86\uff0c\u8bf7\u8ddf\u8001\u677f\u8981\u4e00\u4e2a\u65b0\u7684",
+                    return pick("这个邀请链接已经用过或过期了，请跟老板要一个新的",
                             "This invite link was already used or has expired, please ask the owner for a new one");
                 }
                 return null;
             case 10:
                 if (status == 401 || refused || status == 404) {
-                    return pick("\u5e10\u53f7\u6216\u5bc6\u7801\u4e0d\u5bf9", "Wrong account or password");
+                    return pick("帐号或密码不对", "Wrong account or password");
                 }
                 if (status == 429) {
-                    return pick("\u8bd5\u592a\u591a\u6b21\u4e86\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5",
+                    return pick("试太多次了，请稍后再试",
                             "Too many tries, please try again later");
                 }
                 return null;
             case 11:
             case 15:
             case 16:
-                return refused ? pick("\u53ea\u6709\u8001\u677f\u6216\u7ba1\u7406\u5458\u53ef\u4ee5\u65b0\u589e\u3001\u6539\u540d\u6216\u5220\u9664\u9891\u9053",
+                return refused ? pick("只有老板或管理员可以新增、改名或删除频道",
                         "Only the owner or an admin can add, rename or delete channels") : null;
             case 12:
-                return refused ? pick("\u53ea\u6709\u8001\u677f\u6216\u7ba1\u7406\u5458\u53ef\u4ee5\u5efa\u9080\u8bf7\u94fe\u63a5",
+                return refused ? pick("只有老板或管理员可以建邀请链接",
                         "Only the owner or an admin can create invite links") : null;
             case 13:
-                return refused ? pick("\u53ea\u6709\u8001\u677f\u6216\u7ba1\u7406\u5458\u53ef\u4ee5\u6539\u516c\u53f8\u8bbe\u5b9a",
+                return refused ? pick("只有老板或管理员可以改公司设定",
                         "Only the owner or an admin can change the company's settings") : null;
             case 14:
-                return refused ? pick("\u53ea\u6709\u8001\u677f\u6216\u7ba1\u7406\u5458\u53ef\u4ee5\u79fb\u9664\u6210\u5458",
+                return refused ? pick("只有老板或管理员可以移除成员",
                         "Only the owner or an admin can remove members") : null;
             case 18:
-                return refused ? pick("\u53ea\u6709\u8001\u677f\u53ef\u4ee5\u6539\u6210\u5458\u7684\u8eab\u4efd",
+                return refused ? pick("只有老板可以改成员的身份",
                         "Only the owner can change a member's role") : null;
             default: // 9, 17, 20, 21, 22
                 return null;

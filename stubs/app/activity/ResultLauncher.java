@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity.result.ActivityResultLauncher under the invented name app.activity.ResultLauncher (also
 // activity.ResultLauncher, whose imports point here): c.i, the launcher under its minified name, is this class. A real
-// launcher (the subclass), handing every member on to the real launcher it holds; a(input) is launch(input).
+// launcher (the subclass), handing every member on to the real launcher it holds; a(input) is launch(input). A
+// photo-picker request of the app code (PickRequest: e.j_2, app.pickrequest.MediaRequest) is launched as the real one.
 package app.activity;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -22,7 +23,8 @@ public class ResultLauncher extends ActivityResultLauncher<Object> {
 
     @Override
     public void launch(Object input, ActivityOptionsCompat options) {
-        real.launch(input, options);
+        // A photo-picker request of the app code (a stand-in) goes out as the real request.
+        real.launch(input instanceof PickRequest ? ((PickRequest) input).toReal() : input, options);
     }
 
     @Override

@@ -2,7 +2,7 @@
 // put into app.canvas under the minified name M_2: a GraphicsLayerScope (and, through U0.b_2, a Density) that hands
 // every member on to the real scope it holds (field layer), plus R8's names for the setters the code calls:
 // a = scaleX, d = scaleY, q = alpha, v = translationX (read from their callers and the declaration order), and
-// x = the layer's density (as U0.b_2). It is also app.canvas.GraphicsLayerScope, the de-obfuscator's name for the type.
+// x = the layer's density (as U0.b_2), getSize() = size (raw). It is also app.canvas.GraphicsLayerScope, the de-obfuscator's name for the type.
 package app.canvas
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -30,4 +30,7 @@ class M_2(@JvmField val layer: GraphicsLayerScope) : U0.b_2(layer), app.canvas.G
     fun v(value: Float) {
         layer.translationX = value
     }
+
+    /** size, raw for Java */
+    fun getSize(): Long = U0.Raw.raw(layer.size)
 }

@@ -30,6 +30,16 @@ public final class BufferUtils {
         return new p4.b_2();
     }
 
+    /** createListBuilder(), as app.buffers.ListBuffer */
+    public static app.buffers.ListBuffer newList() {
+        return new app.buffers.ListBuffer();
+    }
+
+    /** build(builder) of a ListBuffer */
+    public static java.util.List build(app.buffers.ListBuffer buffer) {
+        return markReadyOrEmpty(buffer.builder);
+    }
+
     /** build(builder): read-only from now on; an empty builder gives the empty list */
     public static List markReadyOrEmpty(p4.b_2 builder) {
         return builder.c() > 0 ? builder.build() : kotlin.collections.CollectionsKt.emptyList();

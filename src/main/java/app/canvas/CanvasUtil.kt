@@ -1,7 +1,7 @@
 package app.canvas
 
 import android.graphics.Canvas
-import androidx.compose.ui.graphics.AndroidCanvas
+import androidx.compose.ui.graphics.nativeCanvas
 
 object CanvasUtil {
     val defaultCanvas: Canvas = Canvas()
@@ -9,7 +9,7 @@ object CanvasUtil {
     // Unwraps the platform canvas held by a Compose AndroidCanvas.
     fun asAndroidCanvas(canvas: j0.r_2): Canvas {
         // Throws ClassCastException when the canvas is not an AndroidCanvas.
-        val c = canvas as AndroidCanvas
-        return c.a
+        val c = canvas.real
+        return c.nativeCanvas
     }
 }

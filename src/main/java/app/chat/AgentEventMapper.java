@@ -110,7 +110,7 @@ public abstract class AgentEventMapper {
                                     ? base.getSaid()
                                     : null;
                             updated = LiveTurn.copyWith(base, nowOne, null, null, 0, 0L, null,
-                                    StringsKt.a0((previousSaid == null ? "" : previousSaid) + chunk2, 300),
+                                    K4.n_2.a0((previousSaid == null ? "" : previousSaid) + chunk2, 300),
                                     messageId, false, 20415);
                             break;
                         }
@@ -160,7 +160,7 @@ public abstract class AgentEventMapper {
                                         stepList.add(pair);
                                     }
                                 }
-                                updated = LiveTurn.copyWith(base, nowOne, null, null, 0, 0L, stepList, null, null, false, 30655);
+                                updated = LiveTurn.copyWith(base, nowOne, null, null, 0, 0L, (ArrayList) stepList, null, null, false, 30655);
                             }
                             break;
                         }
@@ -337,7 +337,7 @@ public abstract class AgentEventMapper {
             // one line.
             String replaced = rawTitle.replaceAll("\\s+", " ");
             title = StringsKt.trim(replaced).toString();
-            title = StringsKt.L(title, "`");
+            title = K4.n_2.L(title, "`");
         }
         JSONObject input = update.optJSONObject("rawInput");
         String toolTag = null;
@@ -362,9 +362,9 @@ public abstract class AgentEventMapper {
             toolTag = value;
         }
         if (toolTag != null) {
-            // Names containing "__" keep only the part after the separator D locates. Lowercasing
+            // Names containing "__" keep only the part after the last separator. Lowercasing
             // with Locale.ROOT keeps map lookups independent of the device locale.
-            int i = StringsKt.D(6, toolTag, "__");
+            int i = StringsKt.lastIndexOf(toolTag, "__", toolTag.length() - 1, false);
             String part = i != -1 ? toolTag.substring(i + 2, toolTag.length()) : toolTag;
             toolTag = part.toLowerCase(Locale.ROOT);
         }

@@ -7,7 +7,7 @@ import app.collections.ListUtils2;
 import app.common.FloatUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.tasks3.SequenceMapper;
-import app.tuples.Pair2;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,7 +46,7 @@ public abstract class ChannelOrdering {
         Iterator it = sorted.iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            pairs.add(new Pair2(entry.getKey(), entry.getValue()));
+            pairs.add(new Pair(entry.getKey(), entry.getValue()));
         }
         return pairs;
     }

@@ -33,7 +33,6 @@ import ranges.ProgressionIterator;
 import support.RangeFactory;
 import text.StringMatching;
 import app.text.StringUtils;
-import util.MultiMaps;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -188,7 +187,7 @@ public abstract class ChannelPermissionsKt {
             final String identifier = (String) tag.get(1);
             Object group = groups.get(identifier);
             if (group == null) {
-                group = MultiMaps.putNewList(identifier, groups);
+                group = P1.q_2.s(identifier, groups);
             }
             ((List) group).add(event);
         }
@@ -420,7 +419,7 @@ public abstract class ChannelPermissionsKt {
                     final Set topics = topicIds != null && !topicIds.isEmpty() ? topicIds : null;
                     result = new Permissions(memberKey, use, see, channels, topics, layout);
                 } catch (Throwable e) {
-                    result = FailureFactory.create(e);
+                    result = D3.Y4_2.a(e);
                 }
                 if (result instanceof Result.Failure) {
                     result = null;
@@ -544,6 +543,6 @@ public abstract class ChannelPermissionsKt {
         if (base == null) base = empty;
         // A copy is made only when some inherited channel is missing from base. Otherwise the same
         // instance comes back, so identity shows whether anything changed.
-        return !base.containsAll(inherited) ? Permissions.copyWith(p, SetUtils.plus(base, (Iterable) inherited), null, 55) : p;
+        return !base.containsAll(inherited) ? Permissions.copy(p, (LinkedHashSet) SetUtils.plus(base, (Iterable) inherited), null, 55) : p;
     }
 }

@@ -1,9 +1,9 @@
 package app.chat;
 
-import chat.AskPatterns;
+import app.chat2.WinTasks;
 import app.chat2.AskRecord;
 import java.util.List;
-import model.ChatGroup;
+import kotlin.Triple;
 import app.util.Pattern2;
 import app.text.StringUtils;
 import app.text.StringUtils2;
@@ -16,11 +16,11 @@ public abstract class ContentParser {
      * titlePattern.
      */
     public static AskRecord parseLine(String content) {
-        Pattern2 namePattern = AskPatterns.namePattern;
+        K4.l_2 namePattern = WinTasks.namePattern;
         List parts = StringUtils.split(StringUtils.trim(content).toString(), new char[]{' '}, 3, 2);
         int size = parts.size();
         AskRecord record = null;
-        ChatGroup chatGroup;
+        Triple chatGroup;
         if (size == 3) {
             Long number = StringUtils2.parseLongOrNull((String) parts.get(0));
             if (number != null) {
@@ -33,8 +33,8 @@ public abstract class ContentParser {
                     // agent is still stored in the record.
                     body = StringUtils.removeSuffix((String) parts.get(2), "@".concat(agent));
                 }
-                if (AskPatterns.actionNames.contains(parts.get(1)) && AskPatterns.titlePattern.matches(body)) {
-                    chatGroup = new ChatGroup(number, parts.get(1), body);
+                if (WinTasks.actionNames.contains(parts.get(1)) && WinTasks.titlePattern.d(body)) {
+                    chatGroup = new Triple(number, parts.get(1), body);
                 } else {
                     chatGroup = null;
                 }
@@ -45,9 +45,9 @@ public abstract class ContentParser {
             chatGroup = null;
         }
         if (chatGroup != null) {
-            long value = ((Number) chatGroup.first).longValue();
-            String action = (String) chatGroup.second;
-            String title = (String) chatGroup.third;
+            long value = ((Number) chatGroup.getFirst()).longValue();
+            String action = (String) chatGroup.getSecond();
+            String title = (String) chatGroup.getThird();
             record = new AskRecord(value, action, title, AgentParser.mentionedAgent(content));
         }
         return record;

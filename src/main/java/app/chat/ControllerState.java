@@ -15,7 +15,7 @@ public abstract class ControllerState {
     public static boolean isMetaDevice(String where, String packageName) {
         Intrinsics.checkNotNullParameter(where, "where");
 
-        if (GlassesPhotoSender.facebookPackages.contains(packageName)
+        if (GlassesPhotoSender.GLASSES_PACKAGES.contains(packageName)
                 || StringUtils2.startsWith(packageName, "com.facebook.stella", false)) {
             return true;
         }

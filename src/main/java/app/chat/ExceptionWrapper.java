@@ -1,6 +1,6 @@
 package app.chat;
 
-import errors.ExhaustiveError;
+import app.errors.ExhaustiveError;
 
 public final class ExceptionWrapper extends ExhaustiveError {
     /**

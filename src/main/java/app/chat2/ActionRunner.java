@@ -278,7 +278,7 @@ public final class ActionRunner implements B4.c_2 {
                         sb.append(names);
                         return sb.toString();
                     }
-                    return "# ".concat(DefaultValues.channelName((String) titleApp.getRelay().relayUrl.getValue()));
+                    return "# ".concat(VoiceFilters.resolveDisplayName((String) titleApp.getRelay().relayUrl.getValue()));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

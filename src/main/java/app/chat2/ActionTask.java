@@ -16,7 +16,7 @@ public final class ActionTask implements B4.a_2 {
     /**
      * This constructor is shorthand for kind 0: target is the store, value is the pubkey.
      */
-    public ActionTask(ChatStore store, String pubkey, long timestamp) {
+    public ActionTask(RelaySession store, String pubkey, long timestamp) {
         kind = 0;
         this.timestamp = timestamp;
         target = store;
@@ -32,12 +32,12 @@ public final class ActionTask implements B4.a_2 {
 
     @Override
     public final Object a() {
-        // The kind decides the casts. 0 expects a ChatStore with a String. 1 expects a Found with
+        // The kind decides the casts. 0 expects a RelaySession with a String. 1 expects a Found with
         // a Context. Other values expect a callback target.
         switch(kind) {
             case 0:
                 List singletonList = D3.g5_2.c((String) value);
-                ChatStore store = (ChatStore) target;
+                RelaySession store = (RelaySession) target;
                 store.setRecipients(timestamp, singletonList);
                 return n4.m_2.a;
             case 1:

@@ -38,24 +38,24 @@ suspend fun App.answerQuestion(
         }
         // An unknown id leaves question null, which below gives the "can't find" reason.
         val question = events.firstOrNull { it.id == targetQuestion }
-        val questions = question?.let { EventHelper.parseQuestions(it.content) } ?: emptyList()
+        val questions = question?.let { AnswerParser.parseQuestions(it.content) } ?: emptyList()
 
         val record = question?.let {
             // Answer events from chatEvents are added so that an answer sent from elsewhere counts
             // in the record.
-            val accountEvents = events + relay.chatEvents.value.filter { event -> EventHelper.isAnswer(event) }
-            EventHelper.answerRecord(
-                it, accountEvents,
-                isVotingProxyId = { id -> id in proxies },
-                engageEpochSec = System.currentTimeMillis() / 1000,
-                completeVersionIds = { id -> id in completeDetailIds },
+            val accountEvents = events + relay.chatEvents.value.filter { event -> PostFilter.looksAnswered(event) }
+            AnswerParser.resolveAnswer(
+                it, ArrayList(accountEvents),
+                { id -> proxyTrusted(id.pubkey) || id.pubkey in relay.roles.value || id.pubkey in relay.memberProfiles.value },
+                System.currentTimeMillis() / 1000,
+                { id -> id.id !in completeDetailIds },
             )
         }
 
         // Every question gets the tapped button as its answer.
-        val answer = question?.let { EventHelper.summaryOf(it.content) }.orEmpty().let { summary ->
-            val letters = questions.associate { it.number to Letter(button) }
-            EventHelper.buildAnswer(summary, letters, questions)
+        val answer = question?.let { AnswerParser.summarizeBody(it.content) }.orEmpty().let { summary ->
+            val letters = questions.associateTo(LinkedHashMap<Int, ReplyKey>()) { it.number to Letter(button) }
+            AnswerParser.formatAnswers(summary, letters, questions)
         }
 
         // The branches are checked in order: lock, missing question, existing answer, then
@@ -74,22 +74,22 @@ suspend fun App.answerQuestion(
 
             record?.answer != null ->
                 StringResources.localized("这题已经回答过了（", "Already answered (") +
-                    EventHelper.preview(record.answer.text) +
+                    AnswerParser.formatAnswerLabels(record.answer.content) +
                     StringResources.localized("），要改请打开 App", "). Open the app to change it")
 
             // No record: the answer is sent.
             record == null -> null
 
             // A question without a recorded answer: the answer is sent.
-            questions.any { it.number !in record.proxies } -> null
+            questions.any { it.number !in record.proxies as Map<Int, ProxyPick> } -> null
 
             else -> {
                 // Keys are sorted as numbers, so "2" comes before "10". A key that is not numeric
                 // throws here.
-                val summary = record.proxies.entries
+                val summary = (record.proxies as Map<Int, ProxyPick>).entries
                     .sortedBy { it.key.toInt() }
                     .joinToString(StringResources.localized("、", ", ")) { (number, letter) ->
-                        "$number $letter"
+                        "$number ${letter.pick}"
                     }
                 summary + StringResources.localized("，要改请打开 App", ". Open the app to change it")
             }
@@ -100,12 +100,12 @@ suspend fun App.answerQuestion(
             // A null question always produces a non-null reason above, so question is non-null
             // here.
             val event = question!!
-            sendMessageWithDefaults(answer, listOf(event.pubkey), emptyList(), groupId, EventHelper.replyTags(event, null), silent = false, linkPreview = false)
+            sendMessageWithDefaults(answer, listOf(event.pubkey), emptyList(), groupId, AnswerParser.buildAnswerEntries(event, null), silent = false, linkPreview = false)
         }
         notifier.sendReply(
             notificationId,
             task,
-            StringResources.localized("✓ 已回答：", "✓ Answered: ") + EventHelper.preview(answer),
+            StringResources.localized("✓ 已回答：", "✓ Answered: ") + AnswerParser.formatAnswerLabels(answer),
             sentId,
         )
     } finally {

@@ -15,10 +15,10 @@ public abstract class AssistantErrors {
     public static final Object bilingualMessages;
 
     /**
-     * A null str, or a disabled FlagGate, returns str untouched.
+     * A null str, or a disabled EnabledFlag (Chinese shown), returns str untouched.
      */
     public static String formatErrorMessage(String str) {
-        if (str != null && FlagGate.isEnabled()) {
+        if (str != null && EnabledFlag.isEnabled()) {
             // The full-width '；' in the array and the ASCII "; " argument are different
             // characters, so keep each as written.
             return o4.l_2.M(K4.n_2.Q(str, new String[]{"；"}), "; ", null, null, new SequenceMapper(21), 30);

@@ -220,7 +220,7 @@ public final class CompanyRepo {
             String pub = memberKeys.publicKeyHex;
             trimmed = app.chat.StringResources.pick("成员", "Member") + " " + K4.n_2.Z(pub, 4);
         }
-        String relayHttp = newborn.request.a();
+        String relayHttp = newborn.request.url();
         this.api.updateProfile(relayHttp, memberKeys, trimmed, null, null);
     }
 

@@ -1,7 +1,7 @@
 package app.chat2;
 
 import kotlin.coroutines.Continuation;
-import delegates.SuspendDelegate;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SuspendDelegate this$0;
+    public final Function2 this$0;
 
-    public ContinuationWrapper(SuspendDelegate suspendDelegate, Continuation continuation) {
+    public ContinuationWrapper(Function2 suspendDelegate, Continuation continuation) {
         super(continuation);
         this.this$0 = suspendDelegate;
     }

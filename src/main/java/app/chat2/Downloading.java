@@ -5,7 +5,7 @@ import app.text.StringUtils;
 /**
  * percent is stored as given; no range is enforced here.
  */
-public final class Downloading extends DownloadState {
+public final class Downloading extends UpdateState {
     public final int percent;
 
     public Downloading(int percent) {

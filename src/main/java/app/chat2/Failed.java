@@ -6,7 +6,7 @@ import app.text.StringUtils;
 /**
  * why is read directly by hashCode, so it is expected to be non-null.
  */
-public final class Failed extends DownloadState {
+public final class Failed extends UpdateState {
     public final String why;
 
     public Failed(String why) {

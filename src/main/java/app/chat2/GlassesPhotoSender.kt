@@ -2,7 +2,7 @@ package app.chat2
 
 import android.net.Uri
 import android.provider.MediaStore
-import app.chat.MetaDeviceDetector
+import app.chat.ControllerState as MetaDeviceDetector
 import app.chat.PromptBuilder
 import app.chat.StringResources
 import com.syvilix.buzzassistant.App
@@ -10,9 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.sync.withLock
+import app.tasks.ContentChangeObserver
 
 /** 把 Meta 眼镜拍的照片/视频自动发给用户在设置里选的人。 / Automatically sends photos and videos taken by the Meta glasses to the user-chosen recipient. */
-class GlassesPhotoSender(private val app: App) {
+class GlassesPhotoSender(val app: App) {
 
     /**
      * With SupervisorJob, one failing child does not cancel the scope's other coroutines.
@@ -23,7 +24,7 @@ class GlassesPhotoSender(private val app: App) {
     // 串行化扫描，避免并发读 id 导致漏发。
     private val scanMutex = kotlinx.coroutines.sync.Mutex()
 
-    val fileObserver = app.tasks.ContentChangeObserver(
+    val fileObserver = ContentChangeObserver(
         this, android.os.Handler(android.os.Looper.getMainLooper()), 1
     )
 
@@ -149,7 +150,7 @@ class GlassesPhotoSender(private val app: App) {
         // delete the item from the album; everyday shots are kept. / 问句答且🗑、日常📷 不🗑。
         val text = textBase + "\n" +
             "（编号 眼镜 #${item.id}）先判断：如果我是在问你、跟你说话，就回答我，最后一行写「🗑 眼镜 #${item.id}」，手机会把这个档案从相簿删掉；如果只是我拍的日常（没有在问你），不用搜索，回一句「📷 日常，留着」就好，不要写 🗑。"
-        val err = app.sendMessageWithDefaults(text, listOf(recipient), listOf(Recipient(item.uri, item.name, item.mime)), pub)
+        val err = app.sendMessageWithDefaults(text, listOf(recipient), listOf(Attachment(item.uri, item.name, item.mime)), pub)
         if (err == null) {
             // Each entry is "id:v" for a video or "id:i" for an image, for example "42:i". The +
             // operator builds a new set instead of changing the one that was read.
@@ -180,11 +181,15 @@ class GlassesPhotoSender(private val app: App) {
         }
     }
 
+    /** One glasses photo or video found in the gallery. */
+    private data class Item(val id: Long, val uri: Uri, val name: String, val mime: String, val video: Boolean, val album: String)
+
     companion object {
         // The marker the assistant writes when the item should be deleted from the album.
         val DELETE_MARKER = Regex("🗑\\s*眼镜\\s*#(\\d+)")
 
         // Packages of the Meta glasses companion app.
+        @JvmField
         val GLASSES_PACKAGES = setOf("com.facebook.stella", "com.facebook.stella_debug")
     }
 

@@ -52,7 +52,7 @@ public final class HostStatus {
                 C3.J4_2.a(16);
                 bytes[i] = (byte) Integer.parseInt(hex, 16);
             }
-            String encoded = j4.a_2.f("npub", bytes);
+            String encoded = nostr.core.CryptoUtils.bech32Encode("npub", bytes);
             // The "npub1" prefix is removed before K4.n_2.Z and put back at the end.
             String withoutPrefix = K4.n_2.J(encoded, "npub1");
             String shortened = K4.n_2.Z(withoutPrefix, 8);

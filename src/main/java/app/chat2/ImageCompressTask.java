@@ -7,12 +7,12 @@ import android.net.Uri;
 
 import java.io.ByteArrayOutputStream;
 
-import app.chat.ImageFormatProcessor;
+import app.chat.JpegSanitizer;
 import app.chat.StringResources;
 
 /**
  * Decodes the image at the uri, re-encodes it as JPEG at quality 85 and runs it through
- * ImageFormatProcessor.
+ * JpegSanitizer.
  */
 public final class ImageCompressTask extends t4.i implements B4.e_2 {
     public final Context $context;
@@ -47,7 +47,7 @@ public final class ImageCompressTask extends t4.i implements B4.e_2 {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 85, stream);
             byte[] bytes = stream.toByteArray();
             C4.k_2.d(bytes, "toByteArray(...)");
-            byte[] processed = ImageFormatProcessor.process(bytes);
+            byte[] processed = JpegSanitizer.sanitize(bytes);
             // A null from the processor fails the task with a localized message instead of
             // returning an empty image.
             if (processed == null) {

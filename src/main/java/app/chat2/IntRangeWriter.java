@@ -26,7 +26,7 @@ public final class IntRangeWriter implements B4.c_2 {
             int count = this.end - this.start;
             ((DataOutputStream) obj).writeInt(count);
             for (int i = this.start; i < this.end; i++) {
-                ((DataOutputStream) obj).writeInt(this.source.frameOffsets[i]);
+                ((DataOutputStream) obj).writeInt((int) this.source.frameOffsets[i]);
             }
             return n4.m_2.a;
         } catch (Throwable e) {

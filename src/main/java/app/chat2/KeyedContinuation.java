@@ -6,7 +6,7 @@ public final class KeyedContinuation extends t4.c_2 {
      */
     public Object L$0;
     public String L$1;
-    public e4.b_2 L$2;
+    public com.google.mlkit.nl.translate.Translator L$2;
     public Object result;
     public int label;
     public final Translator this$0;

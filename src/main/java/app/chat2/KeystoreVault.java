@@ -156,7 +156,7 @@ public final class KeystoreVault {
         return result;
     }
 
-    public j4.e_2 loadMainIdentity() {
+    public nostr.core.NostrKeys loadMainIdentity() {
         try {
             // The authentication-bound entry takes precedence whenever it is present. The plain
             // entry is read only when it is absent.
@@ -165,20 +165,20 @@ public final class KeystoreVault {
                     byte[] auth = decryptEntry("main_identity_auth_enc", "buzz_main_wrap_auth", true);
                     byte[] bytes = auth;
                     if (bytes != null) {
-                        return new j4.e_2(bytes);
+                        return new nostr.core.NostrKeys(bytes);
                     }
                     return null;
                 } catch (UserNotAuthenticatedException e) {
                     String message = StringResources.localized("需要先用指纹或密码解锁", "Unlock with your fingerprint or password first");
                     throw new UnlockNeededException(message);
                 } catch (KeyPermanentlyInvalidatedException e) {
-                    B0.a.k0("main key invalidated; pairing needed again", e);
+                    AppUtils.log("main key invalidated; pairing needed again", e);
                     this.prefs.edit().remove("main_identity_enc").remove("main_identity_auth_enc").commit();
                     return null;
                 }
             }
             byte[] it = decryptEntry("main_identity_enc", "buzz_identity_wrap", false);
-            return it != null ? new j4.e_2(it) : null;
+            return it != null ? new nostr.core.NostrKeys(it) : null;
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -236,7 +236,7 @@ public final class KeystoreVault {
             // biometrics are enrolled. Below API 30, one authentication unlocks it for 30 seconds.
             builder.setUserAuthenticationRequired(true).setInvalidatedByBiometricEnrollment(false);
             if (Build.VERSION.SDK_INT >= 30) {
-                J0.h_2.q(builder);
+                builder.setUserAuthenticationParameters(30, 3);
             } else {
                 builder.setUserAuthenticationValidityDurationSeconds(30);
             }

@@ -70,7 +70,7 @@ public final class LayoutGraph implements BoardSource {
 
     @Override
     public final FloatPoint offsetPoint(FloatPoint floatPoint, float amount, int step) {
-        return getState().offset(floatPoint.horizontalPos, floatPoint.verticalPos, amount, step);
+        return getState().layoutBand(floatPoint.horizontalPos, floatPoint.verticalPos, amount, step);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class LayoutGraph implements BoardSource {
     }
 
     @Override
-    public final Triple getBounds(ItemSlot roomType) {
+    public final n4.k_2 getBounds(ItemSlot roomType) {
         Object roomBounds = RoomMap.ROOM_BOUNDS;
         float[] rect = (float[]) MapLookups.getValue(roomType, (Map) RoomMap.ROOM_BOUNDS);
         float inset = 70.0f;
@@ -110,7 +110,7 @@ public final class LayoutGraph implements BoardSource {
         }
         // Returns rect[0] plus the inset, rect[1] plus 4, and a size of 84 for LOUNGE or 46
         // otherwise. For example, BOSS with rect [100, 50, ...] gives (170, 54, 46).
-        return new Triple(left + inset, rect[1] + 4.0f, roomType == ItemSlot.LOUNGE ? 84.0f : 46.0f);
+        return new n4.k_2(left + inset, rect[1] + 4.0f, roomType == ItemSlot.LOUNGE ? 84.0f : 46.0f);
     }
 
     @Override

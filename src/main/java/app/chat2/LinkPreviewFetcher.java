@@ -52,7 +52,7 @@ public abstract class LinkPreviewFetcher {
             String url;
             if (it.hasNext()) {
                 url = (String) urls.b.b(it.next());
-                Object store = AppConfig.store;
+                Object store = Company.INSTANCE;
                 Company primary = Company.primary;
                 // Skip URLs that contain the relay host
                 if (K4.n_2.o(url, Company.current.relayHost, false)) continue;
@@ -128,7 +128,7 @@ public abstract class LinkPreviewFetcher {
     }
 
     public static Preview parsePreview(String pageUrl, String html) {
-        List metas = J4.n_2.h(J4.n_2.f(K4.l_2.c(metaRegex, html), new ChatMessage.SegmentTextStyle.$serializer$descriptor$2(0)));
+        List metas = J4.n_2.h(J4.n_2.f(K4.l_2.c(metaRegex, html), new J4.q_2(29)));
 
         String title = findMetaContent(metas, "og:title", "twitter:title");
         // When no meta title exists, the page's title element is used; a page with neither gets no

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import nostr.core.Event;
-import n4.f_2;
+import kotlin.Pair;
 
 public final class LiveState {
     public final List turns;
@@ -14,6 +14,10 @@ public final class LiveState {
     public LiveState(List turns) {
         C4.k_2.e(turns, "turns");
         this.turns = turns;
+    }
+
+    public final List getTurns() {
+        return this.turns;
     }
 
     /**
@@ -80,7 +84,7 @@ public final class LiveState {
                 if (!list.isEmpty()) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        if (C4.k_2.a(((f_2) it.next()).g, "completed")) {
+                        if (C4.k_2.a(((Pair) it.next()).getSecond(), "completed")) {
                             completed++;
                             if (completed < 0) {
                                 o4.m_2.n();
@@ -97,11 +101,11 @@ public final class LiveState {
                         break;
                     }
                     obj = it2.next();
-                    if (C4.k_2.a(((f_2) obj).g, "in_progress")) {
+                    if (C4.k_2.a(((Pair) obj).getSecond(), "in_progress")) {
                         break;
                     }
                 }
-                f_2 pair2 = (f_2) obj;
+                Pair pair2 = (Pair) obj;
                 // With no in_progress item, falls back to the first item not completed. A fully
                 // completed plan drops through to the step line.
                 if (pair2 == null) {
@@ -113,11 +117,11 @@ public final class LiveState {
                             break;
                         }
                         obj2 = it3.next();
-                        if (!C4.k_2.a(((f_2) obj2).g, "completed")) {
+                        if (!C4.k_2.a(((Pair) obj2).getSecond(), "completed")) {
                             break;
                         }
                     }
-                    pair2 = (f_2) obj2;
+                    pair2 = (Pair) obj2;
                 }
                 if (pair2 != null) {
                     int size = list.size();
@@ -127,7 +131,7 @@ public final class LiveState {
                     } else {
                         stepSuffix = "";
                     }
-                    return "📋 " + completed + "/" + size + " · " + pair2.f + stepSuffix;
+                    return "📋 " + completed + "/" + size + " · " + pair2.getFirst() + stepSuffix;
                 }
             }
             // The step line shows the step count and the age since stepAt, localized.

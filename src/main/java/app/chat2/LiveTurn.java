@@ -60,6 +60,26 @@ public final class LiveTurn {
      * otherwise as whole hours. For example, 59 gives seconds, 125 gives 2 min and 7199 gives 1 h.
      * Negative input falls into the seconds branch.
      */
+    public final String getStep() {
+        return this.step;
+    }
+
+    public final int getSteps() {
+        return this.steps;
+    }
+
+    public final String getSaid() {
+        return this.said;
+    }
+
+    public final String getSaidId() {
+        return this.saidId;
+    }
+
+    public final boolean getFailed() {
+        return this.failed;
+    }
+
     public static String ageLabel(long seconds) {
         String label;
         if (seconds < 60) {

@@ -17,7 +17,7 @@ import nostr.core.EventUtils
  */
 class MappingFunction(private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> (p1 as Task).info.label
+        0 -> (p1 as Task).describeStatus()
         // Joins as [a,b] with each element passed through kind 2.
         1 -> (p1 as List<String>).joinToString(",", "[", "]", transform = MappingFunction(2) as (String) -> CharSequence)
         2 -> EventUtils.escapeJson(p1 as String)
@@ -28,14 +28,14 @@ class MappingFunction(private val kind: Int) : Function1<Any?, Any?> {
         // The entry key must be a Number.
         6 -> (p1 as Map.Entry<*, *>).let {
             val eventKind = (it.key as Number).toInt()
-            EventHelper.format((it.value as KindGroup).items, eventKind)
+            AnswerParser.formatPick((it.value as ProxyPick).pick, eventKind)
         }
         7 -> (p1 as G0.i).let {
             G0.t_2.d(it, StringResources.localized("送出", "Send"))
             Unit
         }
         8 -> (p1 as FrameLayout).getChildAt(0).let { (it as VideoView).stopPlayback() }
-        9 -> (p1 as Recipient).id.toString()
+        9 -> (p1 as Attachment).uri.toString()
         10 -> {
             p1 as r.n_2
             r.x_2(r.E_2.e(null, 0.0f, 7), r.E_2.f())

@@ -81,14 +81,14 @@ public final class Outgoing {
     }
 
     /**
-     * Attachments must all be Recipient or the cast throws.
+     * Attachments must all be Attachment or the cast throws.
      */
     public final boolean isVoiceMessageOnly() {
         Iterable iterable = this.attachments;
         ArrayList arrayList = new ArrayList(o4.n_2.p(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(((Recipient) it.next()).name);
+            arrayList.add(((Attachment) it.next()).name);
         }
         // True only when the text check on text passes and there is exactly one attachment, named
         // "语音消息.mp4".

@@ -17,7 +17,7 @@ public final class Pick {
         this.effects = effects;
     }
 
-    public static Pick copy(Pick pick, ArrayList arrayList, ArrayList arrayList2, int i) {
+    public static Pick copy(Pick pick, List arrayList, List arrayList2, int i) {
         List body = arrayList;
         List effects = arrayList2;
         if ((i & 1) != 0) {

@@ -209,7 +209,7 @@ public final class RelayChannelClient {
         JSONObject filter = new JSONObject().put("kinds", new JSONArray().put(39001).put(39002))
                 .put("#d", new JSONArray().put(channel)).put("limit", 10);
         ArrayList events = queryEvents(relayHttp, keys, filter);
-        Event admins = ChannelPermissionsKt.latestOfKind(39001, events);
+        Event admins = ChannelPermissionsKt.latestEventOfKind(39001, events);
         Iterable adminTags;
         if (admins != null) {
             adminTags = admins.tags;
@@ -232,7 +232,7 @@ public final class RelayChannelClient {
         for (List tag : (ArrayList<List>) privilegedTags) {
             roles.put(tag.get(1), tag.get(2));
         }
-        Event memberList = ChannelPermissionsKt.latestOfKind(39002, events);
+        Event memberList = ChannelPermissionsKt.latestEventOfKind(39002, events);
         Iterable memberTags;
         if (memberList != null) {
             memberTags = memberList.tags;
@@ -283,8 +283,8 @@ public final class RelayChannelClient {
             JSONObject filter = new JSONObject().put("kinds", new JSONArray().put(39000).put(39002))
                     .put("kage_company_channels", true);
             ArrayList events = queryEvents(relayHttp, keys, filter);
-            LinkedHashMap channels = ChannelPermissionsKt.latestByChannel(39000, events);
-            LinkedHashMap memberLists = ChannelPermissionsKt.latestByChannel(39002, events);
+            LinkedHashMap channels = ChannelPermissionsKt.groupLatestByTag(39000, events);
+            LinkedHashMap memberLists = ChannelPermissionsKt.groupLatestByTag(39002, events);
             LinkedHashMap visibleChannels = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) channels.entrySet()) {
                 Event channel = (Event) entry.getValue();
@@ -571,7 +571,7 @@ public final class RelayChannelClient {
             Object item;
             try {
                 JSONObject json = array.getJSONObject(index);
-                item = EventUtils.parse(json);
+                item = EventUtils.parseEvent(json);
             } catch (Throwable e) {
                 item = ResultKt.createFailure(e);
             }

@@ -14,10 +14,10 @@ import java.util.Set;
 public final class RelayTask implements a_2 {
     public final Set excluded;
     public final Event source;
-    public final ChatStore sink;
+    public final RelaySession sink;
     public final long timestamp;
 
-    public RelayTask(Set excluded, Event source, ChatStore sink, long timestamp) {
+    public RelayTask(Set excluded, Event source, RelaySession sink, long timestamp) {
         this.excluded = excluded;
         this.source = source;
         this.sink = sink;
@@ -29,7 +29,7 @@ public final class RelayTask implements a_2 {
         // If the author is excluded, recipients become the event's "p" tags minus excluded keys.
         // Otherwise the author is marked read at timestamp.
         if (this.excluded.contains(this.source.pubkey)) {
-            ChatStore chatStore = this.sink;
+            RelaySession chatStore = this.sink;
             long time = this.timestamp;
             ArrayList tagValues = this.source.getTagValues("p");
             Set set = this.excluded;

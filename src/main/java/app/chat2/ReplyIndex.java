@@ -49,7 +49,7 @@ public final class ReplyIndex {
      * asker. Falls back to the keyed pick, and returns null if there is neither.
      */
     public final Event pickReply(Handoff req, List subjects, boolean z3) {
-        Event event = req.event;
+        Event event = req.ev;
         long createdAt = event.createdAt;
         String root = MessageThreads.extractRootText(event);
         List list = (List) this.byKey.get(root != null ? root : event.id);
@@ -62,7 +62,7 @@ public final class ReplyIndex {
                 // Skips candidates older than the request, the request itself, and those whose
                 // lazy flag differs from z3. Buckets keep input order, so the first hit has the
                 // lowest index.
-                if (candidateEvent.createdAt < createdAt || C4.k_2.a(candidateEvent.id, req.event.id)
+                if (candidateEvent.createdAt < createdAt || C4.k_2.a(candidateEvent.id, req.ev.id)
                         || ((Boolean) ((kotlin.Lazy) candidate.lazyValue).getValue()).booleanValue() != z3) {
                     continue;
                 }
@@ -95,13 +95,13 @@ public final class ReplyIndex {
             long candidateAt = candidateEvent.createdAt;
             // The window runs from 0 to 1800 s after the request, inclusive. With a request at
             // 1000, a candidate at 2800 qualifies and one at 2801 does not.
-            if (candidateAt >= createdAt && candidateAt - createdAt <= 1800 && !C4.k_2.a(candidateEvent.id, req.event.id)) {
+            if (candidateAt >= createdAt && candidateAt - createdAt <= 1800 && !C4.k_2.a(candidateEvent.id, req.ev.id)) {
                 if (flags[i] == 0) {
-                    K4.l_2 pattern = ChatPatterns.pattern;
+                    K4.l_2 pattern = ChatPatterns.timePattern;
                     String asker = req.from;
                     boolean directed;
                     // A "p" tag naming the asker counts as directed without any text check.
-                    if (!candidateEvent.getAllTagValues("p").contains(asker)) {
+                    if (!candidateEvent.getTagValues("p").contains(asker)) {
                         MentionCache mentionCache = MentionCache.INSTANCE;
                         boolean matched;
                         resolved:

@@ -109,13 +109,13 @@ abstract public class RoomMap {
         for (Object point : floorPoints) {
             // Exact float match: only anchors placed on the top corridor row qualify. Examples are
             // the lounge's (400, 235) and BOSS at x 410 + 240/2 = 530.
-            if (((FloatPoint) point).y == 235f) {
+            if (((FloatPoint) point).verticalPos == 235f) {
                 topFloor.add(point);
             }
         }
         ArrayList topXs = new ArrayList<>(o4.n_2.p(topFloor, 10));
         for (FloatPoint point : (ArrayList<FloatPoint>) topFloor) {
-            topXs.add(Float.valueOf(point.x));
+            topXs.add(Float.valueOf(point.horizontalPos));
         }
         // Consecutive x values here are chained below, so the order of top decides which corridor
         // points become neighbours.
@@ -125,13 +125,13 @@ abstract public class RoomMap {
         for (Object point : floorPoints) {
             // UNASSIGNED's corridor point (530, 360) is on neither row. The x=530 vertical
             // corridor picks it up instead.
-            if (((FloatPoint) point).y == 522f) {
+            if (((FloatPoint) point).verticalPos == 522f) {
                 bottomFloor.add(point);
             }
         }
         ArrayList bottomXs = new ArrayList<>(o4.n_2.p(bottomFloor, 10));
         for (FloatPoint point : (ArrayList<FloatPoint>) bottomFloor) {
-            bottomXs.add(Float.valueOf(point.x));
+            bottomXs.add(Float.valueOf(point.horizontalPos));
         }
         // 396 is added because the route from the lounge ends at (396, 522) on this row.
         Iterable bot = o4.l_2.W(o4.l_2.C(o4.l_2.T(o4.l_2.S(bottomColumns, bottomXs), 396f)));
@@ -301,7 +301,7 @@ abstract public class RoomMap {
         return o4.l_2.D(r, 1);
     }
 
-    public static float distance(FloatPoint a, FloatPoint b) { return (float)Math.hypot(a.x - b.x, a.y - b.y); }
+    public static float distance(FloatPoint a, FloatPoint b) { return (float)Math.hypot(a.horizontalPos - b.horizontalPos, a.verticalPos - b.verticalPos); }
 
     /** The node to start from at point {@code v}: the room's door point, the nearest
      *  waypoint for the lounge, or the nearest node when {@code room} is null. */

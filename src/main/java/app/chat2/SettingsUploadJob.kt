@@ -7,7 +7,7 @@ import org.json.JSONObject
 
 class SettingsUploadJob(
     private val client: RelaySession,
-    private val settings: AppSettings,
+    private val settings: SyncedSettings,
 ) {
     suspend fun run() {
         val keys = client.keys
@@ -17,9 +17,9 @@ class SettingsUploadJob(
         // Enum values are stored by name, in the map's iteration order.
         val notify = java.util.LinkedHashMap<String, String>(settings.notify.size)
         for ((key, value) in settings.notify) {
-            notify[key] = value.name
+            notify[key as String] = (value as Enum<*>).name
         }
-        val json = JSONObject().put("v", 1).put("at", settings.updatedAt)
+        val json = JSONObject().put("v", 1).put("at", settings.at)
             .put("notify", JSONObject(notify))
             .put("muted", JSONArray(settings.muted.toList()))
             .put("aliases", JSONObject(settings.aliases))
@@ -27,8 +27,8 @@ class SettingsUploadJob(
         // Null optional fields are omitted rather than written as JSON null.
         settings.phrases?.let { json.put("phrases", JSONArray(it)) }
         val pins = JSONArray()
-        for (pin in settings.pins) {
-            pins.put(JSONObject().put("id", pin.id).put("chat", pin.chat).put("text", pin.text).put("at", pin.at))
+        for (pin in settings.pins as List<PinnedMessage>) {
+            pins.put(JSONObject().put("id", pin.pinId).put("chat", pin.chatId).put("text", pin.text).put("at", pin.timestamp))
         }
         // put returns the same object, so withPins and json are one instance.
         val withPins = json.put("pins", pins)

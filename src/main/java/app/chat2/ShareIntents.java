@@ -22,7 +22,6 @@ import kotlin.collections.EmptyList;
 import app.collections.ListUtils;
 import app.collections.ListUtils2;
 import app.collections.SetUtils;
-import compat.IntentExtras;
 import kotlin.jvm.functions.Function0;
 import iteration.EnumerationIterator;
 import kotlin.jvm.internal.Intrinsics;
@@ -232,7 +231,7 @@ public final class ShareIntents {
                     // The authority must match a FileProvider declared as package name plus
                     // ".files", and the target directory must be in its paths. Otherwise the call
                     // throws, and the whole import returns empty.
-                    Uri uriForFile = FileProvider.getUriForFile(context, target, context.getPackageName() + ".files");
+                    Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".files", target);
                     newAttached.add(new Attachment(uriForFile, displayName, mimeType));
                 }
             } catch (Throwable zipError) {
@@ -272,7 +271,7 @@ public final class ShareIntents {
         // From API 33 the typed getter is used. Older versions read the untyped parcelable and
         // drop anything that is not a Uri.
         if (sdkInt >= 33) {
-            streamUri = (Uri) IntentExtras.getStreamUri(intent);
+            streamUri = (Uri) intent.getParcelableExtra("android.intent.extra.STREAM", Uri.class);
         } else {
             Parcelable parcelableExtra = intent.getParcelableExtra("android.intent.extra.STREAM");
             streamUri = parcelableExtra instanceof Uri ? (Uri) parcelableExtra : null;
@@ -280,7 +279,7 @@ public final class ShareIntents {
         Iterable streamUris;
         if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND_MULTIPLE")) {
             if (sdkInt >= 33) {
-                streamUris = IntentExtras.getStreamUris(intent);
+                streamUris = intent.getParcelableArrayListExtra("android.intent.extra.STREAM", Uri.class);
             } else {
                 streamUris = intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
             }

@@ -6,7 +6,7 @@ public final class StateContinuation extends t4.c_2 {
     public int resumeState;
     public String key;
     public Translator store;
-    public d4.c_2 value;
+    public com.google.mlkit.nl.translate.Translator value;
     public final Translator outer;
 
     public StateContinuation(Translator outer, t4.c_2 completion) {

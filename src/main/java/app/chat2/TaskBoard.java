@@ -56,13 +56,13 @@ public final class TaskBoard {
                 break;
             }
             obj = it2.next();
-            if (Intrinsics.areEqual(((n4.f_2) obj).g, "in_progress")) {
+            if (Intrinsics.areEqual(((kotlin.Pair) obj).getSecond(), "in_progress")) {
                 break;
             }
         }
-        n4.f_2 pair = (n4.f_2) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         String str;
-        if (pair != null && (str = (String) pair.f) != null) {
+        if (pair != null && (str = (String) pair.getFirst()) != null) {
             return RowUtils.shorten(str);
         }
         String str2 = liveTurn.said;
@@ -971,7 +971,7 @@ public final class TaskBoard {
             if (plan != null) {
                 boolean running = false;
                 for (Object step : plan) {
-                    if (Intrinsics.areEqual(((n4.f_2) step).g, "in_progress")) {
+                    if (Intrinsics.areEqual(((kotlin.Pair) step).getSecond(), "in_progress")) {
                         running = true;
                         break;
                     }
@@ -979,7 +979,7 @@ public final class TaskBoard {
                 if (running) {
                     int done = 0;
                     for (Object step : plan) {
-                        if (Intrinsics.areEqual(((n4.f_2) step).g, "completed")) {
+                        if (Intrinsics.areEqual(((kotlin.Pair) step).getSecond(), "completed")) {
                             done++;
                         }
                     }

@@ -189,7 +189,7 @@ public final class TaskCollector extends t4.i implements B4.f_2 {
                                     List tagValues = event.getTagValues("h");
                                     String groupTag;
                                     // The group comes from the event's "h" tag values and falls
-                                    // back to DefaultValues.defaultValue().
+                                    // back to VoiceFilters.getChannel().
                                     if (tagValues == null || (groupTag = (String) o4.l_2.I(1, tagValues)) == null) {
                                         groupTag = VoiceFilters.getChannel();
                                     }

@@ -1,7 +1,6 @@
 package app.chat2;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.Hashing;
 
 /**
  * Immutable value holding a character range, its category and an optional url. Equality and
@@ -39,7 +38,7 @@ public final class TextSpan {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.start) * 31;
-        result = Hashing.mix(end, result, 31);
+        result = s.j_2.a(end, result, 31);
         // kind must be non-null here or hashing throws, although equals accepts a null kind. A
         // null url adds 0.
         result = (kind.hashCode() + result) * 31;

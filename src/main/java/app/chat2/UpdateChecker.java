@@ -3,7 +3,6 @@ package app.chat2;
 import app.chat.AppHolder;
 import app.chat.StringResources;
 import app.chat2.AppUtils;
-import app.repo.ReadFormat;
 import app.util.StringChecks;
 
 import android.content.SharedPreferences;
@@ -64,13 +63,13 @@ public final class UpdateChecker extends t4.i implements B4.e_2 {
         // attempt.
         state.k(null, checking);
         try {
-            FunctionSwitch functionSwitch = (FunctionSwitch) AppHolder.repoOf(appHolder).open(updateRepo);
+            FunctionSwitch functionSwitch = (FunctionSwitch) AppHolder.repoOf(appHolder).createRequest(updateRepo);
             String matched = (String) functionSwitch.invoke("latest.json");
             if (matched == null) {
                 String errorMessage = StringResources.pick("文件夹里没有 latest.json", "No latest.json in the folder");
                 throw new IllegalStateException(errorMessage);
             }
-            byte[] content = AppHolder.repoOf(appHolder).read(matched, ReadFormat.BYTES);
+            byte[] content = AppHolder.repoOf(appHolder).fetchBytes(matched, o4.u_2.f);
             Charset charset = K4.a_2.a;
             JSONObject json = new JSONObject(new String(content, charset));
             // versionCode, versionName and sha256 are required, and getInt and getString throw

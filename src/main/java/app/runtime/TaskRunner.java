@@ -1,31 +1,31 @@
 package app.runtime;
 
-import app.core.Runners;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
-import app.fetch.Fetcher;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
 
-import app.net.HttpClient;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
-import app.store.Store;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
-import app.stats.Counter;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 public final class TaskRunner implements Job {
     /**
      * Log records from this class go under the Runners class name, so level or handler settings
      * for that name apply here.
      */
-    public static final Logger LOG = Logger.getLogger(Runners.class.getName());
+    public static final Logger LOG = Logger.getLogger(TransportRuntime.class.getName());
     public final Executor executor;
-    public final Fetcher fetcher;
-    public final HttpClient client;
-    public final Store store;
-    public final Counter counter;
+    public final BackendRegistry fetcher;
+    public final WorkScheduler client;
+    public final EventStore store;
+    public final SynchronizationGuard counter;
 
-    public TaskRunner(Executor executor, Fetcher fetcher, HttpClient client, Store store, Counter counter) {
+    public TaskRunner(Executor executor, BackendRegistry fetcher, WorkScheduler client, EventStore store, SynchronizationGuard counter) {
         this.executor = executor; this.fetcher = fetcher; this.client = client;
         this.store = store; this.counter = counter;
     }

@@ -43,14 +43,14 @@ public final class ContentChangeObserver extends ContentObserver {
                 app.chat2.GlassesPhotoSender glassesPhotoSender = (app.chat2.GlassesPhotoSender) this.target;
                 // Changes are ignored unless the glasses-auto setting is on. Each accepted change
                 // launches a new WatchGlasses coroutine.
-                if (((Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) (state.StateFlowHolder) glassesPhotoSender.app.glassesAutoLazy.getValue()).getValue()).booleanValue()) {
+                if (((Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) (kotlinx.coroutines.flow.StateFlow) glassesPhotoSender.app.glassesAutoLazy.getValue()).getValue()).booleanValue()) {
                     app.coroutines.Coroutines.launch(glassesPhotoSender.scope, null, null, new app.chat2.WatchGlasses(glassesPhotoSender, null), 3);
                     return;
                 }
                 return;
             case 2:
                 ConnectionPool connectionPool2 = (ConnectionPool) this.target;
-                if (((Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) (state.StateFlowHolder) ((App) connectionPool2.context).screenshotPromptLazy.getValue()).getValue()).booleanValue()) {
+                if (((Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) (kotlinx.coroutines.flow.StateFlow) ((App) connectionPool2.context).screenshotPromptLazy.getValue()).getValue()).booleanValue()) {
                     try {
                         ConnectionPool.checkNewScreenshots(connectionPool2);
                         return;

@@ -265,8 +265,8 @@ public final class TaskRunnable implements Runnable {
                 // getAndSet(null) makes a second run fail the first state check instead of reusing
                 // the translator.
                 TranslateJni translateJni = (TranslateJni) translatorHolder.translator.getAndSet(null);
-                checks.Preconditions.checkState(translateJni != null);
-                checks.Preconditions.checkState(translateJni.b.get() > 0);
+                com.google.android.gms.common.internal.Preconditions.checkState(translateJni != null);
+                com.google.android.gms.common.internal.Preconditions.checkState(translateJni.b.get() > 0);
                 completion.Task task2 = new completion.Task();
                 translateJni.a.d(translatorHolder.executor, new callbacks.Callback(translateJni, 12, task2));
                 return;
@@ -276,7 +276,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 11:
                 sessions.Session session = (sessions.Session) this.target;
-                executors.Executor executor = session.executor;
+                java.util.concurrent.Executor executor = session.executor;
                 Listener listener = new Listener(session, 6);
                 ((queues.Queue) executor).enqueue(listener);
                 return;
@@ -306,7 +306,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 fingerprintFragment.viewModel.setState(1);
-                fingerprintFragment.viewModel.setMessage(context.getString(R.string.fingerprint_hint));
+                fingerprintFragment.viewModel.setMessage(context.getString(androidx.biometric.R.string.fingerprint_dialog_touch_sensor));
                 return;
             case 15:
                 ((client.Client) this.target).reset();

@@ -14,15 +14,15 @@ import app.ui2.VoiceRecorder
 import com.syvilix.buzzassistant.App
 import com.syvilix.buzzassistant.ui.MainActivity
 import decode.DecodeRequest
-import decode.DecodeResult
-import decode.DensitySource
+import coil.decode.DecodeResult
+import coil.decode.ResourceMetadata as DensitySource
 import decode.MimeTypes
 import decode.Orientation
 import decode.PaintHolder
 import decode.SourceCallback
 import decode.SourceWrapper
 import density.DensityScope
-import errors.ExhaustiveError
+import app.errors.ExhaustiveError
 import exif.ExifReader
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
@@ -32,11 +32,11 @@ import modifier.LocalKeys
 import modifier.ModifierNode
 import netutil.NetworkUtil
 import app.chat.Checks
-import recording.Recording
+import layout.InsetsEntry as Recording
 import refs.Flag
-import request.Decoded
+import coil.request.ImageRequest as Decoded
 import scaling.Scaling
-import size.ScaleType
+import coil.size.Size as ScaleType
 import app.snapshots.AttachmentList
 import streams.ReadSource
 import streams.Sources
@@ -294,13 +294,13 @@ class DispatchTask(val payload: Any, val kind: Int) : B4.Function0 {
 			(payload as Flag).value = true
 			Unit
 		}
-		4 -> ChatPatterns.isSchedulingMessage((payload as LazyEvent).event.body)
+		4 -> ChatPatterns.isSchedulingMessage((payload as LazyEvent).event.content)
 		5 -> payload as ByteArray
 		6 -> {
 			val notifier = payload as Notifier
 			val builder = notifier.app.http.newBuilder()
-			builder.interceptors.add(AuthHeaderInterceptor(notifier.app.media.relay))
-			builder.timeout = NetworkUtil.checkDuration("timeout", 8L, TimeUnit.SECONDS)
+			builder.interceptors().add(AuthHeaderInterceptor(notifier.app.media.relay))
+			builder.callTimeout(NetworkUtil.checkDuration("timeout", 8L, TimeUnit.SECONDS).toLong(), TimeUnit.MILLISECONDS)
 			LocalStore(builder)
 		}
 		7 -> LoadDmsJob.buildKindsFilter().put("authors", JSONArray((payload as Set<*>).toList()))
@@ -313,14 +313,14 @@ class DispatchTask(val payload: Any, val kind: Int) : B4.Function0 {
 		// A percentage from 0 to 100 becomes a fraction, clamped so that 150 gives 1.0.
 		9 -> ((payload as UsageWindow).pct / 100f).coerceIn(0f, 1f)
 		10 -> {
-			(payload as VoiceRecorder).stopRecordingDefault()
+			VoiceRecorder.stopRecordingDefault(payload as VoiceRecorder)
 			Unit
 		}
 		11 -> {
 			val activity = payload as MainActivity
 			FrameRateMonitor(activity, activity.application as App)
 		}
-		12 -> (payload as Recording).state().count > 0
+		12 -> (payload as Recording).state().bottom > 0
 		13 -> {
 			(payload as SelectionState).primary.value = null
 			Unit

@@ -8,15 +8,15 @@ import android.net.Uri;
 
 import app.animation.ActionSender;
 
-import app.attachments.AttachmentList;
+import app.snapshots.AttachmentList;
 
 import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import app.blocks.SuspendBlock;
+import C.c_2;
 
-import app.callbacks.RemovableCallback;
+import java.lang.Runnable;
 
 import app.canvas.CanvasSize;
 
@@ -42,7 +42,7 @@ import app.chat2.AgentStatus;
 import app.chat2.AppUtils;
 import app.chat2.Attachment;
 import app.chat2.BoardSource;
-import app.core.Canvas;
+import i4.h4_2;
 import app.chat2.DmRow;
 import app.chat2.HostCacheEntry;
 import app.chat2.InboundMessage;
@@ -55,7 +55,7 @@ import app.chat2.OfficeLookSync;
 import app.chat2.Outgoing;
 import app.chat2.Person2;
 import app.chat2.RelaySession;
-import app.core.Segment;
+import app.chat2.Atom;
 import app.chat2.Sprite;
 import app.chat2.SpriteCache;
 import app.chat2.TriggerPatterns;
@@ -63,7 +63,7 @@ import app.chat2.VoiceFilters;
 
 import app.coroutines.Coroutines;
 
-import app.drawing.DrawContext;
+import l.d1_2;
 
 import app.drawscope.DrawScope;
 
@@ -84,7 +84,7 @@ import app.canvas.Color;
 import app.canvas.DefaultTextColor;
 import app.canvas.GraphicsLayerScope;
 
-import app.ids.SentIdSet;
+import a0.s_2;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
@@ -106,7 +106,7 @@ import app.ui2.VoiceRecorder;
 
 import app.tasks3.SequenceMapper;
 
-import app.state.Action;
+import snapshot.EffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -120,7 +120,7 @@ import app.util.Pattern2;
 import app.text.StringUtils;
 import app.text.StringUtils2;
 
-import app.toggles.Toggle;
+import androidx.compose.ui.focus.FocusState;
 
 import app.values.ValueBox;
 import app.values.ValueSink;
@@ -144,7 +144,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 // Shared lambda body; caseIndex selects the behaviour.
-public final class BranchLambda implements Function1 {
+public final class BranchLambda implements B4.Function1 {
     /**
      * The real types of receiver and argument depend on caseIndex. A pair that doesn't match its
      * case fails with ClassCastException on invoke, not at construction.
@@ -167,7 +167,7 @@ public final class BranchLambda implements Function1 {
                 // The throwable is ignored here. The callback is removed whether the work failed
                 // or completed.
                 Throwable error = (Throwable) value;
-                ((ItemListBuilder) receiver).handler.removeCallbacks((RemovableCallback) argument);
+                ((ItemListBuilder) receiver).handler.removeCallbacks((Runnable) argument);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -239,7 +239,7 @@ public final class BranchLambda implements Function1 {
             case 5: {
                 DmRow row = (DmRow) value;
                 Intrinsics.checkNotNullParameter(row, "r");
-                String key = row.key;
+                String key = row.id;
                 Long latest = (Long) ((Map) receiver).get(key);
                 boolean newer;
                 // A row with no recorded time counts as newer. Otherwise it must be strictly
@@ -255,14 +255,14 @@ public final class BranchLambda implements Function1 {
             case 6: {
                 long time = (Long) value;
                 Iterator it = ((ArrayList) receiver).iterator();
-                Segment segment = (Segment) null;
+                Atom segment = (Atom) null;
                 while (it.hasNext()) {
                     Object candidate = it.next();
-                    Segment segment2 = (Segment) candidate;
+                    Atom segment2 = (Atom) candidate;
                     // Segments are half-open, [start, start + length). The first segment
                     // containing the time wins.
-                    if (time >= segment2.start && time < segment2.start + segment2.length) {
-                        segment = (Segment) candidate;
+                    if (time >= segment2.offset && time < segment2.offset + segment2.size) {
+                        segment = (Atom) candidate;
                         break;
                     }
                 }
@@ -274,12 +274,12 @@ public final class BranchLambda implements Function1 {
                 }
                 // For example, a segment starting at 1000 with a mapped value of 4000 turns time
                 // 1200 into 4200.
-                long offset = time - segment.start;
+                long offset = time - segment.offset;
                 return ((Number) MapCapacity.lookup(segment, (HashMap) argument)).longValue() + offset;
             }
             case 7: {
                 int index = (Integer) value;
-                SecureRandom random = Nip44.random;
+                SecureRandom random = Nip44.RANDOM;
                 String base64;
                 // invoke cannot declare the checked JSONException, so it is rethrown unchecked.
                 try {
@@ -307,9 +307,9 @@ public final class BranchLambda implements Function1 {
             case 9: {
                 String payload = (String) value;
                 Intrinsics.checkNotNullParameter(payload, "it");
-                SecureRandom random = Nip44.random;
+                SecureRandom random = Nip44.RANDOM;
                 // The conversation key is derived from the event author's pubkey.
-                return Nip44.decrypt(payload, ((RelaySession) receiver).identity.conversationKey(((Event) argument).pubkey));
+                return Nip44.decrypt(payload, ((RelaySession) receiver).identity.computeConversationKey(((Event) argument).pubkey));
             }
             case 10: {
                 JobState job = (JobState) value;
@@ -319,19 +319,19 @@ public final class BranchLambda implements Function1 {
                         && Intrinsics.areEqual(job.ev.id, ((Event) argument).id);
             }
             case 11: {
-                Toggle toggle = (Toggle) value;
+                FocusState toggle = (FocusState) value;
                 Intrinsics.checkNotNullParameter(toggle, "it");
                 // Turning the toggle off launches nothing and does not cancel a task already
                 // started.
-                if (toggle.isOn()) {
-                    SuspendBlock block = (SuspendBlock) argument;
+                if (toggle.isFocused()) {
+                    c_2 block = (c_2) argument;
                     DelayThenRunTask task = new DelayThenRunTask(block, null);
                     Coroutines.launch((CoroutineScope) receiver, null, null, task, 3);
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
-                Action scope = (Action) value;
+                EffectScope scope = (EffectScope) value;
                 Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 VoiceRecorder recorder = (VoiceRecorder) receiver;
                 MutableState flag = (MutableState) argument;
@@ -342,7 +342,7 @@ public final class BranchLambda implements Function1 {
             case 13: {
                 // Recording starts only on true. False does nothing here.
                 if ((Boolean) value) {
-                    ((VoiceRecorder) receiver).start((Context) argument);
+                    ((VoiceRecorder) receiver).startRecording((Context) argument);
                 }
                 return Unit.INSTANCE;
             }
@@ -368,15 +368,15 @@ public final class BranchLambda implements Function1 {
             case 15: {
                 LazyListScope lazyRow = (LazyListScope) value;
                 Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
-                AttachmentList attachments = (AttachmentList) receiver;
-                SentIdSet ids = attachments.getItems().ids;
+                s_2 attachments = (s_2) receiver;
+                U.c_2 ids = attachments.g().c;
                 ActionCommand keyFn = new ActionCommand(new MappingFunction(9), 15, ids);
                 ContentTypeFunction typeFn = new ContentTypeFunction(ids, 28);
-                MutableState selected = (MutableState) argument;
+                Q.Y_2 selected = (Q.Y_2) argument;
                 MemberRowContent2 content = new MemberRowContent2(ids, attachments, selected);
                 // The item count, keys and content types all come from the same id set, so they
                 // stay in step.
-                lazyRow.items(((Collection) ids).size(), keyFn, typeFn, new ComposableLambda(-632812321, content, true));
+                lazyRow.items(((Collection) ids).size(), keyFn, typeFn, (kotlin.jvm.functions.Function4) new ComposableLambda(-632812321, content, true));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -439,7 +439,7 @@ public final class BranchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(target, "chat");
                 Object label;
                 // Only "team" or at most eight characters of the target reach the log.
-                if (target.equals(VoiceFilters.getTeamName())) {
+                if (target.equals(VoiceFilters.getChannel())) {
                     label = "team";
                 } else {
                     label = StringUtils.take(target, 8);
@@ -502,7 +502,7 @@ public final class BranchLambda implements Function1 {
                 GraphicsLayerScope layer = (GraphicsLayerScope) value;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 float primary = ((Number) ((ActionSender) receiver).getValue()).floatValue();
-                layer.setTranslationY(layer.size.getHeight() * primary);
+                layer.setTranslationY(CanvasSize.height(((app.canvas.M_2) layer).getSize()) * primary);
                 float secondary = ((Number) ((ActionSender) argument).getValue()).floatValue();
                 float scaleX = FloatUtils.max(secondary, 1.0F) * 0.15F + 0.85F;
                 layer.setScaleX(scaleX);
@@ -638,13 +638,13 @@ public final class BranchLambda implements Function1 {
                 Sprite sprite = (Sprite) value;
                 List rects = (List) argument;
                 // The incoming sprite value is unused. The copy is built from the receiver.
-                Sprite copy = Sprite.copyWith((Sprite) receiver, true, rects, 2046);
+                Sprite copy = Sprite.copy((Sprite) receiver, true, rects, 2046);
                 return copy;
             }
             case 24: {
                 PictureChannelCache channel = (PictureChannelCache) receiver;
                 BoardSource source = (BoardSource) argument;
-                Action scope = (Action) value;
+                EffectScope scope = (EffectScope) value;
                 Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 if (channel != null) {
                     LineLayout picture = source.getState();
@@ -721,14 +721,14 @@ public final class BranchLambda implements Function1 {
                         // own angle.
                         float angle = particle[2] + 540.0f * progress;
                         long pivot = OffsetFactory.of(x, y);
-                        DrawContext drawContext = drawScope.getDrawContext();
-                        long previousSize = drawContext.getSize();
+                        d1_2 drawContext = drawScope.f0();
+                        long previousSize = drawContext.w();
                         // The canvas state is saved so the rotation cannot leak to the next
                         // particle. It is restored in finally even if drawing throws.
-                        drawContext.getCurrentCanvas().save();
+                        drawContext.o().g();
                         try {
-                            ((Canvas) drawContext.canvas).rotate(angle, pivot);
-                            ArrayList particleColors = Greetings.palette;
+                            ((h4_2) drawContext.f).F(angle, pivot);
+                            ArrayList particleColors = Greetings.accentColors;
                             // Colours cycle through the palette by particle index. An empty
                             // palette would make the modulo throw.
                             long color = ((Color) particleColors.get(faceIndex % particleColors.size())).packed;
@@ -741,7 +741,7 @@ public final class BranchLambda implements Function1 {
                             float alpha = FloatUtils.clamp(1.0f - progress * progress, 0.0f, 1.0f);
                             DrawScope.drawRect(drawScope, color, origin, drawSize, alpha, 0, 112);
                         } finally {
-                            ComposerRecompose.restore(drawContext, previousSize);
+                            ComposerRecompose.restoreTransform(drawContext, previousSize);
                         }
                         faceIndex = start;
                     }
@@ -753,7 +753,7 @@ public final class BranchLambda implements Function1 {
                 String label;
                 // A null chat or the team chat shows the coordinator's label. Other chats show "#
                 // name", or a localized fallback when the name is unknown.
-                if (chatId != null && !chatId.equals(VoiceFilters.getTeamName())) {
+                if (chatId != null && !chatId.equals(VoiceFilters.getChannel())) {
                     Map names = (Map) argument;
                     String named = (String) names.get(chatId);
                     label = named != null ? "# ".concat(named) : null;

@@ -87,7 +87,7 @@ public final class ActionLambda implements Function0 {
         this.callbackB = resultState;
     }
 
-    public ActionLambda(SpritePerson spritePerson, Sprite sprite, RelayChannelClient relayChannelClient, String label, NostrKeys nostrKeys, Q4.c_2 coroutineScope, Q.Y_2 playerState, Q.Y_2 isPlaying, Q.Y_2 isLoading) {
+    public ActionLambda(app.chat2.Person2 spritePerson, Sprite sprite, RelayChannelClient relayChannelClient, String label, NostrKeys nostrKeys, Q4.c_2 coroutineScope, Q.Y_2 playerState, Q.Y_2 isPlaying, Q.Y_2 isLoading) {
         this.kind = 3;
         this.app = spritePerson;
         this.context = sprite;
@@ -155,7 +155,7 @@ public final class ActionLambda implements Function0 {
                 L4.C_2.s((CoroutineScope) this.app, null, null, task, 3);
                 return Unit.INSTANCE;
             case 3:
-                ActionTask2 switchTask = new ActionTask2((SpritePerson) this.app, (Sprite) this.context, (RelayChannelClient) this.callbackA, (String) this.callbackB, (NostrKeys) this.path, 8);
+                ActionTask2 switchTask = new ActionTask2((app.chat2.Person2) this.app, (Sprite) this.context, (RelayChannelClient) this.callbackA, (String) this.callbackB, (NostrKeys) this.path, 8);
                 AccountScreens.startLocationShare((Q4.c_2) this.scope, this.playerState, this.isPlaying, this.isLoading, "switch", switchTask);
                 return Unit.INSTANCE;
             // Kind 4 lands here, as does any kind other than 0 to 3.

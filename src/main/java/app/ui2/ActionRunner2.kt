@@ -17,7 +17,7 @@ import app.chat2.JobState as AgentState
 import app.chat2.HostEntry as ConfigOption
 import app.chat2.Member
 import app.chat2.MessageFormatter
-import app.chat.MutableCheck
+import app.chat2.ClaudeAuth as MutableCheck
 import app.chat2.NotifyMode
 import app.chat2.OfferFilter
 import app.chat2.Outgoing
@@ -175,8 +175,8 @@ class ActionRunner2(
                 val sheet = self.thirdArg as N.J0_2
                 // The step is set before the job starts, and the job runs on scope, so this
                 // returns before it finishes.
-                setStep(step, 7)
-                scope.launch { RunOtherStepJob(sheet) }
+                step.setSelectedTab(7)
+                scope.launch { sheet.b() }
             }
             11 -> {
                 val clipboard = self.firstArg as ComposeClipboardManager
@@ -316,7 +316,7 @@ class ActionRunner2(
                 val dismiss = self.thirdArg as () -> Unit
                 // The group is the second element of the event's "h" tag; a missing tag or one
                 // with a single element falls back to VoiceFilters.defaultId().
-                val group = account.ev.tag("h")?.getOrNull(1) ?: VoiceFilters.defaultId()
+                val group = (account.ev.findTag("h")?.getOrNull(1) as String?) ?: VoiceFilters.defaultConfig()
                 val placeName = account.ev.id
                 app.selectedGroup.value = group to placeName
                 dismiss()

@@ -102,7 +102,7 @@ public final class ActionTask implements B4.a_2 {
         this.seventh = extra;
     }
 
-    public ActionTask(Q4.c_2 scope, Sprite sprite, SpritePerson spritePerson, HashPair hashPair, File file, Q.Y_2 firstState, Q.Y_2 secondState) {
+    public ActionTask(Q4.c_2 scope, Sprite sprite, app.chat2.Person2 spritePerson, HashPair hashPair, File file, Q.Y_2 firstState, Q.Y_2 secondState) {
         this.variant = 7;
         this.fifth = scope;
         this.first = sprite;
@@ -302,7 +302,7 @@ public final class ActionTask implements B4.a_2 {
             case 7:
                 {
                     Sprite sprite = (Sprite) this.first;
-                    SpritePerson spritePerson = (SpritePerson) this.third;
+                    app.chat2.Person2 spritePerson = (app.chat2.Person2) this.third;
                     Q.Y_2 firstState = (Q.Y_2) this.second;
                     Q.Y_2 secondState = (Q.Y_2) this.seventh;
                     HashPair hashPair = (HashPair) this.fourth;
@@ -380,13 +380,13 @@ public final class ActionTask implements B4.a_2 {
                     }
                     // The poster is read from holder field d, and the holder is also passed into
                     // the BackgroundTask.
-                    j.j_2 holder = (j.j_2) this.fourth;
-                    TaskPoster taskPoster = (TaskPoster) holder.d;
+                    app.jobs.OnceJob holder = (app.jobs.OnceJob) this.fourth;
+                    ValueExtractor taskPoster = (ValueExtractor) holder.poster;
                     C4.r_2 firstRef = (C4.r_2) this.fifth;
                     VideoPreviewFactory videoPreviewFactory = (VideoPreviewFactory) this.second;
                     C4.r_2 secondRef = (C4.r_2) this.sixth;
                     K4.g_2 callback = (K4.g_2) this.seventh;
-                    taskPoster.post(new BackgroundTask(firstRef, videoPreviewFactory, result, secondRef, holder, callback, 7));
+                    taskPoster.invoke(new BackgroundTask(firstRef, videoPreviewFactory, result, secondRef, holder, callback, 7));
                     return n4.m_2.a;
                 }
         }

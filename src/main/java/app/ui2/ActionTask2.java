@@ -11,7 +11,7 @@ import app.chat2.AppUtils;
 import app.chat2.ChannelTopic;
 import app.chat2.Company;
 import app.chat2.CompanyRepo;
-import app.chat2.ExportFormatter;
+import app.chat2.MessageFormatter;
 import app.chat2.InviteLink;
 import app.chat2.PinnedMessage;
 import app.chat2.RelayChannelClient;
@@ -315,7 +315,7 @@ public final class ActionTask2 implements B4.a_2 {
         // this usually runs once.
         do {
             secretKey = new byte[32];
-            NostrKeys.secureRandom.nextBytes(secretKey);
+            NostrKeys.RANDOM.nextBytes(secretKey);
         } while (!Secp256k1.Companion.secKeyVerify(secretKey));
 
         final NostrKeys identity = new NostrKeys(secretKey);
@@ -419,7 +419,7 @@ public final class ActionTask2 implements B4.a_2 {
 
             int limit = 120;
             Event event = (Event) forward;
-            String text = ExportFormatter.fromEvent(event);
+            String text = MessageFormatter.fromEvent(event);
             String text2 = K4.u_2.h(text, '\n', ' ');
             String shortText = K4.n_2.Z(text2, limit);
 
@@ -462,7 +462,7 @@ public final class ActionTask2 implements B4.a_2 {
 
         RelayChannelClient api = (RelayChannelClient) second;
         String relay = (String) extra;
-        String name = ((SpritePerson) target).pk;
+        String name = ((app.chat2.Person2) target).pk;
         ChatStateCopier chatStateCopier = new ChatStateCopier((Sprite) first, 0);
 
         AccountScreens.saveCharacterPicture(api, relay, (NostrKeys) third, name, chatStateCopier);

@@ -5,11 +5,11 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.delay
 import kotlin.math.sqrt
 
-private suspend fun sampleAmplitude(amps: SnapshotStateList<Float>, recorder: VoiceRecorder.Controller, levelTracker: MutableLongState) {
+private suspend fun sampleAmplitude(amps: SnapshotStateList<Float>, recorder: VoiceRecorder, levelTracker: MutableLongState) {
   amps.clear()
   do {
       // Time elapsed in ms since the start stored in tracker.
-      levelTracker.longValue = System.currentTimeMillis() - recorder.tracker.longValue
+      levelTracker.longValue = System.currentTimeMillis() - recorder.startTimeTracker.longValue
       var level = 0f
       try {
         // A null recorder reads as 0. A throwing read keeps level 0, so the window still advances.

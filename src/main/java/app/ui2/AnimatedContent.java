@@ -43,7 +43,7 @@ public final class AnimatedContent implements Function3 {
         AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scope;
         Q.p_2 composer = Q.p_2.of((Composer) composerArg);
         ((Number) changedArg).intValue();
-        Intrinsics.e(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         y.c_2 arrangementDefaults = y.k_2.a;
         y.h_2 arrangement = new y.h_2(6);
         Modifier modifier = androidx.compose.foundation.layout.a_2.o(c0.n_2.a, 0.0f, 0.0f, 0.0f, 4, 7);

@@ -6,5 +6,5 @@ import kotlinx.coroutines.withContext
 
 private suspend fun AppRefreshTask(app: App) {
     // AppInitTask runs on the IO dispatcher, and the caller suspends until it completes.
-    withContext(Dispatchers.IO) { AppInitTask(app) }
+    @Suppress("UNCHECKED_CAST") withContext(Dispatchers.IO, AppInitTask(app, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 }

@@ -13,8 +13,8 @@ private suspend fun AppStateLoadTask(
 ) {
     // The string is loaded on the IO dispatcher, then assigned on the caller's context.
     scope.value = withContext(Dispatchers.IO) { LoadStringTask(
-        context,
         app,
+        context,
         name
-    ) }
+    ).load() }
 }

@@ -11,6 +11,6 @@ class AppTaskLauncher(
 ) {
     suspend fun run() {
         // The sync job runs on the Default dispatcher; run returns when it completes.
-        withContext(Dispatchers.Default, XpSyncJob(app, pageState))
+        @Suppress("UNCHECKED_CAST") withContext(Dispatchers.Default, XpSyncJob(app, pageState as Q.Y_2<Any?>, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
 }

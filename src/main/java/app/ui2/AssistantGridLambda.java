@@ -89,7 +89,7 @@ public final class AssistantGridLambda implements c_2 {
                     if (this.useSubscription) {
                         mode = "subscription";
                     } else {
-                        mode = cur.auth.mode;
+                        mode = cur.claude.mode;
                         if (mode == null) {
                             mode = "api_key";
                         }

@@ -388,8 +388,8 @@ public final class AssistantSheet implements B4.f_2 {
                         Event lastEvent = (Event) o4.l_2.O(recentMessages);
                         statusLine = lastEvent != null
                                 ? StringResources.localized("\u6700\u540e\u53d1\u8a00\uff1a".concat(
-                                ChatComposablesKt.formatTime(lastEvent.getCreatedAt())),
-                                "Last message: ".concat(ChatComposablesKt.formatTime(lastEvent.getCreatedAt())))
+                                ChatComposablesKt.formatTime(lastEvent.createdAt)),
+                                "Last message: ".concat(ChatComposablesKt.formatTime(lastEvent.createdAt)))
                                 : StringResources.localized("\u6700\u8fd1\u6ca1\u6709\u53d1\u8a00",
                                 "No recent messages");
                     }
@@ -708,7 +708,7 @@ public final class AssistantSheet implements B4.f_2 {
                         // Only messages strictly newer than hourAgo are counted. If the counter
                         // passes Integer.MAX_VALUE, it turns negative and this branch ends in
                         // throw null, so a negative count never reaches activityStatus.
-                        if (((Event) messageIterator.next()).getCreatedAt() > hourAgo && ++recentCount < 0) {
+                        if (((Event) messageIterator.next()).createdAt > hourAgo && ++recentCount < 0) {
                             o4.m_2.n();
                             throw null;
                         }
@@ -719,7 +719,7 @@ public final class AssistantSheet implements B4.f_2 {
                 if (latest != null) {
                     // The age in seconds of the message picked from recentMessages. It stays null
                     // when there is no message, and activityStatus receives that null.
-                    secondsSince = System.currentTimeMillis() / millisPerSecond - latest.getCreatedAt();
+                    secondsSince = System.currentTimeMillis() / millisPerSecond - latest.createdAt;
                 } else {
                     secondsSince = null;
                 }
@@ -822,7 +822,7 @@ public final class AssistantSheet implements B4.f_2 {
                     }
                     B4.a_2 toggleExpanded = (B4.a_2) toggleRemembered;
                     composer.s();
-                    AgentBoardUi.ExpandableText(aboutText,
+                    AgentBoardUi.ClampedText(aboutText,
                             androidx.compose.foundation.a_2.f(aboutModifier, false, null, toggleExpanded, 7),
                             C3.h6.b(15),
                             ((Boolean) expandedState.getValue()).booleanValue() ? Integer.MAX_VALUE : collapsedLines,
@@ -995,7 +995,7 @@ public final class AssistantSheet implements B4.f_2 {
                             break;
                         }
                         Event message = (Event) reversedIterator.next();
-                        String messageLine = P1.q_2.z(ChatComposablesKt.formatTime(message.getCreatedAt()),
+                        String messageLine = P1.q_2.z(ChatComposablesKt.formatTime(message.createdAt),
                                 " \u00b7 ", app.replaceNames(AccountScreens.eventSummary(message)));
                         long messageSize = C3.h6.b(13);
                         long messageColor = ((N.n0_2) composer.k(N.p0_2.a)).e();

@@ -26,7 +26,7 @@ import app.chat2.Box;
 import app.chat2.ChannelTopic;
 import app.chat2.Company;
 import app.chat2.CompanyRepo;
-import app.chat2.FileCodec;
+import app.chat2.OfficeBuildingPacks;
 import app.chat2.InviteLink;
 import app.chat2.RawBitmap;
 import app.chat2.RelayChannelClient;
@@ -35,10 +35,10 @@ import app.chat2.ResultBundle;
 import app.chat2.ServerAddress;
 import app.chat2.Sprite;
 import app.chat2.SpriteFiles;
-import app.chat2.SpriteSheet;
+import app.chat2.NoteGroup;
 import app.relay.AccountLambda;
 import app.ui.BranchLambda;
-import app.upload.Uploader;
+import app.relay.MediaRelay;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -104,7 +104,7 @@ public final class BackgroundTask implements Function0 {
             switch (this.kind) {
                 case 0:
                     {
-                        List palette = ImageLoader.palette;
+                        List palette = EditorViewModel.colors;
                         Bitmap bitmap = (Bitmap) ((Q.Y_2) this.state).getValue();
                         if (bitmap != null) {
                             a0.s_2 attachments = (a0.s_2) this.source;
@@ -182,7 +182,7 @@ public final class BackgroundTask implements Function0 {
                         JSONObject payload = new JSONObject().put("account", account.name)
                                 .put("verifier", AccountValidator.deriveKey(account, password));
                         byte[] salt = new byte[16];
-                        SecureRandom random = Nip49.random;
+                        SecureRandom random = Nip49.RANDOM;
                         random.nextBytes(salt);
                         byte[] nonce = new byte[24];
                         random.nextBytes(nonce);
@@ -227,7 +227,7 @@ public final class BackgroundTask implements Function0 {
                     }
                 case 5:
                     {
-                        String frameId = ((PictureBundle) this.source).frame.id;
+                        String frameId = ((PictureBundle) this.source).frame.pk;
                         BranchLambda callback = new BranchLambda((Sprite) this.handler, 23, (List) this.scope);
                         NostrKeys keys = (NostrKeys) this.context;
                         AccountScreens.saveCharacterPicture((RelayChannelClient) this.state, (String) this.output, keys, frameId, callback);
@@ -241,11 +241,11 @@ public final class BackgroundTask implements Function0 {
                         List acts = (List) this.state;
                         RelayChannelClient relayChannelClient = (RelayChannelClient) this.output;
                         String relayUrl = (String) this.context;
-                        SpriteSheet sheet = pictureBundle.sheet;
+                        NoteGroup sheet = pictureBundle.bounds;
                         K4.l_2 idPattern = SpriteFiles.ID_PATTERN;
                         Company fallback = Company.fallback;
                         Company company = Company.current;
-                        RawBitmap bitmap = sheet.bitmap;
+                        RawBitmap bitmap = sheet.parent;
                         int width = bitmap.width;
                         int height = bitmap.height;
                         // One filter byte per row, then RGBA pixels.
@@ -284,10 +284,10 @@ public final class BackgroundTask implements Function0 {
                         PngChunks.writeChunk(pngStream, "IDAT", compressed);
                         PngChunks.writeChunk(pngStream, "IEND", new byte[0]);
                         byte[] pngBytes = pngStream.toByteArray();
-                        RawBitmap sheetBitmap = sheet.bitmap;
+                        RawBitmap sheetBitmap = sheet.parent;
                         int sheetWidth = sheetBitmap.width;
                         int sheetHeight = sheetBitmap.height;
-                        ArrayList frames = sheet.frames;
+                        ArrayList frames = sheet.entries;
                         if (pngBytes.length > 8388608L) {
                             throw new AppException(StringResources.pick("\u89d2\u8272\u56fe\u5207\u597d\u540e\u8d85\u8fc7 8 MB\uff0c\u8bf7\u7528\u5c0f\u4e00\u70b9\u7684\u56fe",
                                     "The cut picture is over 8 MB, please use a smaller one"));
@@ -301,17 +301,17 @@ public final class BackgroundTask implements Function0 {
                         FilesKt.writeBytes(pendingFile, pngBytes);
                         Sprite sprite;
                         try {
-                            FileCodec codec = FileCodec.INSTANCE;
-                            String pngHash = FileCodec.sha256Hex(pendingFile);
-                            Pair prepared = FileCodec.prepareUpload(pendingFile);
+                            OfficeBuildingPacks codec = OfficeBuildingPacks.INSTANCE;
+                            String pngHash = OfficeBuildingPacks.sha256Hex(pendingFile);
+                            Pair prepared = OfficeBuildingPacks.sealFile(pendingFile);
                             File uploadFile = (File) prepared.getFirst();
                             String uploadSecret = (String) prepared.getSecond();
                             String uploadHash;
                             String url;
                             long uploadLength;
                             try {
-                                uploadHash = FileCodec.sha256Hex(uploadFile);
-                                Pair response = new Uploader(keys, company.baseUrl()).upload(httpClient, uploadFile, "application/octet-stream");
+                                uploadHash = OfficeBuildingPacks.sha256Hex(uploadFile);
+                                n4.f_2 response = new MediaRelay(keys, company.baseUrl()).uploadFile(httpClient, uploadFile, "application/octet-stream");
                                 JSONObject json = (JSONObject) response.getFirst();
                                 if (!Intrinsics.areEqual(json.optString("sha256", (String) response.getSecond()), uploadHash)) {
                                     throw new AppException(StringResources.pick("\u670d\u52a1\u5668\u6536\u5230\u7684\u6863\u6848\u5bf9\u4e0d\u4e0a",
@@ -345,7 +345,7 @@ public final class BackgroundTask implements Function0 {
                         } finally {
                             pendingFile.delete();
                         }
-                        AccountScreens.saveCharacterPicture(relayChannelClient, relayUrl, keys, pictureBundle.frame.id, new PictureSavedLambda(sprite, 1));
+                        AccountScreens.saveCharacterPicture(relayChannelClient, relayUrl, keys, pictureBundle.frame.pk, new ChatStateCopier(sprite, 1));
                         return Unit.INSTANCE;
                     }
                 default:
@@ -353,13 +353,13 @@ public final class BackgroundTask implements Function0 {
                         boolean done = ((Ref.BooleanRef) this.source).element;
                         Object value = this.scope;
                         if (done) {
-                            ((ValueSink) this.handler).accept(value);
+                            ((VideoPreviewFactory) this.handler).b(value);
                         } else {
                             ((Ref.BooleanRef) this.state).element = true;
-                            j.j_2 holder = (j.j_2) this.output;
-                            holder.b = false;
+                            app.jobs.OnceJob holder = (app.jobs.OnceJob) this.output;
+                            holder.started = false;
                             Boolean off = Boolean.FALSE;
-                            ((K4.g_2) holder.e).b(off);
+                            ((K4.g_2) holder.onStarted).b(off);
                             ((K4.g_2) this.context).b(value);
                         }
                         return Unit.INSTANCE;

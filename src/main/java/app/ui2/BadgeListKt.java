@@ -39,7 +39,7 @@ public abstract class BadgeListKt {
         if ((dirtyAll & 0x2493) == 9362 && composer.B()) {
             composer.P();
         } else {
-            StyleProfile style = (StyleProfile) composer.k(ChatStyles.localStyle);
+            UiStyle style = (UiStyle) composer.k(ChatStyles.styleLocal);
             N.n0_2 colors = (N.n0_2) composer.k(N.p0_2.a);
             // nightStyle is 1 when K.y of colors.n is below 0.5. It only picks alpha 0.14 instead
             // of 0.8 for the glass highlight.
@@ -79,7 +79,7 @@ public abstract class BadgeListKt {
             Q.d_2.Z(z0.j_2.d, composer, rowMaterialized);
             y.n0_2 scope = y.n0_2.a;
             composer.V(434434727);
-            for (ProtobufConfig item : (ArrayList<ProtobufConfig>) items) {
+            for (BarItem item : (ArrayList<BarItem>) items) {
                 Integer itemId = item.id;
                 int selected;
                 // An item with a null id never counts as selected.
@@ -198,7 +198,7 @@ public abstract class BadgeListKt {
                 // Zero and negative counts show no badge.
                 if (count > 0) {
                     N.v_2.a(androidx.compose.foundation.layout.a_2.i(boxScope.a(companion, c0.b_2.h), 10, -6), 0L, 0L,
-                            Y.f_2.b(-1403425397, new BadgeCountContent(count, 0), composer), composer, 3072, 6);
+                            Y.f_2.b(-1403425397, new BadgeContent(count, 0), composer), composer, 3072, 6);
                 }
                 composer.p(false);
                 composer.p(true);

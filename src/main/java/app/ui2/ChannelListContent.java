@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import a0.s_2;
-import core.Topic;
+import app.chat2.ChannelTopic;
 import app.chat.StringResources;
 import Q.p_2;
 import B4.e_2;
@@ -15,14 +15,14 @@ public final class ChannelListContent implements e_2 {
     public final boolean chinese;
     public final s_2 joinedChannels;
     public final List topics;
-    public final Topic currentTopic;
+    public final ChannelTopic currentTopic;
 
     public ChannelListContent(
             ArrayList channelList,
             boolean themed,
             s_2 set,
             List topicList,
-            Topic topic) {
+            ChannelTopic topic) {
         this.channels = channelList;
         this.chinese = themed;
         this.joinedChannels = set;
@@ -119,12 +119,12 @@ public final class ChannelListContent implements e_2 {
                         break;
                     }
                     next = iterator.next();
-                } while (!((Topic) next).channels.contains(channel));
+                } while (!((ChannelTopic) next).channels.contains(channel));
                 // found is null when no topic lists the channel. When several topics list it, only
                 // the first in list order counts.
-                Topic found = (Topic) next;
+                ChannelTopic found = (ChannelTopic) next;
                 // Only a topic other than the current one is shown.
-                Topic otherTopic = (found == null || C4.k_2.a(found.id, this.currentTopic.id)) ? null : found;
+                ChannelTopic otherTopic = (found == null || C4.k_2.a(found.id, this.currentTopic.id)) ? null : found;
                 c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(c0.n_2.a, 1.0f);
                 composer.V(-1787720);
                 // The click action captures checked. It is rebuilt when checked, joined or channel
@@ -134,7 +134,7 @@ public final class ChannelListContent implements e_2 {
                 Q.T_2 emptyMarker = Q.l_2.a;
                 if (clickChanged || rememberedClick == emptyMarker) {
                     rememberedClick =
-                            new ToggleAction(4, joined, channel, checked);
+                            new CheckedChangeAction(joined, channel, checked);
                     composer.f0(rememberedClick);
                 }
                 B4.a_2 onClick = (B4.a_2) rememberedClick;

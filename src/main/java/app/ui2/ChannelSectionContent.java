@@ -66,7 +66,7 @@ public final class ChannelSectionContent implements B4.e_2 {
                         // of them.
                         String count = StringUtils.localizedCount(visible.size(), " (", " channels)", countZh);
                         final String label = StringUtils.appendAll(new StringBuilder("📁 "), channelTopic.name, count);
-                        boolean selected = ((PermsDraft) uiState.getValue()).topicIds.contains(channelTopic.id);
+                        boolean selected = ((PermsDraft) uiState.getValue()).topics.contains(channelTopic.id);
                         // When isOwner is set, every topic toggle is disabled.
                         final boolean enabled = !this.isOwner;
                         composer.V(-1738303880);
@@ -76,7 +76,7 @@ public final class ChannelSectionContent implements B4.e_2 {
                         // The handler captures the topic, its visible channels, all sections and
                         // the user id, so it is rebuilt when any of them changes.
                         if (anyChanged || remembered == Q.l_2.a) {
-                            ChatHandler handler = new ChatHandler(channelTopic, visible, sections, currentUserId, uiState);
+                            TopicToggle handler = new TopicToggle(channelTopic, visible, sections, currentUserId, uiState);
                             composer.f0(handler);
                             remembered = handler;
                         }
@@ -93,7 +93,7 @@ public final class ChannelSectionContent implements B4.e_2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !rowComposer.B()) {
                     final ArrayList selectedTopics = new ArrayList();
                     for (ChannelTopic topic : (ArrayList<ChannelTopic>) sections) {
-                        if (((PermsDraft) uiState.getValue()).topicIds.contains(topic.id)) {
+                        if (((PermsDraft) uiState.getValue()).topics.contains(topic.id)) {
                             selectedTopics.add(topic);
                         }
                     }
@@ -107,7 +107,7 @@ public final class ChannelSectionContent implements B4.e_2 {
                     for (PermsChoice choice : (ArrayList<PermsChoice>) channels) {
                         String choiceId = choice.id;
                         boolean ownerOnly = hiddenIds.containsKey(choiceId);
-                        final String name = choice.name;
+                        final String name = choice.label;
                         // hiddenIds takes precedence over the topic note, and a plain channel
                         // shows just its name.
                         final String label = ownerOnly
@@ -121,7 +121,7 @@ public final class ChannelSectionContent implements B4.e_2 {
                         if (forced != null) {
                             checked = forced.booleanValue();
                         } else {
-                            checked = ((PermsDraft) uiState.getValue()).channelIds.contains(choiceId);
+                            checked = ((PermsDraft) uiState.getValue()).channels.contains(choiceId);
                         }
                         // A row is editable only for a non-owner, and never for the current user's
                         // own id, hidden channels or channels inherited from a topic.

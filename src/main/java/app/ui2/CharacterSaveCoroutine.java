@@ -1,8 +1,8 @@
 package app.ui2;
 
-import app.core.HostMember;
+import app.chat2.HostAgent;
 import app.chat2.HostRelayClient;
-import app.core.HostState;
+import app.chat2.HostLookup;
 import app.chat2.OfficeLookSync;
 import app.chat2.RelayChannelClient;
 import L4.LogSink;
@@ -55,13 +55,13 @@ public final class CharacterSaveCoroutine extends t4.i implements B4.e_2 {
     @Override
     public final Object m(Object obj) {
         D3.Y4_2.b(obj);
-        HostState hostState = this.$repository.fetchHostState(this.$chatId, this.role, this.$items);
-        ArrayList uniqueItems = hostState.uniqueItems();
+        HostLookup hostState = this.$repository.fetchHostState(this.$chatId, this.role, this.$items);
+        ArrayList uniqueItems = hostState.agents();
         // Map capacity is sized from the member count, with 16 as the minimum. For a duplicate
         // pubkey, the later member's name wins.
         int capacity = o4.y_2.b(o4.n_2.p(uniqueItems, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-        for (HostMember member : (ArrayList<HostMember>) uniqueItems) {
+        for (HostAgent member : (ArrayList<HostAgent>) uniqueItems) {
             linkedHashMap.put(member.pubkey, member.name);
         }
         OfficeLookSync officeLookSync = OfficeLookSync.INSTANCE;

@@ -48,7 +48,7 @@ public final class ChatAction implements Function0 {
         }
         // state must hold a String for any kind other than 0, or the cast fails.
         String string = StringsKt.trim((String) state.getValue()).toString();
-        InboundMessage inboundMessage = new InboundMessage(string, null, false, 30);
+        InboundMessage inboundMessage = new InboundMessage(string);
         app.pendingKeys.updateState(null, inboundMessage);
         function0.invoke();
         return u;

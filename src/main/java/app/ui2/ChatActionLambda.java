@@ -94,7 +94,7 @@ public final class ChatActionLambda implements B4.c_2 {
                     HostStatus status = (HostStatus) obj;
                     C4.k_2.e(status, "it");
                     AgentForm form = (AgentForm) this.subject;
-                    EncodedPayload resizedImage = form.image;
+                    EncodedPayload resizedImage = form.photo;
                     NostrKeys keypair = (NostrKeys) this.handler;
                     String relayUrl = (String) this.owner;
                     String pictureUrl = null;
@@ -109,13 +109,13 @@ public final class ChatActionLambda implements B4.c_2 {
                     // has a look.
                     if (formLook != null) {
                         OfficeLookSync officeLookSync = OfficeLookSync.INSTANCE;
-                        String nameTag = OfficeLookSync.tagFor(agentName);
+                        String nameTag = OfficeLookSync.toNameTag(agentName);
                         M4.c_2 tag = new M4.c_2(nameTag, 18, formLook);
                         officeLookSync.syncLook((RelayChannelClient) this.context, relayUrl, keypair, (List) this.state, tag);
                     }
                     HostRelayClient relayRequest = (HostRelayClient) this.service;
                     HostStatus targetStatus = status;
-                    String description = form.description;
+                    String description = form.about;
                     // org.json drops a key whose value is null, so a null description sends no
                     // "description" key.
                     JSONObject settings = new JSONObject().put("name", agentName).put("description", description);
@@ -131,7 +131,7 @@ public final class ChatActionLambda implements B4.c_2 {
                         settings.put("picture", pictureUrl);
                     }
                     // The value returned by `send` becomes the result of this callback.
-                    return relayRequest.send(relayUrl, keypair, targetStatus, "create", settings, null);
+                    return relayRequest.sendCommand(relayUrl, keypair, targetStatus, "create", settings, null);
                 default:
                     C4.k_2.e((F.b0_2) obj, "$this$KeyboardActions");
                     AccountScreens.handleKeyboardAction((Q4.c_2) this.subject, (Q.Y_2) this.state, (Q.Y_2) this.service, (String) this.handler, (App) this.owner, (Context) this.context, (String) this.client);

@@ -102,7 +102,7 @@ public final class ChatCallback implements Function0 {
                     // flag2 is set. Otherwise only raise the flag for a later submit.
                     if (AnswerParser.canAutoAnswer(items, ans)) {
                         if (flag2) {
-                            ChatComponents.submitInput(text, (a0.v_2) items, answered, pend, (ContextScope) sixth, (WritableState) Fourth, (WritableState) fifth, flagState, (Function2) seventh);
+                            ChatComponents.submitInput(text, items, (a0.v_2) answered, (a0.v_2) pend, (L4.A_2) sixth, (WritableState) Fourth, (WritableState) fifth, flagState, B4.e_2.of((Function2) seventh));
                         } else {
                             flagState.setValue(Boolean.TRUE);
                         }
@@ -114,7 +114,7 @@ public final class ChatCallback implements Function0 {
                 App app = (App) seventh;
                 // Everything the end-of-recording handler needs is passed to it, because it runs
                 // after the recorder stops.
-                RecordingEndHandler onFile = new RecordingEndHandler((Context) Second, (View) Third, (Event) Fourth, items, Flag1, flag2, (List) fifth, (AttachmentList) sixth, app, text, vol);
+                RecordingEndHandler onFile = new RecordingEndHandler((Context) Second, (View) Third, (Event) Fourth, items, Flag1, flag2, (List) fifth, (a0.s_2) sixth, app, text, vol);
                 ((VoiceRecorder) First).stopRecording(true, onFile);
                 return unit;
             }

@@ -77,7 +77,7 @@ public abstract class ChatComponents {
             // Only clickable once answered.
             c0.q_2 clickModifier = answered ? androidx.compose.foundation.a_2.f(modifier0, false, null, htmlUrl, 7) : modifier0;
             N.x3_2.a(C3.X6.a(modifier0, E.e_2.a(radius)).f(clickModifier), shape0, timestamp2, 0L, 0.0F, 0.0F, borderStroke0,
-                    Y.f_2.b(200575517, new SendButtonContent(contentColor, answer, submitting), composer), composer, 12582912, 56);
+                    Y.f_2.b(200575517, new CheckmarkLabel(contentColor, answer, submitting), composer), composer, 12582912, 56);
         } else {
             composer.P();
         }
@@ -175,7 +175,7 @@ public abstract class ChatComponents {
             String shownAnswer = (String) mutable.getValue();
             if (shownAnswer == null) {
                 nostr.core.Event event0 = status2.answer;
-                shownAnswer = event0 == null ? null : event0.locale;
+                shownAnswer = event0 == null ? null : event0.content;
             }
 
             boolean isEditing = (Boolean) editing.getValue();
@@ -199,7 +199,7 @@ public abstract class ChatComponents {
 
             // status2.proxies is used only when there is no answer, no edit in progress and no
             // hint; otherwise the empty map.
-            Map new0 = shownAnswer == null && !(Boolean) editing.getValue() && !hasHint ? status2.proxies : emptyMap;
+            Map new0 = shownAnswer == null && !(Boolean) editing.getValue() && !hasHint ? (Map) status2.proxies : emptyMap;
 
             // An empty questions list leaves allAnswered false rather than vacuously true.
             boolean allAnswered = false;
@@ -215,7 +215,7 @@ public abstract class ChatComponents {
 
             boolean hasEmptyQuestion = false;
             for (Object question : questions) {
-                if (((app.chat2.Question) question).secondtable.isEmpty()) {
+                if (((app.chat2.Question) question).options.isEmpty()) {
                     hasEmptyQuestion = true;
                     break;
                 }
@@ -246,7 +246,7 @@ public abstract class ChatComponents {
             Q.Y_2 activeItem = (Q.Y_2) obj12;
             composer.p(false);
 
-            boolean glass = ((ThemeStyle) composer.k(ThemeLocals.LocalThemeStyle)).isGlass();
+            boolean glass = ((UiStyle) composer.k(ChatStyles.styleLocal)).hasGlassLook();
 
             E.d_2 shape = E.e_2.a(glass ? (float) 18 : 12);
 
@@ -259,7 +259,7 @@ public abstract class ChatComponents {
             c0.q_2 inputModifier = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.o(modifiercompanion, 0.0F, 6, 0.0F, 0.0F, 13), 520);
 
             composer.V(-1860461253);
-            c0.q_2 answer4 = glass ? GlassEffect.modifier(18, 0, composer, modifiercompanion) : modifiercompanion;
+            c0.q_2 answer4 = glass ? GlassStyles.glassPane(18, 0, composer, modifiercompanion) : modifiercompanion;
             composer.p(false);
 
             c0.q_2 inputIsPaused = inputModifier.f(answer4);
@@ -297,7 +297,7 @@ public abstract class ChatComponents {
         final String historyContent = (String) messages.getValue();
         final Boolean wasSending = (Boolean) isSending.getValue();
         // Snapshot of the previous state, handed to the send task.
-        n4.f_2 pair = new n4.f_2(imageProxy.a().c, pendingLatex.a().c);
+        n4.f_2 pair = new n4.f_2(imageProxy.a(), pendingLatex.a());
         n4.k_2 t2Var = new n4.k_2(historyContent, wasSending, pair);
         messages.setValue(answerText);
         isSending.setValue(Boolean.FALSE);

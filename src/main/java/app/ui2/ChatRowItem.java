@@ -3,7 +3,7 @@ package app.ui2;
 import com.syvilix.buzzassistant.App;
 
 import common.StateUpdater;
-import core.PlatformKt;
+import app.chat.StringResources;
 import app.chat2.Profile;
 import app.chat2.ReplyFilters;
 import app.chat.StringResources;
@@ -108,7 +108,7 @@ public final class ChatRowItem extends C4.l_2 implements B4.g_2 {
             } else {
                 replyMap = o4.u_2.f;
             }
-            Q.y_2 composeStateKey = ChatComposablesKt.stateKey;
+            Q.y_2 composeStateKey = ChatComposablesKt.getLocalCardColors();
             boolean isHighlighted = C4.k_2.a((String) this.highlightedState.getValue(), event.id);
             c0.q_2 Box2 = z.b_2.a(Box);
             composer.V(-1681599205);
@@ -155,7 +155,7 @@ public final class ChatRowItem extends C4.l_2 implements B4.g_2 {
                     // The English pattern renders 5 March as "5 Mar". The locale is forced to
                     // English so month names do not follow the device locale.
                     DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern(StringResources.localized("M月d日", "d MMM"));
-                    if (PlatformKt.isEnglish()) {
+                    if (StringResources.isEnglish()) {
                         ofPattern = ofPattern.withLocale(Locale.ENGLISH);
                     }
                     String name = localDate.format(ofPattern);
@@ -183,7 +183,7 @@ public final class ChatRowItem extends C4.l_2 implements B4.g_2 {
             }
             composer.V(1516918887);
             if (showNewMessagesHeader) {
-                ChatComposablesKt.NewMessagesHeader(0, composer);
+                ChatComposablesKt.NewMessagesHeader(composer, 0);
             }
             composer.p(false);
             Profile profile = (Profile) ((Map) this.senderInfo.getValue()).get(event.pubkey);

@@ -12,6 +12,6 @@ internal suspend fun clearMatchingStatus(onMatch: () -> Unit, app: App, statusFl
     val (filter) = statusFlow.value ?: return
     // A non-default filter is added to cancelledState and tab 2 is selected instead of calling
     // onMatch.
-    if (filter == VoiceFilters.defaultConfig()) onMatch() else { app.cancelledState.add(filter); peerFlow.setSelectedTab(2) }
+    if (filter == VoiceFilters.defaultConfig()) onMatch() else { app.cancelledState.value = filter; peerFlow.setSelectedTab(2) }
     delay(10_000); if (app.pinsState.value == statusFlow.value) app.pinsState.value = null
 }

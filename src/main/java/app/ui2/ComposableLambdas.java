@@ -10,6 +10,8 @@ public abstract class ComposableLambdas {
     public static final Y.a_2 lambda3;
     public static final Y.a_2 lambda4;
     public static final Y.a_2 lambda5;
+    /** The jump-to-latest button's icon (ComposableContent kind 2, the FloatingActionButton N.X0_2 shows). */
+    public static final Y.a_2 content = new Y.a_2(1386043930, ChatDialogContent.MESSAGE_LIST_NEWEST_ROW_3, false);
 
     static {
         ButtonContent2 buttonContent2 = ButtonContent2.SignOutButton;

@@ -55,7 +55,7 @@ public final class ComposableRunner implements Function2 {
         B4.f_2 function3 = this.$list1;
         Function1 function1 = this.$onChipClick;
         Function1 function12 = this.$expandedItemIds;
-        MentionsPanelKt.mentionSections(list, this.$type, this.$composerClosable, this.$theme, this.$escalation, this.$color, function1, this.$selectedSearchPhrase, function3, function12, composer, updateChangedFlags);
+        MentionsPanelKt.mentionsList(list, B4.c_2.of(this.$type), B4.c_2.of(this.$composerClosable), B4.c_2.of(this.$theme), B4.c_2.of(this.$escalation), this.$color, B4.c_2.of(function1), this.$selectedSearchPhrase, function3, B4.c_2.of(function12), Q.p_2.of(composer), updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class ComposeCallWrapper implements B4.e_2 {
         switch (this.kind) {
             case 0:
                 num.intValue();
-                ChatComposablesKt.ActionButton(Q.d_2.d0(i | 1), (B4.a_2) payload, $composer, (c0.q_2) subject, z);
+                ChatComposablesKt.ActionButton((B4.a_2) payload, (c0.q_2) subject, z, $composer, Q.d_2.d0(i | 1));
                 return n4.m_2.a;
             case 1:
                 num.intValue();

@@ -41,7 +41,7 @@ public final class ComposeLambda3 implements B4.e_2 {
             }
             case 3: {
                 int config = Q.d_2.d0(question | 1);
-                MemoryScreenKt.MemoryLabel(xy, currentComposer, config);
+                MemoryScreenKt.Caption(xy, currentComposer, config);
                 return n4.m_2.a;
             }
             default: {

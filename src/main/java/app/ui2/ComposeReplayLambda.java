@@ -42,7 +42,7 @@ public final class ComposeReplayLambda implements B4.e_2 {
                 AgentBoardUi.RefreshFooter(this.onClick, composer, Q.d_2.d0(this.changedFlags | 1));
                 return n4.m_2.a;
             default:
-                AgentBoardUi.UnlockCard(this.onClick, composer, Q.d_2.d0(this.changedFlags | 1));
+                AccountScreens.UnlockCard(this.onClick, composer, Q.d_2.d0(this.changedFlags | 1));
                 return n4.m_2.a;
         }
     }

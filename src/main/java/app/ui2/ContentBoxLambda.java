@@ -3,7 +3,7 @@ package app.ui2;
 import java.util.Iterator;
 import java.util.List;
 
-import app.chat.FrameImage;
+import app.chat2.Pick;
 import app.chat2.BoardFunction;
 import app.chat2.Group;
 import app.chat2.Pick;
@@ -72,10 +72,10 @@ public final class ContentBoxLambda implements Function3 {
             Q.d_2.Z(z0.j_2.d, composer, columnModifier);
             composer.V(-1127082726);
             SegmentIndex2 segmentIndex = this.state;
-            List offsets = segmentIndex.offsets;
+            int[] offsets = segmentIndex.offsets;
             int groupIndex = index;
-            Iterator rows = CollectionsKt.chunked(RangesKt.until(((Number) offsets.get(groupIndex)).intValue(),
-                    ((Number) offsets.get(groupIndex)).intValue() + spec.count), max).iterator();
+            Iterator rows = CollectionsKt.chunked(RangesKt.until(offsets[groupIndex],
+                    offsets[groupIndex] + spec.count), max).iterator();
             while (rows.hasNext()) {
                 Iterable rowIds = (List) rows.next();
                 y.c_2 rowArrangement = y.k_2.a;
@@ -173,7 +173,7 @@ public final class ContentBoxLambda implements Function3 {
                     }
                     Function1 drawFrame = (Function1) rememberedValue2;
                     composer.p(false);
-                    FrameImage.show(imageModifier, drawFrame, composer, 6);
+                    D3.K5.a(imageModifier, drawFrame, composer, 6);
                     composer.V(1524723885);
                     if (indexOf >= 0) {
                         String position = String.valueOf(indexOf + 1);

@@ -59,7 +59,7 @@ public final class ContentLambda implements Function2 {
           if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
             composer.P();
           } else {
-            boolean inverted = !AgentActions.readBoolean(darkState);
+            boolean inverted = !AccountScreens.readFlag(darkState);
             Y.a_2 slot = TabComposables.contentSlotC;
             N.n1_2.g(
                 this.content,

@@ -38,7 +38,7 @@ public final class CounterLambda implements B4.a_2 {
                 }
                 return unit;
             default:
-                Q.R0_2 compositionLocal = AgentBoardUi.defaultStyle;
+                Q.R0_2 compositionLocal = AgentBoardUi.getDefaultStyle();
                 mutableState.setValue(Boolean.FALSE);
                 holder.action.invoke(row);
                 return unit;

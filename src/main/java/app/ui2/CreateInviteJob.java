@@ -7,13 +7,13 @@ import app.chat2.Company;
 import app.chat2.RelayChannelClient;
 import L4.LogSink;
 
-import kotlin.Result;
+import n4.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import C4.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import nostr.core.NostrKeys;
@@ -30,10 +30,10 @@ public final class CreateInviteJob extends SuspendLambda implements Function2<Ob
     public final App app;
 
     public CreateInviteJob(App app, Company channel, RelayChannelClient relayChannelClient, Continuation continuation) {
+        super(2, continuation);
         this.api = relayChannelClient;
         this.request = channel;
         this.app = app;
-        super(2, continuation);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Value holder compared by id and name together.
  */
-public final class DeleteAction implements Action2 {
+public final class DeleteAction implements Action {
     public final String id;
     public final String name;
 

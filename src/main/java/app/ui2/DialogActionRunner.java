@@ -33,11 +33,11 @@ public final class DialogActionRunner implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                AccountScreens.setFlagValue(this.f$2, false);
+                AccountScreens.setFlag(this.f$2, false);
                 AccountScreens.launchCameraCapture(this.f$0, this.f$1, this.f$3);
                 return Unit.INSTANCE;
             case 1:
-                AccountScreens.setFlagValue(this.f$2, false);
+                AccountScreens.setFlag(this.f$2, false);
                 AccountScreens.launchVideoCapture(this.f$0, this.f$1, this.f$3);
                 return Unit.INSTANCE;
             case 2:

@@ -54,7 +54,7 @@ public final class DispatchAction implements B4.a_2 {
         Object fourth = this.fourth;
         switch (this.kind) {
             case 0:
-                Q.y_2 sharedState = ChatComposablesKt.sharedState;
+                Q.y_2 sharedState = ChatComposablesKt.getLocalCardColors();
                 Q.Y_2 mutableState = (Q.Y_2) fourth;
                 Set expanded = (Set) mutableState.getValue();
                 String id = ((Event) first).id;

@@ -38,8 +38,8 @@ public final class DragHandler implements Function1 {
         AnimatedValue value = (AnimatedValue) mutableState2.getValue();
         // Width sits in the upper 32 bits and height in the lower 32. Example: width 1000, base
         // width 400, scale 1.5 gives an x of (1000 - 600) / 2 = 200.
-        long a2 = value != null ? value.value : OffsetFactory.of((((int) (size.packed >> 32)) - (ChatActions.baseWidth() * this.scale)) / 2.0f, (((int) (4294967295L & size.packed)) - (ChatActions.baseHeight() * this.scale)) / 2.0f);
-        long coerceIn = ChatActions.clampOffset(this.lowerBound, this.upperBound, mutableState, a2);
+        long a2 = value != null ? value.value : OffsetFactory.of((((int) (size.packed >> 32)) - (AskPanel.getTileWidth() * this.scale)) / 2.0f, (((int) (4294967295L & size.packed)) - (AskPanel.getTileSpacing() * this.scale)) / 2.0f);
+        long coerceIn = AskPanel.centerOffset((Q.Y_2) this.lowerBound, (Q.Y_2) this.upperBound, (Q.Y_2) mutableState, a2);
         mutableState2.setValue(new AnimatedValue(coerceIn));
         return Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ public final class FileCheckTask extends t4.i implements B4.e_2 {
             if (file != null) {
                 // Exactly one outcome follows: onSuccess runs when openFile returns true, and
                 // failedState is set to true otherwise.
-                if (ComposeScreens.openFile(this.context, file, this.target)) {
+                if (ComposeScreens.openFileExternally(this.context, file, this.target)) {
                     this.onSuccess.a();
                 } else {
                     this.failedState.setValue(Boolean.TRUE);

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.chat2.Pick;
-import app.chat2.PickKey;
+import app.chat2.Pick;
 import B4.a_2;
 import Q.Y_2;
 import n4.f_2;
@@ -46,7 +46,7 @@ public final class FilterUpdater implements a_2 {
         AskPalette palette = AskPanel.palette;
 
         Map currentMap = (Map) mapState.getValue();
-        PickKey key = (PickKey) selectionState.getValue();
+        Object key = selectionState.getValue();
 
         boolean swapped = (Boolean) flagState.getValue();
         // swapped decides which slot of the copy gets the selection: the second with 1, otherwise

@@ -59,7 +59,7 @@ public final class GraphContentAction implements Function2 {
         int defaultFlags = RuntimeHelpers.updateChangedFlags(changedDefault);
         List items = this.items;
         Function2 headerInfo = this.headerInfo;
-        ScheduleScreenKt.scheduleScreen(tasks, record, bgColor, messageActions, modifier, actions, onOpenDetail, isGraph, onSignToggle, this.bottomContent, label, items, headerInfo, composer, flags, defaultFlags);
+        ScheduleScreenKt.scheduleScreen(tasks, record, bgColor, B4.e_2.of(messageActions), c0.q_2.of(modifier), B4.e_2.of(actions), B4.c_2.of(onOpenDetail), isGraph, B4.c_2.of(onSignToggle), B4.e_2.of(this.bottomContent), label, items, B4.e_2.of(headerInfo), Q.p_2.of(composer), flags, defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -197,7 +197,7 @@ public final class HomeScreen implements Function2 {
                 long waitingSize = C3.h6.b(13);
                 N.O3_2.b(waitingLabel, androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, f, 0.0f, 0.0f, 13), 0L, waitingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
                 for (Event event : (List<Event>) list2) {
-                    String a3 = StringResources.localized(StringUtils.join3(app.getDisplayLabel(event.pubkey), "：", AgentActions.summarizeEvent(event)), app.getDisplayLabel(event.pubkey) + ": " + AgentActions.summarizeEvent(event));
+                    String a3 = StringResources.localized(StringUtils.join3(app.getDisplayLabel(event.pubkey), "：", AccountScreens.summarizeEvent(event)), app.getDisplayLabel(event.pubkey) + ": " + AccountScreens.summarizeEvent(event));
                     long onRelayChange2 = C3.h6.b(13);
                     long colorScheme4 = ((N.n0_2) composer.k(N.p0_2.a)).a;
                     c0.q_2 verticalScroll = StringUtils.paddedGroup(8, -1516549752, composer, androidx.compose.foundation.layout.c_2.e(modifier, 1.0f));

@@ -15,8 +15,8 @@ public final class InvokeActionJob extends SuspendLambda implements Function2<Ob
     public final Function0 action;
 
     public InvokeActionJob(Function0 action, Continuation continuation) {
-        this.action = action;
         super(2, continuation);
+        this.action = action;
     }
 
     @Override

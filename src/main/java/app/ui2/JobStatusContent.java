@@ -118,15 +118,15 @@ public final class JobStatusContent implements B4.e_2 {
             }
             Q.d_2.Z(setModifier, composer, weighted1);
 
-            String statusText = (String) callbacks.formatter.b(title);
+            String statusText = (String) callbacks.formatter.invoke(title);
             N0.k_2 colorConstants = N0.k_2.k;
             long fontSizeValue = C3.h6.b(15);
-            N.O3_2.b(statusText, null, ((j0.t_2) callbacks.loader.b(title)).a, fontSizeValue, null, colorConstants, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            N.O3_2.b(statusText, null, ((j0.t_2) callbacks.loader.invoke(title)).a, fontSizeValue, null, colorConstants, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
 
             String openTarget = (String) callbacks.openAction.b(title);
             List jobList = jobs;
             // With a target open and no pending jobs, a play line replaces the summary.
-            if (openTarget != null && ChatTimelines.pendingJobs(jobList).isEmpty()) {
+            if (openTarget != null && ChatTimelines.collectPendingJobs(jobList).isEmpty()) {
                 composer.V(278850111);
                 String playLine = P1.q_2.y("▶ ", AppUtils.shortLabel(openTarget));
                 long smallFont = C3.h6.b(12);
@@ -136,7 +136,7 @@ public final class JobStatusContent implements B4.e_2 {
                 composer.V(279023401);
                 C4.k_2.e(jobList, "jobs");
                 // segments: "N in progress", "N stuck", "N queued", "idle, nothing queued"
-                List list = ChatTimelines.pendingJobs(jobList);
+                List list = ChatTimelines.collectPendingJobs(jobList);
                 int working;
                 if (list.isEmpty()) {
                     working = 0;
@@ -146,7 +146,7 @@ public final class JobStatusContent implements B4.e_2 {
                     while (iterator.hasNext()) {
                         // The negative check fires only if the count wraps past Integer.MAX_VALUE.
                         // That branch always ends in an exception.
-                        if (((JobState) iterator.next()).status == AgentStatus.WORKING && ++working < 0) {
+                        if (((JobState) iterator.next()).state == AgentStatus.WORKING && ++working < 0) {
                             o4.m_2.n();
                             throw null;
                         }
@@ -171,7 +171,7 @@ public final class JobStatusContent implements B4.e_2 {
                     Iterator iterator = list.iterator();
                     stuck = 0;
                     while (iterator.hasNext()) {
-                        if (((JobState) iterator.next()).status == AgentStatus.STUCK && ++stuck < 0) {
+                        if (((JobState) iterator.next()).state == AgentStatus.STUCK && ++stuck < 0) {
                             o4.m_2.n();
                             throw null;
                         }
@@ -195,7 +195,7 @@ public final class JobStatusContent implements B4.e_2 {
                     Iterator iterator = list.iterator();
                     queued = 0;
                     while (iterator.hasNext()) {
-                        AgentStatus status = ((JobState) iterator.next()).status;
+                        AgentStatus status = ((JobState) iterator.next()).state;
                         // Jobs with status NONE are counted as queued.
                         if ((status == AgentStatus.QUEUED || status == AgentStatus.NONE) && ++queued < 0) {
                             o4.m_2.n();
@@ -235,7 +235,7 @@ public final class JobStatusContent implements B4.e_2 {
             composer.p(true);
             composer.p(true);
 
-            String subtitle = (String) callbacks.resources.b(title);
+            String subtitle = (String) callbacks.resources.invoke(title);
             // A blank subtitle is treated as absent.
             if (subtitle == null || K4.n_2.B(subtitle)) {
                 subtitle = null;

@@ -9,11 +9,11 @@ public abstract class KnownEntries {
      * one instance.
      */
     public static final Y.a_2 slotA =
-            new Y.a_2(-635275598, ShareMenuContent.SCREEN_3, false);
+            new Y.a_2(-635275598, ShareMenuContent.INSTANCE_3, false);
     public static final Y.a_2 slotB =
             new Y.a_2(-302338451, ComposableBlocks.Save, false);
     public static final Y.a_2 slotC =
-            new Y.a_2(-1972956540, ShareMenuContent.SCREEN_4, false);
+            new Y.a_2(-1972956540, ShareMenuContent.INSTANCE_4, false);
     public static final Y.a_2 slotD =
             new Y.a_2(-1866733013, ComposableBlocks.FileView, false);
     public static final Y.a_2 slotE =

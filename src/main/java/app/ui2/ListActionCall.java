@@ -40,7 +40,7 @@ public final class ListActionCall implements B4.e_2 {
         c0.q_2 modifier = this.owner;
         String str = this.text;
         B4.a_2 function0 = this.onStart;
-        AgentActions.LabeledList(list, composableLambda, modifier, str, function0, this.onEnd, composer, changed, this.count);
+        AccountScreens.LabeledList(list, composableLambda, modifier, str, function0, this.onEnd, composer, changed, this.count);
         return n4.m_2.a;
     }
 }

@@ -115,7 +115,7 @@ public final class ListScreenLambda implements Function1 {
                 // captured scope.
                 HostAgent hostAgent = (HostAgent) obj;
                 MemberListContent memberListContent = new MemberListContent((HostRelayClient) this.$showOlder$delegate, this.$key, (NostrKeys) this.$tags, hostAgent, this.$content, this.$expanded, (RelayChannelClient) this.$snap, this.$entries);
-                AccountScreens.runWithStates((CoroutineScope) this.$this_CollpuseList, this.$selectedState, this.$filterState, this.$sortState, this.$searchState, this.$loadingState, this.$visibleKeys, memberListContent);
+                AccountScreens.launchPendingRequest((CoroutineScope) this.$this_CollpuseList, this.$selectedState, this.$filterState, this.$sortState, this.$searchState, this.$loadingState, this.$visibleKeys, memberListContent);
                 return Unit.INSTANCE;
             }
         }

@@ -62,8 +62,8 @@ public final class LoadAgentsCoroutine extends t4.i implements B4.e_2 {
             LinkedHashMap roles = relayChannelClient.fetchMemberRoles(nostrKeys, baseUrl, member.id);
             ArrayList members = relayChannelClient.listCompanyMembers(nostrKeys, baseUrl);
             ArrayList ids = new ArrayList<>(o4.n_2.p(members, 10));
-            for (app.chat2.CompanyMember companyMember : (ArrayList<app.chat2.CompanyMember>) members) {
-                ids.add(companyMember.id);
+            for (app.chat2.Member companyMember : (ArrayList<app.chat2.Member>) members) {
+                ids.add(companyMember.pubkey);
             }
             pair = new n4.f_2(roles, ids);
         } catch (Throwable th) {

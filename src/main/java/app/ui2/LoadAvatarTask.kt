@@ -8,10 +8,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
-suspend fun loadAvatarTask(profile: Sprite, owner: SpritePerson, loader: HashPair, imageFile: File, errorState: MutableState<String?>, avatarState: MutableState<PictureBundle?>) {
+suspend fun loadAvatarTask(profile: Sprite, owner: app.chat2.Person2, loader: HashPair, imageFile: File, errorState: MutableState<String?>, avatarState: MutableState<PictureBundle?>) {
     // The file is read on the IO dispatcher; the state updates below run on the caller's context.
     val bitmap = withContext(Dispatchers.IO) {
-        fileLoadTask(imageFile, loader)
+        FileLoadTask(imageFile, loader, null).m(n4.m_2.a) as app.chat2.RawBitmap?
     }
     // A bitmap that is missing or has a size different from the profile's is rejected, and the
     // user is asked to import again.
@@ -20,9 +20,9 @@ suspend fun loadAvatarTask(profile: Sprite, owner: SpritePerson, loader: HashPai
         return@loadAvatarTask
     }
     avatarState.value = PictureBundle(
-        owner = owner,
-        series = NoteGroup(bitmap, profile.groupRectsByRow(), emptyList()),
-        deckBitmap = loader.secondary(bitmap) as j0.e_2,
-        slices = profile,
+        owner,
+        NoteGroup(bitmap, profile.groupRectsByRow(), emptyList()),
+        loader.secondary(bitmap) as j0.e_2,
+        profile,
     )
 }

@@ -62,7 +62,7 @@ public final class LoadMoreTask extends SuspendLambda implements Function2<Objec
                 // songs, every index from 0 qualifies.
                 RelaySession relay = ((App) this.$app).getRelay();
                 Set set = RelaySession.notificationTypes;
-                relay.requestOlderEvents(VoiceFilters.defaultConfigValue());
+                relay.requestOlderEvents(VoiceFilters.defaultConfig());
             }
         }
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import com.syvilix.buzzassistant.App
 
 // Runs extractFrame and yields null if it fails.
 
-private class LoadStringTask(private val app: App, private val context: Context, private val name: String) {
+internal class LoadStringTask(private val app: App, private val context: Context, private val name: String) {
     /**
      * Every Throwable, not just Exception, becomes null.
      */

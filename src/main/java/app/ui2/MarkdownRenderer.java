@@ -258,7 +258,7 @@ public abstract class MarkdownRenderer {
             boolean zChanged2 = composer.changed(copied);
             Object next2 = composer.K();
             if (zChanged2 || next2 == companion) {
-                next2 = new ResetFlagAfterDelayAlt(copied, null);
+                next2 = new ResetFlagAfterDelay(copied, null);
                 composer.updateRememberedValue(next2);
             }
             Function2 function2 = (Function2) next2;

@@ -42,25 +42,25 @@ public final class MarkedImageSaver extends t4.i implements B4.e_2 {
         try {
             D3.Y4_2.b(obj);
             Iterable lines = this.$drawing.g().c;
-            List defaults = MarkupDefaults.items;
+            List defaults = EditorViewModel.colors;
             // A mutable ARGB_8888 copy leaves the source bitmap untouched and can back a Canvas.
             Bitmap copy = this.$bitmap.copy(Bitmap.Config.ARGB_8888, true);
             Canvas canvas = new Canvas(copy);
             for (Object element : lines) {
                 // Lines with fewer than two points are skipped, so a single tap leaves no mark.
-                if (((RouteLine) element).points.size() >= 2) {
-                    RouteLine routeLine = (RouteLine) element;
+                if (((Bounds) element).lines.size() >= 2) {
+                    Bounds routeLine = (Bounds) element;
                     Path path = new Path();
-                    i0.c_2 firstPoint = (i0.c_2) routeLine.points.get(0);
+                    i0.c_2 firstPoint = (i0.c_2) routeLine.lines.get(0);
                     path.moveTo(i0.c_2.e(firstPoint.a), i0.c_2.f(firstPoint.a));
-                    for (i0.c_2 pt : (Iterable<i0.c_2>) o4.l_2.D(routeLine.points, 1)) {
+                    for (i0.c_2 pt : (Iterable<i0.c_2>) o4.l_2.D(routeLine.lines, 1)) {
                         path.lineTo(i0.c_2.e(pt.a), i0.c_2.f(pt.a));
                     }
                     // Flag 1 turns on anti-aliasing. Round caps and joins keep stroke ends smooth.
                     Paint paint = new Paint(1);
-                    paint.setColor(app.canvas.K.I(routeLine.color));
+                    paint.setColor(app.canvas.K.I(routeLine.width));
                     paint.setStyle(Paint.Style.STROKE);
-                    paint.setStrokeWidth(routeLine.width);
+                    paint.setStrokeWidth(routeLine.scale);
                     paint.setStrokeCap(Paint.Cap.ROUND);
                     paint.setStrokeJoin(Paint.Join.ROUND);
                     canvas.drawPath(path, paint);

@@ -87,7 +87,7 @@ public final class MembersPanel implements B4.e_2 {
                 // draws.
                 if ((intValue & 3) != n || !composer.B()) {
                     c0.n_2 modifierCompanion = c0.n_2.a;
-                    c0.q_2 scrollModifier = InsetsModifiers.applyState(modifierCompanion, InsetsModifiers.rememberState(composer));
+                    c0.q_2 scrollModifier = D3.O5.c(modifierCompanion, D3.O5.b(composer));
                     y.e_2 arrangementTop = y.k_2.c;
                     c0.g_2 alignmentStart = c0.b_2.r;
                     y.w columnPolicy = y.v_2.a(arrangementTop, alignmentStart, composer, 0);
@@ -379,7 +379,7 @@ public final class MembersPanel implements B4.e_2 {
                     composer.P();
                 } else {
                     c0.n_2 modifierCompanion = c0.n_2.a;
-                    c0.q_2 scrollModifier = InsetsModifiers.applyState(modifierCompanion, InsetsModifiers.rememberState(composer));
+                    c0.q_2 scrollModifier = D3.O5.c(modifierCompanion, D3.O5.b(composer));
                     y.w columnPolicy = y.v_2.a(new y.h_2(8), c0.b_2.r, composer, 6);
                     int hash = composer.P;
                     Q.i0_2 localMap = composer.m();

@@ -3,9 +3,9 @@ package app.ui2;
 import app.chat.ChatTimelines;
 import app.chat.StringResources;
 import app.chat2.AppUtils;
-import app.chat2.ChatGroupsState;
+import app.chat2.RelaySession;
 import app.chat2.CleanResult;
-import app.chat2.CloseResult;
+import app.chat2.ClosedSummary;
 import app.chat2.Company;
 import app.chat2.DispatchAction;
 import app.chat2.PcMemoryStatus;
@@ -100,7 +100,7 @@ public abstract class MemoryScreenKt {
             boolean invalid = composer.h(list) | composer.e(guideColor) | composer.e(lineColor);
             Object cached = composer.K();
             if (invalid || cached == Q.l_2.a) {
-                cached = new HistoryChartDraw(list, guideColor, lineColor, 0);
+                cached = new CanvasPainter(list, guideColor, lineColor, 0);
                 composer.f0(cached);
             }
             B4.c_2 onDraw = (B4.c_2) cached;
@@ -109,7 +109,7 @@ public abstract class MemoryScreenKt {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new HistoryChartRestart(changed, 0, list);
+            scope.d = new ComposableUpdater(changed, 0, list);
         }
     }
 
@@ -163,12 +163,12 @@ public abstract class MemoryScreenKt {
             N.n0_2 colors = (N.n0_2) composer.k(N.p0_2.a);
             // A PC counts as alive only while its last report is at most 60 s old: 60 s still
             // counts, 61 s does not. A null status is never alive.
-            boolean alive = status != null && nowSeconds - status.updatedAt <= 60L;
+            boolean alive = status != null && nowSeconds - status.at() <= 60L;
             CleanResult cleanResult;
             long cleanAt;
             // With no status or no earlier clean result the cut-off is 0, so any ask with a
             // positive timestamp counts as newer than it.
-            if (status != null && (cleanResult = status.cleanResult) != null) {
+            if (status != null && (cleanResult = status.clean()) != null) {
                 cleanAt = cleanResult.at;
             } else {
                 cleanAt = 0L;
@@ -192,7 +192,7 @@ public abstract class MemoryScreenKt {
                 }
                 String host;
                 if (status != null) {
-                    host = status.host;
+                    host = status.host();
                 } else {
                     host = null;
                 }
@@ -205,7 +205,7 @@ public abstract class MemoryScreenKt {
                 // initial value and the comparison below decides on that.
                 if (K4.u_2.k(trimmed, "@", false)) {
                     String candidate = trimmed.substring(1);
-                    if (PcMemoryStatus.HOST_PATTERN.d(candidate)) {
+                    if (PcMemoryStatus.HOST_NAME_PATTERN.d(candidate)) {
                         validHost = candidate;
                     }
                     if (validHost != null) {
@@ -220,9 +220,9 @@ public abstract class MemoryScreenKt {
             } else {
                 cleanAsked = false;
             }
-            CloseResult closeResult;
+            ClosedSummary closeResult;
             long closeAt;
-            if (status != null && (closeResult = status.closeResult) != null) {
+            if (status != null && (closeResult = status.closed()) != null) {
                 closeAt = closeResult.at;
             } else {
                 closeAt = 0L;
@@ -238,21 +238,21 @@ public abstract class MemoryScreenKt {
             composer.p(false);
             // dirtyAll >> 21 & 0xe moves onDismiss's slot, which starts at bit 22, into the first
             // argument slot of this call, where onDismiss is passed again.
-            N.n1_2.a(onDismiss, Y.f_2.b(-1723639352, new PcMemoryConfirmButton(onAsk, status, alive, cleanAsked), composer), null,
+            N.n1_2.a(onDismiss, Y.f_2.b(-1723639352, new SettingsContent(onAsk, status, alive, cleanAsked), composer), null,
                     Y.f_2.b(1163601994, new DismissButtonContent(onDismiss, 7), composer), null,
-                    Y.f_2.b(-244123956, new DialogTitleContent(title, 12), composer),
-                    Y.f_2.b(-947986931, new PcMemoryCardContent(status, alive, nowSeconds, colors, name, asks, onAsk,
+                    Y.f_2.b(-244123956, new SignedInTextLambda(title, 12), composer),
+                    Y.f_2.b(-947986931, new MemoryStatusScreen(status, alive, nowSeconds, colors, name, asks, onAsk,
                             onExtraAction, extraActionEnabled), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                     null, composer, dirtyAll >> 21 & 0xe | 0x1b0c30, 0, 16276);
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PcMemoryCardRestart(status, nowSeconds, asks, name, onAsk, onExtraAction, extraActionEnabled,
+            scope.d = new ContentRenderer(status, nowSeconds, asks, name, onAsk, onExtraAction, extraActionEnabled,
                     onDismiss, title, changed);
         }
     }
 
-    public static final void PcMemorySection(ChatGroupsState session, B4.c_2 name, c0.q_2 modifier,
+    public static final void PcMemorySection(RelaySession session, B4.c_2 name, c0.q_2 modifier,
             B4.a_2 onExtraAction, boolean extraActionEnabled, Q.p_2 composer, int changed) {
         composer.X(-132606098);
         int dirty;
@@ -328,7 +328,7 @@ public abstract class MemoryScreenKt {
                     PcMemoryStatus status = (PcMemoryStatus) statuses.get(hostKey);
                     String host;
                     if (status != null) {
-                        host = status.host;
+                        host = status.host();
                     } else {
                         host = null;
                     }
@@ -359,11 +359,11 @@ public abstract class MemoryScreenKt {
                         // Here the key is the normalized host. In the multi-host branch it is the
                         // raw map key. The selection lookup below uses whichever key the entry
                         // carries.
-                        String hostKey = AppUtils.normalizeHost(status.host);
+                        String hostKey = AppUtils.normalizeHost(status.host());
                         String label;
                         // Labels are only needed when more than one PC reports
                         if (knownStatuses.size() > 1) {
-                            String host = status.host;
+                            String host = status.host();
                             label = AppUtils.resolveHostLabel(AppUtils.normalizeHost(host), host);
                         } else {
                             label = null;
@@ -449,7 +449,7 @@ public abstract class MemoryScreenKt {
                 B4.e_2 onAsk = (B4.e_2) cachedAsk;
                 Object cachedDismiss = P1.q_2.d(composer, false, 1499341284);
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new ClearSelection(3, selectedHost);
+                    cachedDismiss = new ResetStateAction(3, selectedHost);
                     composer.f0(cachedDismiss);
                 }
                 B4.a_2 onDismiss = (B4.a_2) cachedDismiss;
@@ -500,7 +500,7 @@ public abstract class MemoryScreenKt {
             int alive;
             // Same 60-second rule as in PcMemoryCard, so a row and its card agree on whether the
             // PC is alive.
-            if (status != null && nowSeconds - status.updatedAt <= 60L) {
+            if (status != null && nowSeconds - status.at() <= 60L) {
                 alive = 1;
             } else {
                 alive = 0;
@@ -534,7 +534,7 @@ public abstract class MemoryScreenKt {
                 summary = StringResources.localized("\ud83d\udcbb \u7535\u8111\u5185\u5b58\uff1a\u8fd8\u6ca1\u6536\u5230\uff08\u7535\u8111\u4e0a\u7684 Lucas AI \u8981\u5f00\u7740\uff09",
                         "\ud83d\udcbb PC memory: nothing yet (Lucas AI must be open on the PC)");
             } else {
-                long updatedAt = status.updatedAt;
+                long updatedAt = status.at();
                 // No report for over a minute: the PC app is treated as stopped
                 if (nowSeconds - updatedAt > 60L) {
                     summary = StringResources.localized(P1.q_2.l("\ud83d\udcbb ", title == null ? "\u7535\u8111\u5185\u5b58" : titleText, "\uff1a",
@@ -544,21 +544,21 @@ public abstract class MemoryScreenKt {
                             ChatTimelines.formatDuration(updatedAt, nowSeconds),
                             " ago (the PC app is closed or asleep)"));
                 } else {
-                    long available = status.availableBytes;
+                    long available = status.availMb();
                     if (title != null) {
                         summary = StringResources.localized("\ud83d\udcbb " + title + " \u5185\u5b58 " + status.usagePercent() + "% \u00b7 \u53ef\u7528 "
-                                + AppUtils.formatBytes(available),
-                                "\ud83d\udcbb " + title + " memory " + status.usagePercent() + "% \u00b7 " + AppUtils.formatBytes(available) + " free");
+                                + AppUtils.formatSize(available),
+                                "\ud83d\udcbb " + title + " memory " + status.usagePercent() + "% \u00b7 " + AppUtils.formatSize(available) + " free");
                     } else {
                         int percent = status.usagePercent();
-                        long total = status.totalBytes;
+                        long total = status.totalMb();
                         // Used memory is shown as total minus available. For example, total
                         // 16,000,000,000 bytes with 6,000,000,000 available shows 10,000,000,000
                         // used of 16,000,000,000, each formatted by formatBytes.
-                        summary = StringResources.localized("\ud83d\udcbb \u5185\u5b58 " + percent + "% \u00b7 " + AppUtils.formatBytes(C3.f4.c(total - available))
-                                + " / " + AppUtils.formatBytes(total),
-                                "\ud83d\udcbb Memory " + status.usagePercent() + "% \u00b7 " + AppUtils.formatBytes(C3.f4.c(total - available)) + " / "
-                                + AppUtils.formatBytes(total));
+                        summary = StringResources.localized("\ud83d\udcbb \u5185\u5b58 " + percent + "% \u00b7 " + AppUtils.formatSize(C3.f4.c(total - available))
+                                + " / " + AppUtils.formatSize(total),
+                                "\ud83d\udcbb Memory " + status.usagePercent() + "% \u00b7 " + AppUtils.formatSize(C3.f4.c(total - available)) + " / "
+                                + AppUtils.formatSize(total));
                     }
                 }
             }
@@ -580,11 +580,11 @@ public abstract class MemoryScreenKt {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DeviceMemoryRowRestart(status, nowSeconds, onClick, modifier, title, changed);
+            scope.d = new DualActionInvoker(status, nowSeconds, onClick, modifier, title, changed);
         }
     }
 
-    public static final void InfoRow(String label, String value, String hint, Q.p_2 composer, int changed) {
+    public static final void SectionHeader(String label, String value, String hint, Q.p_2 composer, int changed) {
         composer.X(-629705803);
         int dirty;
         if ((changed & 6) == 0) {
@@ -658,11 +658,11 @@ public abstract class MemoryScreenKt {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new InfoRowRestart(label, value, hint, changed, 11);
+            scope.d = new ActionDispatchLambda(label, value, hint, changed, 11);
         }
     }
 
-    public static final void SectionHeader(String text, Q.p_2 composer, int changed) {
+    public static final void Caption(String text, Q.p_2 composer, int changed) {
         composer.X(1584193286);
         int dirty;
         if ((changed & 6) == 0) {
@@ -680,7 +680,7 @@ public abstract class MemoryScreenKt {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionHeaderRestart(changed, 3, text);
+            scope.d = new ComposeLambda3(changed, 3, text);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.material3.SwitchKt;
 import app.chat.InsetsModifiers;
 import app.chat2.AppUtils;
@@ -113,14 +113,14 @@ public final class MemoryStatusScreen implements Function2 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer c = (Composer) p1;
+        Q.p_2 c = (Q.p_2) p1;
         // Low bits equal to 2 mean no parameter changed, so the whole body can be skipped when the
         // composer allows it.
         if ((((Number) p2).intValue() & 3) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
             ModifierCompanion root = ModifierCompanion.INSTANCE;
-            Modifier pad = InsetsModifiers.apply(SizeKt.widthIn(root, 0.0F, 560, 1), InsetsModifiers.current(c));
+            Modifier pad = D3.O5.c(SizeKt.widthIn(root, 0.0F, 560, 1), D3.O5.b(c));
             ArrangementSpacing arrLarge = new ArrangementSpacing(6);
             HorizontalAlignment cl = Alignment.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrLarge, cl, c, 6);
@@ -154,10 +154,10 @@ public final class MemoryStatusScreen implements Function2 {
                 c.end(false);
             } else {
                 c.end(false);
-                long asMs = s.at;
+                long asMs = s.at();
                 boolean serverLineage = isLive;
                 long nowMillisLocal = nowMillis;
-                String replaceOne = MemoryWidgets.formatElapsed(asMs, nowMillisLocal);
+                String replaceOne = MemoryScreenKt.formatElapsed(asMs, nowMillisLocal);
                 // Live reports show the update interval; stale ones append the reason the updates
                 // stopped after the elapsed time.
                 String tense = serverLineage ? StringUtils.concat("每 15 秒更新 · ", replaceOne)
@@ -168,12 +168,12 @@ public final class MemoryStatusScreen implements Function2 {
                 if (serverLineage) {
                     tenseColor = colors.muted;
                 } else {
-                    tenseColor = MemoryWidgets.colorWarning;
+                    tenseColor = MemoryScreenKt.colorWarning;
                 }
                 TextComposable.Text(tense, null, tenseColor, textStyle, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, c, 3072, 0, 131058);
-                long total2 = s.totalMb;
-                long avail = s.availMb;
+                long total2 = s.totalMb();
+                long avail = s.availMb();
                 // Used memory is total minus available; for example, 16384 MB total with 6144 MB
                 // available shows 10240 MB in use.
                 String formatSize = AppUtils.formatSize(SizeMath.nonNegative(total2 - avail));
@@ -183,9 +183,9 @@ public final class MemoryStatusScreen implements Function2 {
                 FontWeight weight = FontWeight.strong;
                 TextComposable.Text(label, null, 0L, TextSizes.sp(15), null, weight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, c, 199680, 0, 131030);
-                MemoryWidgets.drawUsageBar(s.usagePercent(), 0, 2, c, null);
+                MemoryScreenKt.drawUsageBar(s.usagePercent(), 0, 2, c, null);
                 c.startGroup(1306233414);
-                List hist = s.history;
+                List hist = s.history();
                 // 只数有值的点（没数据的点是负数）
                 int validPoints;
                 if (hist.isEmpty()) {
@@ -207,8 +207,8 @@ public final class MemoryStatusScreen implements Function2 {
                 // A chart needs at least two real samples; with fewer, the caption, chart and
                 // peak/low line are all left out.
                 if (validPoints >= 2) {
-                    MemoryWidgets.Caption("24 小时", c, 6);
-                    MemoryWidgets.drawHistoryChart(hist, c, 0);
+                    MemoryScreenKt.Caption("24 小时", c, 6);
+                    MemoryScreenKt.drawHistoryChart(hist, c, 0);
                     ZoneId colKind = ZoneId.systemDefault();
                     ArrayList allowed = new ArrayList<>();
                     // Indexed values keep each sample's position in the full history, gaps
@@ -264,7 +264,7 @@ public final class MemoryStatusScreen implements Function2 {
                         IndexedValue low = (IndexedValue) dropN;
                         Object highValue = peak.getValue();
                         int highIdx = peak.getIndex();
-                        long seenMs = s.historyAt;
+                        long seenMs = s.historyAt();
                         // The index passed in is the position in the full history, not in the
                         // filtered list.
                         String highAt = AppUtils.formatTime(seenMs, hist, colKind, highIdx);
@@ -278,33 +278,33 @@ public final class MemoryStatusScreen implements Function2 {
                             false, 0, 0, null, null, c, 3072, 0, 131058);
                 }
                 c.end(false);
-                MemoryWidgets.SectionHeader("可用", AppUtils.formatSize(avail), "程序还能用的，含下面的待机缓存", c, 390);
-                MemoryWidgets.SectionHeader("待机缓存", AppUtils.formatSize(s.standbyMb), "最近用过的资料，Windows 随时可收回", c,
+                MemoryScreenKt.SectionHeader("可用", AppUtils.formatSize(avail), "程序还能用的，含下面的待机缓存", c, 390);
+                MemoryScreenKt.SectionHeader("待机缓存", AppUtils.formatSize(s.standbyMb()), "最近用过的资料，Windows 随时可收回", c,
                         390);
-                MemoryWidgets.SectionHeader("空闲", AppUtils.formatSize(s.freeMb), null, c, 390);
+                MemoryScreenKt.SectionHeader("空闲", AppUtils.formatSize(s.freeMb()), null, c, 390);
                 c.startGroup(1306248903);
-                long pending = s.modifiedMb;
+                long pending = s.modifiedMb();
                 // Memory waiting to be written is listed only when above zero.
                 if (pending > 0L) {
-                    MemoryWidgets.SectionHeader("等待写入", AppUtils.formatSize(pending), null, c, 390);
+                    MemoryScreenKt.SectionHeader("等待写入", AppUtils.formatSize(pending), null, c, 390);
                 }
                 c.end(false);
                 c.startGroup(1306251976);
-                if (!s.getAgents().isEmpty()) {
-                    MemoryWidgets.Caption("每位助理（含助理开的程序）", c, 6);
+                if (!s.agents().isEmpty()) {
+                    MemoryScreenKt.Caption("每位助理（含助理开的程序）", c, 6);
                     c.startGroup(1306255298);
                     // At most 12 agents are listed.
-                    for (Object item : CollectionsKt.take(s.getAgents(), 12)) {
+                    for (Object item : CollectionsKt.take(s.agents(), 12)) {
                         Pair e = (Pair) item;
                         String k = (String) e.getFirst();
                         long mb = ((Number) e.getSecond()).longValue();
                         // An empty key means the agent was not recognised; every other key goes
                         // through nameResolver.
                         String dynModule = k.length() == 0 ? "还没认出是谁的" : (String) nameResolver.invoke(k);
-                        MemoryWidgets.SectionHeader(dynModule, AppUtils.formatSize(mb), null, c, 384);
+                        MemoryScreenKt.SectionHeader(dynModule, AppUtils.formatSize(mb), null, c, 384);
                     }
                     c.end(false);
-                    List log = s.getAgents();
+                    List log = s.agents();
                     // 有没认出来的助理时才提示
                     boolean hasUnnamed = false;
                     // This scans every agent, not just the 12 listed, so the hint can appear even
@@ -325,14 +325,14 @@ public final class MemoryStatusScreen implements Function2 {
                     }
                 }
                 c.end(false);
-                LeftoverSummary leftovers = s.leftovers;
+                LeftoverSummary leftovers = s.leftovers();
                 // A summary with a count of zero or less is treated as if absent.
                 if (leftovers == null || leftovers.count <= 0) {
                     leftovers = null;
                 }
                 c.startGroup(1306265204);
                 if (leftovers != null) {
-                    MemoryWidgets.Caption("旧对话程序", c, 6);
+                    MemoryScreenKt.Caption("旧对话程序", c, 6);
                     String humanSize = AppUtils.formatSize(leftovers.mb);
                     String memV3 = leftovers.count + " 个，约 " + humanSize
                             + "。不再关掉：助理会回到旧对话继续用，关掉会让那一轮出错、回不了你（「The Claude Agent session has ended」）。";
@@ -342,22 +342,22 @@ public final class MemoryStatusScreen implements Function2 {
                 }
                 c.end(false);
                 c.startGroup(1306276429);
-                if (!s.getTop().isEmpty()) {
-                    MemoryWidgets.Caption("用最多的程序", c, 6);
+                if (!s.top().isEmpty()) {
+                    MemoryScreenKt.Caption("用最多的程序", c, 6);
                     // At most 6 processes are listed.
-                    for (Object item : CollectionsKt.take(s.getTop(), 6)) {
+                    for (Object item : CollectionsKt.take(s.top(), 6)) {
                         Pair process = (Pair) item;
                         String k1 = (String) process.getFirst();
                         long mb1 = ((Number) process.getSecond()).longValue();
-                        MemoryWidgets.SectionHeader(k1, AppUtils.formatSize(mb1), null, c, 384);
+                        MemoryScreenKt.SectionHeader(k1, AppUtils.formatSize(mb1), null, c, 384);
                     }
                 }
                 c.end(false);
-                MemoryWidgets.Caption("清理", c, 6);
+                MemoryScreenKt.Caption("清理", c, 6);
                 c.startGroup(1306283663);
-                CleanResult jobClean = s.clean;
+                CleanResult jobClean = s.clean();
                 if (jobClean != null) {
-                    String jobUpdatedAt = MemoryWidgets.formatElapsed(jobClean.at, nowMillisLocal);
+                    String jobUpdatedAt = MemoryScreenKt.formatElapsed(jobClean.at, nowMillisLocal);
                     StringBuilder parts = new StringBuilder();
                     // Pieces are joined with " · ". For example, an automatic run that freed
                     // memory and trimmed 3 processes reads "自动清理：清出 … · 整理了 3 个程序".
@@ -444,7 +444,7 @@ public final class MemoryStatusScreen implements Function2 {
                         null, c, 3072, 0, 131058);
                 // Closes the text column node; the row node is closed after the switch.
                 c.end(true);
-                String topHost = s.host;
+                String topHost = s.host();
                 String visibleMembers = AppUtils.normalizeHost(topHost);
                 String key;
                 // The switch key is per host; an empty normalised host falls back to the bare key.
@@ -467,10 +467,10 @@ public final class MemoryStatusScreen implements Function2 {
                         // Only the exact string "on" counts as enabled.
                         z2 = Intrinsics.areEqual(ws.getSecond(), "on");
                     } else {
-                        z2 = s.autoClean;
+                        z2 = s.autoClean();
                     }
                 } else {
-                    z2 = s.autoClean;
+                    z2 = s.autoClean();
                 }
                 c.startGroup(-842436148);
                 Function2 onActionLocal = this.onAction;
@@ -523,7 +523,7 @@ public final class MemoryStatusScreen implements Function2 {
                 ComposeUpdater.set(setModifier, c, combined8);
                 TextComposable.Text("清待机缓存", null, 0L, TextSizes.sp(13), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, c, 3078, 0, 131062);
-                boolean autoScope = s.standbyReady;
+                boolean autoScope = s.standbyReady();
                 Function0 row = onEnableAdmin;
                 // Three cases: already on; no enable callback, so the user must act on the
                 // computer; or the button below can start it.

@@ -2,12 +2,12 @@ package app.ui2;
 
 import app.chat.ChatTimelines;
 import app.chat.StringResources;
-import app.chat.TimeAgoFormatter;
-import app.chat2.ComposeActions;
-import app.chat2.DrawActions;
-import app.chat2.ListActions;
-import app.chat2.MentionSettings;
-import app.effects.LayerActions;
+import app.chat.ChatTimelines;
+import app.ui2.ComposeActions;
+import app.ui2.DrawActions;
+import app.ui2.ListActions;
+import app.chat2.Company;
+import app.ui2.LayerActions;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -107,7 +107,7 @@ public abstract class MentionsPanelKt {
                 } else {
                     ArrayList matching = new ArrayList<>();
                     J4.d_2 indexedIterator = new J4.d_2(list.iterator());
-                    while (indexedIterator.h.hasNext()) {
+                    while (indexedIterator.hasNext()) {
                         Object next = indexedIterator.next();
                         Event message = (Event) ((o4.x_2) next).b;
                         // The comparison is strict, so a message created exactly at lastSeenTime
@@ -399,7 +399,7 @@ public abstract class MentionsPanelKt {
             boolean firstDrawInvalid = composer.h(enterProgress);
             Object firstDrawHolder = composer.K();
             if (firstDrawInvalid || firstDrawHolder == empty) {
-                firstDrawHolder = new BannerDrawLambdas(enterProgress, 2);
+                firstDrawHolder = new TransitionPainter(enterProgress, 2);
                 composer.f0(firstDrawHolder);
             }
             B4.c_2 firstDraw = (B4.c_2) firstDrawHolder;
@@ -416,7 +416,7 @@ public abstract class MentionsPanelKt {
             boolean glowInvalid = composer.f(pulseScaleState);
             Object glowHolder = composer.K();
             if (glowInvalid || glowHolder == empty) {
-                glowHolder = new AnimatedDrawLambdas(0, pulseScaleState);
+                glowHolder = new RingPainter(0, pulseScaleState);
                 composer.f0(glowHolder);
             }
             B4.c_2 glowDraw = (B4.c_2) glowHolder;
@@ -434,7 +434,7 @@ public abstract class MentionsPanelKt {
             boolean secondDrawInvalid = composer.h(enterProgress);
             Object secondDrawHolder = composer.K();
             if (secondDrawInvalid || secondDrawHolder == empty) {
-                secondDrawHolder = new BannerDrawLambdas(enterProgress, 3);
+                secondDrawHolder = new TransitionPainter(enterProgress, 3);
                 composer.f0(secondDrawHolder);
             }
             B4.c_2 secondDraw = (B4.c_2) secondDrawHolder;
@@ -444,7 +444,7 @@ public abstract class MentionsPanelKt {
         }
         Q.m0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new BannerRestarts(text, onClick, changed, 1);
+            scopeUpdate.d = new ComposeRunner(text, onClick, changed, 1);
         }
     }
 
@@ -488,7 +488,7 @@ public abstract class MentionsPanelKt {
         }
         Q.m0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new DialogRestarts(list, onSave, onDismiss, changed, 8);
+            scopeUpdate.d = new ActionDispatchLambda(list, onSave, onDismiss, changed, 8);
         }
     }
 
@@ -496,7 +496,7 @@ public abstract class MentionsPanelKt {
      * Pinned-mentions bar. It has an expand flag of its own, kept across recompositions, and it
      * hands the show, jump and unpin callbacks to its content.
      */
-    public static final void mentions_nav(ArrayList list, B4.c_2 show, B4.c_2 onJump, B4.c_2 onUnpin,
+    public static final void mentionList(ArrayList list, B4.c_2 show, B4.c_2 onJump, B4.c_2 onUnpin,
             c0.q_2 modifier, Q.p_2 composer, int changed) {
         C4.k_2.e(show, "show");
         C4.k_2.e(onJump, "onJump");
@@ -526,7 +526,7 @@ public abstract class MentionsPanelKt {
             if (list.isEmpty()) {
                 Q.m0_2 emptyScope = composer.t();
                 if (emptyScope != null) {
-                    emptyScope.d = new PinnedBarRestarts(list, show, onJump, onUnpin, base, changed, 0);
+                    emptyScope.d = new CardRowContent(list, show, onJump, onUnpin, base, changed, 0);
                 }
                 return;
             }
@@ -539,7 +539,7 @@ public abstract class MentionsPanelKt {
             Q.Y_2 expanded = (Q.Y_2) expandedHolder;
             composer.p(false);
             N.n0_2 colors = (N.n0_2) composer.k(N.p0_2.a);
-            boolean glassLook = ((AgentItem) composer.k(AgentList.LocalAgentItem)).hasGlassLook();
+            boolean glassLook = ((AgentItem) composer.k(UiStateKey.local)).hasGlassLook();
             // With the glass look the bar is transparent and gets extra padding. Otherwise it uses
             // the theme colour G with no padding.
             long background = glassLook ? j0.t_2.g : colors.G;
@@ -550,21 +550,21 @@ public abstract class MentionsPanelKt {
                     : base;
             composer.p(false);
             N.x3_2.a(fullWidth.f(glassModifier), null, background, 0L, 0.0F, 0.0F, null,
-                    Y.f_2.b(721667656, new PinnedBarContent(list, colors, expanded, onJump, show, onUnpin), composer),
+                    Y.f_2.b(721667656, new ChatContentPanel(list, colors, expanded, onJump, show, onUnpin), composer),
                     composer, 12582912, 122);
             // The restart always receives base, not the modifier that was passed in.
             appliedModifier = base;
         }
         Q.m0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PinnedBarRestarts(list, show, onJump, onUnpin, appliedModifier, changed, 1);
+            scopeUpdate.d = new CardRowContent(list, show, onJump, onUnpin, appliedModifier, changed, 1);
         }
     }
 
     /**
      * The draw action has no inputs, so it is created once and reused.
      */
-    public static final void mentionIcon(c0.q_2 modifier, Q.p_2 composer, int changed) {
+    public static final void emptyState(c0.q_2 modifier, Q.p_2 composer, int changed) {
         C4.k_2.e(modifier, "modifier");
         composer.X(84163726);
         int dirty;
@@ -588,7 +588,7 @@ public abstract class MentionsPanelKt {
         }
         Q.m0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new IconRestarts(modifier, changed, 0);
+            scopeUpdate.d = new LayoutAction(modifier, changed, 0);
         }
     }
 
@@ -705,7 +705,7 @@ public abstract class MentionsPanelKt {
             Q.d_2.Z(setModifier, composer, headerMaterialized);
             y.n0_2 rowScope = y.n0_2.a;
             float spacing = 16;
-            mentionIcon(androidx.compose.foundation.layout.c_2.n(base, 30, spacing), composer, 6);
+            emptyState(androidx.compose.foundation.layout.c_2.n(base, 30, spacing), composer, 6);
             String title = StringResources.localized(
                     A.b_2.f(unseen.size(), "  @\u6211\u3001\u8fd8\u6ca1\u770b \u00b7 ", " \u6761"),
                     "  @me, unread \u00b7 " + unseen.size());
@@ -742,11 +742,11 @@ public abstract class MentionsPanelKt {
             }
             composer.p(false);
             composer.p(true);
-            MentionSettings defaults = MentionSettings.DEFAULT;
+            Company defaults = Company.DEFAULT;
             String hintChinese = P1.q_2.j("3 \u5929\u5185 ",
-                    MentionSettings.current.includeDelegate ? "@Avery\u3001\u4f60" : "@\u4f60\u3001",
+                    Company.current.office ? "@Avery\u3001\u4f60" : "@\u4f60\u3001",
                     "\u8fd8\u6ca1\u56de\u7684\uff1b\u70b9\u8fdb\u53bb\u770b\u8fc7\u5c31\u79fb\u5230\u6700\u4e0b\u9762\uff0c\u4f60\u4e00\u56de\u5c31\u6574\u6761\u6d88\u5931");
-            String hint = P1.q_2.k("Mentions of ", MentionSettings.current.includeDelegate ? "@Avery or you" : "you",
+            String hint = P1.q_2.k("Mentions of ", Company.current.office ? "@Avery or you" : "you",
                     " in the last 3 days not yet answered; opened ones move to the bottom, and they disappear once you reply",
                     hintChinese);
             long hintSize = C3.h6.b(11);
@@ -785,7 +785,7 @@ public abstract class MentionsPanelKt {
                 if (toggleHolder == empty) {
                     // The toggle is created once. It captures showSeen, which is also created only
                     // once, so the pair stays consistent.
-                    toggleHolder = new StateToggles(17, expanded = showSeen);
+                    toggleHolder = new StateResetter(17, expanded = showSeen);
                     composer.f0(toggleHolder);
                 } else {
                     expanded = showSeen;
@@ -807,7 +807,7 @@ public abstract class MentionsPanelKt {
         }
         Q.m0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new MentionsListRestart(list, name, color, where, text, now, onOpen, seenIds, avatar,
+            scopeUpdate.d = new ComposableRunner(list, name, color, where, text, now, onOpen, seenIds, avatar,
                     onMarkAllSeen, changed);
         }
     }
@@ -834,7 +834,7 @@ public abstract class MentionsPanelKt {
         Object openHolder = composer.K();
         Q.T_2 empty = Q.l_2.a;
         if (openInvalid || openHolder == empty) {
-            openHolder = new MentionClickActions(onOpen, message, 1);
+            openHolder = new EventClickAction(onOpen, message, 1);
             composer.f0(openHolder);
         }
         B4.a_2 openMessage = (B4.a_2) openHolder;
@@ -888,13 +888,13 @@ public abstract class MentionsPanelKt {
             }
             Q.d_2.Z(setModifier, composer, boxMaterialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            avatar.h(message.author, composer, 0);
+            avatar.h(message.pubkey, composer, 0);
             c0.q_2 overlay = C3.X6.a(boxScope.b(), E.e_2.a);
             composer.V(1179210262);
             boolean avatarInvalid = composer.f(onOpen) | composer.h(message);
             Object avatarHolder = composer.K();
             if (avatarInvalid || avatarHolder == empty) {
-                avatarHolder = new MentionClickActions(onOpen, message, 2);
+                avatarHolder = new EventClickAction(onOpen, message, 2);
                 composer.f0(avatarHolder);
             }
             B4.a_2 avatarClick = (B4.a_2) avatarHolder;
@@ -946,17 +946,17 @@ public abstract class MentionsPanelKt {
                     0, null, null, composer, 200064, 0, 131026);
         }
         composer.p(false);
-        String senderName = (String) name.b(message.author);
+        String senderName = (String) name.b(message.pubkey);
         long senderSize = C3.h6.b(13);
         N0.k_2 medium = N0.k_2.j;
-        N.O3_2.b(senderName, null, ((j0.t_2) color.b(message.author)).a, senderSize, null, medium, null, 0L, null,
+        N.O3_2.b(senderName, null, ((j0.t_2) color.b(message.pubkey)).a, senderSize, null, medium, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         // Two spaces follow the location to separate it from the age.
         String location = A.b_2.g(where.b(message), "  ");
         long locationSize = C3.h6.b(11);
         N.O3_2.b(location, rowScope.a(base, 1.0F, true), colors.s, locationSize, null, null, null, 0L, null, null,
                 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
-        String age = TimeAgoFormatter.format(message.createdAt, now);
+        String age = ChatTimelines.formatTimeAgo(message.createdAt, now);
         long ageSize = C3.h6.b(11);
         N.O3_2.b(age, null, colors.s, ageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 3072, 0, 131058);

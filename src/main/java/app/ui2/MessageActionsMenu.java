@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import chat.EventContextAction;
+import app.chat2.MessageFormatter;
 import app.chat2.MessageFormatter;
 
 import com.syvilix.buzzassistant.App;
@@ -167,7 +167,7 @@ public final class MessageActionsMenu implements B4.e_2 {
         if (replyChanged || replyAction == empty) {
             // The same class serves reply and edit. The last argument tells them apart: 0 here, 1
             // for the edit entry below.
-            replyAction = new ReplyEditAction(app, event, chatId, onDismiss, 0);
+            replyAction = new ResetAction2(app, event, chatId, onDismiss, 0);
             composer.f0(replyAction);
         }
         composer.p(false);
@@ -184,7 +184,7 @@ public final class MessageActionsMenu implements B4.e_2 {
             boolean editChanged = composer.h(app) | composer.h(event) | composer.f(chatId) | composer.f(onDismiss);
             Object editAction = composer.K();
             if (editChanged || editAction == empty) {
-                editAction = new ReplyEditAction(app, event, chatId, onDismiss, 1);
+                editAction = new ResetAction2(app, event, chatId, onDismiss, 1);
                 composer.f0(editAction);
             }
             composer.p(false);
@@ -196,7 +196,7 @@ public final class MessageActionsMenu implements B4.e_2 {
         boolean shareChanged = composer.h(event);
         Object shareAction = composer.K();
         if (shareChanged || shareAction == empty) {
-            shareAction = new EventStateAction(event, this.shareState, 3);
+            shareAction = new StateSetterAction(event, this.shareState, 3);
             composer.f0(shareAction);
         }
         composer.p(false);
@@ -220,7 +220,7 @@ public final class MessageActionsMenu implements B4.e_2 {
         favouriteChanged = favouriteChanged | composer.h(context) | composer.f(onDismiss);
         Object favouriteAction = composer.K();
         if (favouriteChanged || favouriteAction == empty) {
-            favouriteAction = new EventContextAction(app, event, context, onDismiss, 14);
+            favouriteAction = new app.chat2.ActionTask2(app, event, context, onDismiss, 14);
             composer.f0(favouriteAction);
         }
         composer.p(false);

@@ -119,7 +119,7 @@ public final class OfficeHeader implements B4.e_2 {
             y.n0_2 rowScope = y.n0_2.a;
             // The value under AgentList.UiStateKey is cast to AgentItem without a check, so it
             // must be one.
-            boolean glassVisible = ((AgentItem) composer.k(AgentList.UiStateKey)).isGlassVisible();
+            boolean glassVisible = ((AgentItem) composer.k(UiStateKey.local)).isGlassVisible();
             N.n0_2 themeColors = colors;
             int working = nip29State;
             int waiting = waitingCount;

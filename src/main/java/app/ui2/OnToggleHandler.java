@@ -38,7 +38,7 @@ public final class OnToggleHandler implements B4.c_2 {
         nostr.core.NostrKeys nostrKeys = this.client;
         app.chat2.HostRelayClient hostRelayClient = this.session;
         String str = this.token;
-        AgentActions.runPendingRequest(this.scope, this.stateOne, this.stateTwo, this.stateThree, this.stateFour, this.stateFive, this.stateSix, new AssistantGridLambda(hostRelayClient, str, nostrKeys, checked));
+        AccountScreens.launchPendingRequest(this.scope, this.stateOne, this.stateTwo, this.stateThree, this.stateFour, this.stateFive, this.stateSix, new AssistantGridLambda(hostRelayClient, str, nostrKeys, checked));
         return n4.m_2.a;
     }
 }

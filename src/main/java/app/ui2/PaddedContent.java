@@ -25,7 +25,7 @@ public final class PaddedContent implements Function2 {
         ((Number) changedArg).intValue();
         // The argument order here is padding, converted flags, composer, then modifier. Bit 1 of
         // flags is forced on.
-        SharinganPainter.sharinganIcon(this.padding, Q.d_2.d0(this.flags | 1), Q.p_2.of((Composer) composerArg), this.content);
+        SharinganPainter.sharinganIcon(this.padding, Q.d_2.d0(this.flags | 1), Q.p_2.of((Composer) composerArg), c0.q_2.of(this.content));
         return Unit.INSTANCE;
     }
 }

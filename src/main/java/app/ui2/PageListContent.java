@@ -139,13 +139,13 @@ public final class PageListContent extends C4.l_2 implements B4.g_2 {
                         z0.h_2 setModifier = z0.j_2.d;
                         Q.d_2.Z(setModifier, composer, rowMaterialized);
                         y.n0_2 rowScope = y.n0_2.a;
-                        ShownMessage sender = ChatComposablesKt.senderInfo((App) this.app, event);
+                        ParsedEvent sender = ChatComposablesKt.parseEvent((App) this.app, event);
                         // The profile may not be loaded yet; picture is then null and the avatar
                         // gets only the name and pubkey.
                         Profile profile = (Profile) ((Map) ((Q.Y_2) this.state).getValue()).get(event.pubkey);
                         String picture = profile != null ? profile.picture : null;
                         String displayName = sender.displayName;
-                        ChatComposablesKt.Avatar(picture, displayName, 36, null, event.pubkey, null, null, composer, 384, 104);
+                        ChatComposablesKt.LoadingLabel(picture, displayName, 36, null, event.pubkey, null, null, composer, 384, 104);
                         y.d_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, gap));
                         c0.q_2 columnModifier = rowScope.a(modifier, 1.0F, true);
                         y.w columnPolicy = y.v_2.a(y.k_2.c, c0.b_2.r, composer, 0);
@@ -302,7 +302,7 @@ public final class PageListContent extends C4.l_2 implements B4.g_2 {
                         }
                         B4.a_2 clickAction = (B4.a_2) remembered;
                         composer.p(false);
-                        ChatComposablesKt.MessageRow((App) this.app, event, picture, null, false, clickAction, null, false, null, 0, null, null, null, null,
+                        ChatComposablesKt.MessageItem((App) this.app, event, picture, null, false, clickAction, null, false, null, 0, null, null, null, null,
                                 (B4.c_2) this.onPageClick, composer, 64, 0, 16344);
                         composer.p(true);
                         composer.p(false);

@@ -32,7 +32,7 @@ public final class PaletteMapper implements B4.c_2 {
         App app = this.app;
         switch (kind) {
             case 0:
-                return ChatComposablesKt.senderInfo(app, (Event) obj).label;
+                return ChatComposablesKt.parseEvent(app, (Event) obj).displayName;
             case 1:
                 return app.replaceNames(app.resolveLabel((String) obj));
             case 2:
@@ -43,7 +43,7 @@ public final class PaletteMapper implements B4.c_2 {
                 // The result is null when no heartbeat value is present or the key is absent from
                 // the status map.
                 if (value != null) {
-                    return (String) value.statusAt(System.currentTimeMillis() / 1000).get((String) obj);
+                    return (String) value.latestBackgroundResults(System.currentTimeMillis() / 1000).get((String) obj);
                 }
                 return null;
             case 4:

@@ -19,10 +19,10 @@ import org.json.JSONObject;
 public final class PhotoUploadTask extends t4.i implements B4.e_2 {
     public final App app;
     public final Company account;
-    public final AgentPhoto photo;
+    public final EncodedPayload photo;
     public final RelayChannelClient postUpdater;
 
-    public PhotoUploadTask(App app, Company account, AgentPhoto photo, RelayChannelClient postUpdater, r4.c_2 continuation) {
+    public PhotoUploadTask(App app, Company account, EncodedPayload photo, RelayChannelClient postUpdater, r4.c_2 continuation) {
         super(2, continuation);
         this.app = app;
         this.account = account;

@@ -4,7 +4,7 @@ import app.coroutines.Coroutines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import java.util.Set;
-import material.MessageHostState;
+import N.J0_2;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -12,9 +12,9 @@ public final class ProgressAction implements Function0 {
     public final int mode;
     public final CoroutineScope scope;
     public final MutableState flagState;
-    public final MessageHostState viewModel;
+    public final J0_2 viewModel;
 
-    public ProgressAction(int mode, MessageHostState viewModel, MutableState flagState, CoroutineScope scope) {
+    public ProgressAction(int mode, J0_2 viewModel, MutableState flagState, CoroutineScope scope) {
         this.mode = mode;
         this.scope = scope;
         this.flagState = flagState;
@@ -25,7 +25,7 @@ public final class ProgressAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = this.scope;
-        MessageHostState hostState = this.viewModel;
+        J0_2 hostState = this.viewModel;
         MutableState mutableState = this.flagState;
         switch (this.mode) {
             case 0: {
@@ -35,7 +35,7 @@ public final class ProgressAction implements Function0 {
                 mutableState.setValue(Boolean.TRUE);
                 // Mode 0 starts WorkerRunTask and any other mode starts RunStepJob, both given the
                 // same host state.
-                Coroutines.launch(coroutineScope, null, null, new WorkerRunTask(hostState, null), 3);
+                Coroutines.launch(coroutineScope, null, null, new RunStepJob(hostState, null), 3);
                 break;
             }
             default: {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class Prose extends ProseBase {
+public final class Prose extends MarkdownBlock {
     public final String text;
 
     public Prose(String text) {

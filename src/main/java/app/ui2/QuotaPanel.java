@@ -91,7 +91,7 @@ public final class QuotaPanel implements B4.e_2 {
             Q.d_2.Z(setModifier, composer, rowModifier);
             DailyBudget budget = this.state;
             StatusColor light = budget.light;
-            N.O3_2.b(light.label, null, 0L, C3.h6.b(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            N.O3_2.b(light.emoji, null, 0L, C3.h6.b(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131062);
             double agentLeft = budget.agentLeftPct;
             // agentLeft can be negative. The headline then shows the negative figure, and the
@@ -103,7 +103,7 @@ public final class QuotaPanel implements B4.e_2 {
             N.O3_2.b(agentText, null, dimmed ? colors.s : colors.q, headlineSize, null, bold, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.p(true);
-            String overageNotice = AccountScreens.getOverageNotice(budget);
+            String overageNotice = AgentActions.carryOverNote(budget);
             // Each optional block sits between its own numeric marker and a later p(false). Those
             // pairs must stay matched, even when the block draws nothing.
             composer.V(-1450809264);
@@ -124,7 +124,7 @@ public final class QuotaPanel implements B4.e_2 {
             if (day >= 7) {
                 nextAddText = "星期二 08:00 每周重置";
             } else {
-                Set keys = PlanUsage.KEYS;
+                Set keys = PlanUsage.kageKeys;
                 nextAddText = P1.q_2.i(AppUtils.formatDayAndTime(nextAddAt, now), " 再加 100%");
             }
             // Example: day 3 with usedPct 42 gives "第 3 天｜<time> 再加 100%｜整周已用 42%".
@@ -169,7 +169,7 @@ public final class QuotaPanel implements B4.e_2 {
             } else {
                 String reserveShare = AccountScreens.weeksAsText(2.0);
                 String ownerLeft = AccountScreens.weeksAsText(budget.ownerLeftPct);
-                Set keys = PlanUsage.KEYS;
+                Set keys = PlanUsage.kageKeys;
                 String opensAt = AppUtils.formatHourMinute(budget.reserveOpensAt);
                 reserveText = P1.q_2.p(A.b_2.j("留给你的 ", reserveShare, "% 还剩 ", ownerLeft, "%，"), opensAt,
                         " 后放开给助理");
@@ -190,7 +190,7 @@ public final class QuotaPanel implements B4.e_2 {
                 Double tomorrowAgentLeftPct = budget.tomorrowAgentLeftPct;
                 if (tomorrowAgentLeftPct != null) {
                     double tomorrowValue = tomorrowAgentLeftPct;
-                    Set keys = PlanUsage.KEYS;
+                    Set keys = PlanUsage.kageKeys;
                     overuseText = overused + "，从明天扣：" + AppUtils.formatDayAndTime(nextAddAt, now)
                             + " 后助理可用 " + AccountScreens.weeksAsText(tomorrowValue) + "%";
                 } else {
@@ -262,7 +262,7 @@ public final class QuotaPanel implements B4.e_2 {
             // When dimmed is true, lastUpdate must be non-null, because its updatedAt is read
             // here.
             if (dimmed) {
-                Set keys = PlanUsage.KEYS;
+                Set keys = PlanUsage.kageKeys;
                 String staleText = P1.q_2.j("可能不是最新（上次更新 ",
                         AppUtils.formatHourMinute(this.lastUpdate.updatedAt), "）");
                 long staleSize = C3.h6.b(12);

@@ -73,14 +73,13 @@ public final class QuoteStripper extends SuspendLambda implements Function2<Obje
                 }
             }
             // Trimming removes the blank lines left where the quote was.
-            String text = StringsKt.trim(CollectionsKt.joinToString$default(kept, "\n", null, null, 0, null, null, 62,
-                    null)).toString();
+            String text = StringsKt.trim(o4.l_2.M(kept, "\n", null, null, null, 62)).toString();
             String replaced = app.replaceNames(text);
             int length;
             // Selection start and end both equal the length, which puts the cursor after the last
             // character.
-            TextFieldValue value = new TextFieldValue(4, TextRangeKt.TextRange(length = replaced.length(), length),
-                    replaced);
+            TextFieldValue value = new O0.y_2(4, TextRangeKt.TextRange(length = replaced.length(), length),
+                    replaced).real;
             textState.setValue(value);
         }
         return Unit.INSTANCE;

@@ -62,7 +62,7 @@ public final class RecordingEndHandler implements B4.e_2 {
                 // When recordingState is false, the clip is only added to attachments and not
                 // sent. When it is true, execution falls through to case 0.
                 if (!((Boolean) this.$recordingState.getValue()).booleanValue()) {
-                    AgentActions.addAttachments(attachments, this.$context, o4.m_2.j(attachment));
+                    AccountScreens.addAttachments(attachments, this.$context, o4.m_2.j(attachment));
                     Toast.makeText(this.$context, StringResources.pick("录音结束时出错，可能不完整。已放进附件，可以发送或移除", "Error ending the recording. It may be incomplete. Added to attachments: send or remove it"), 1).show();
                     break;
                 } else {
@@ -78,7 +78,7 @@ public final class RecordingEndHandler implements B4.e_2 {
                     Event thread = this.$thread;
                     // A thread reply carries one "e" tag with the thread id, the relay URL and the
                     // "root" marker. Without a thread the list is passed unchanged.
-                    List wrapSingle = thread != null ? BufferUtils.wrapSingle(o4.m_2.i(new String[]{"e", thread.id, VoiceFilters.buildRelayUrl(), "root"})) : list;
+                    List wrapSingle = thread != null ? BufferUtils.wrapSingle(o4.m_2.i(new String[]{"e", thread.id, VoiceFilters.getRelayUrl(), "root"})) : list;
                     List threadPerson = this.$threadPeople;
                     Event thread2 = this.$thread;
                     // Recipients replace list only when the matching flag is false: default
@@ -99,7 +99,7 @@ public final class RecordingEndHandler implements B4.e_2 {
                     a0.y_2 iterator = (a0.y_2) attachments.listIterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (!C4.k_2.a(((Attachment) next).id, attachment.id)) {
+                        if (!C4.k_2.a(((Attachment) next).uri, attachment.uri)) {
                             others.add(next);
                         }
                     }

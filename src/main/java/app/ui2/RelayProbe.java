@@ -20,9 +20,9 @@ public final class RelayProbe extends SuspendLambda implements Function2<Object,
     public final LocalStore request;
 
     public RelayProbe(Function2 delegate, LocalStore request, Continuation continuation) {
+        super(2, continuation);
         this.delegate = delegate;
         this.request = request;
-        super(2, continuation);
     }
 
     @Override

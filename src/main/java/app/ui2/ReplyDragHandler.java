@@ -28,7 +28,7 @@ public final class ReplyDragHandler implements B4.a_2 {
     @Override
     public final Object a() {
         Q.Y_2 offset = this.offset;
-        float value = DragOffsets.current(offset);
+        float value = AccountScreens.getDragOffset(offset);
         Q.Q0_2 height = this.itemHeight;
         // Slots moved is the offset divided by the item height, rounded to nearest. An offset of
         // 95 with height 60 gives 1.58, so 2.

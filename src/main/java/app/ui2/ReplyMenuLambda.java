@@ -1,6 +1,6 @@
 package app.ui2;
 
-import chat.CompareRepliesItems;
+import app.chat2.ActionRunner;
 import app.chat2.Profile;
 
 import com.syvilix.buzzassistant.App;
@@ -91,7 +91,7 @@ public final class ReplyMenuLambda implements B4.f_2 {
                         float horizontalPadding = 20;
                         N.O3_2.b(title, androidx.compose.foundation.layout.a_2.o(sheetModifier, horizontalPadding, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
-                        String preview = AgentActions.previewText((Event) reply);
+                        String preview = AccountScreens.summarizeEvent((Event) reply);
                         long fontSize = C3.h6.b(13);
                         long secondaryColor = ((N.n0_2) composer.k(N.p0_2.a)).s;
                         N.O3_2.b(preview, androidx.compose.foundation.layout.a_2.l(sheetModifier, horizontalPadding, 4), secondaryColor, fontSize, null, null, null, 0L,
@@ -110,7 +110,7 @@ public final class ReplyMenuLambda implements B4.f_2 {
                         boolean invalid = listChanged | composer.h(appValue) | composer.f(onSelect);
                         Object remembered = composer.K();
                         if (invalid || remembered == empty) {
-                            remembered = new CompareRepliesItems(list, appValue, state, onSelect);
+                            remembered = new ActionRunner(list, appValue, state, onSelect);
                             composer.f0(remembered);
                         }
                         B4.c_2 rowContent = (B4.c_2) remembered;
@@ -152,7 +152,7 @@ public final class ReplyMenuLambda implements B4.f_2 {
                             B4.a_2 onClick = (B4.a_2) remembered;
                             composer.p(false);
                             // Here app is the ctx state from the kind-1 constructor, not an App.
-                            N.q_2.b(itemText, onClick, null, Y.f_2.b(-2099605017, new StateLabelContent(2, (Q.Y_2) app, key, label), composer), null, false,
+                            N.q_2.b(itemText, onClick, null, Y.f_2.b(-2099605017, new MapLabelContent(2, (Q.Y_2) app, key, label), composer), null, false,
                                     null, null, null, composer, 3078, 500);
                         }
                     }
@@ -172,19 +172,19 @@ public final class ReplyMenuLambda implements B4.f_2 {
                         Event event = (Event) reply;
                         // An author with no profile entry gets a null name, which is passed to
                         // EventCard as is.
-                        Profile profile = (Profile) profiles.get(event.authorId);
-                        String name = profile != null ? profile.displayName : null;
+                        Profile profile = (Profile) profiles.get(event.pubkey);
+                        String name = profile != null ? profile.name : null;
                         composer.V(1805438442);
                         // The click action is rebuilt only when onSelect or the event changes.
                         boolean invalid = composer.f(onSelect) | composer.h(event);
                         Object remembered = composer.K();
                         if (invalid || remembered == empty) {
-                            remembered = new EventCallbackLambda(onSelect, event, 7);
+                            remembered = new EventClickAction(onSelect, event, 7);
                             composer.f0(remembered);
                         }
                         B4.a_2 onClick = (B4.a_2) remembered;
                         composer.p(false);
-                        ChatComposablesKt.EventCard((App) app, (Event) reply, name, null, false, onClick, null, false, null, 0, null, null, null, null,
+                        ChatComposablesKt.MessageItem((App) app, (Event) reply, name, null, false, onClick, null, false, null, 0, null, null, null, null,
                                 (B4.c_2) items, composer, 64, 0, 16344);
                         N.n1_2.c(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(modifier,
                                 1.0F), 20, 8), 0.0F, 0L, composer, 6, 6);

@@ -23,7 +23,7 @@ public final class ResetAndLaunchAction implements B4.a_2 {
         switch (this.variant) {
             case 0:
                 Q4.c_2 coroutineScopeInstance = this.scope;
-                Q.y_2 key = ChatComposablesKt.compositionLocal;
+                Q.y_2 key = ChatComposablesKt.getLocalCardColors();
                 // The state is cleared synchronously, before the coroutine is started.
                 this.visibleState.setValue(Boolean.FALSE);
                 s.d_2 sessionValue = this.session;
@@ -32,7 +32,7 @@ public final class ResetAndLaunchAction implements B4.a_2 {
                 break;
             default:
                 Q4.c_2 coroutineScopeInstance2 = this.scope;
-                Q.y_2 key2 = ChatComposablesKt.compositionLocal;
+                Q.y_2 key2 = ChatComposablesKt.getLocalCardColors();
                 this.visibleState.setValue(Boolean.FALSE);
                 s.d_2 sessionValue2 = this.session;
                 L4.C_2.s(coroutineScopeInstance2, null, null, new ResetTaskTwo(sessionValue2, null), 3);

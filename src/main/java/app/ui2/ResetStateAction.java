@@ -22,17 +22,17 @@ public final class ResetStateAction implements B4.a_2 {
         Q.Y_2 innerConn = this.state;
         switch (this.kind) {
             case 0: {
-                ChatActionState actions = ChatActions.state;
+                java.util.HashMap actions = ChatActions.cache;
                 innerConn.setValue(Boolean.FALSE);
                 return unit;
             }
             case 1: {
-                ChatActionState actions = ChatActions.state;
+                java.util.HashMap actions = ChatActions.cache;
                 innerConn.setValue(Boolean.TRUE);
                 return unit;
             }
             case 2: {
-                ChatActionState actions = ChatActions.state;
+                java.util.HashMap actions = ChatActions.cache;
                 innerConn.setValue(Boolean.TRUE);
                 return unit;
             }
@@ -96,23 +96,23 @@ public final class ResetStateAction implements B4.a_2 {
                 innerConn.setValue(Boolean.FALSE);
                 return unit;
             case 19: {
-                int defaultValue = ScheduleScreenKt.defaultValue;
+                int defaultValue = ScheduleScreenKt.$stable;
                 innerConn.setValue(Boolean.TRUE);
                 return unit;
             }
             case 20: {
-                int defaultValue = ScheduleScreenKt.defaultValue;
+                int defaultValue = ScheduleScreenKt.$stable;
                 innerConn.setValue(Boolean.FALSE);
                 return unit;
             }
             case 21: {
-                int defaultValue = ScheduleScreenKt.defaultValue;
+                int defaultValue = ScheduleScreenKt.$stable;
                 innerConn.setValue(null);
                 return unit;
             }
             // Any kind above 21, or a negative one, also writes null.
             default: {
-                int defaultValue = ScheduleScreenKt.defaultValue;
+                int defaultValue = ScheduleScreenKt.$stable;
                 innerConn.setValue(null);
                 return unit;
             }

@@ -18,7 +18,7 @@ public final class ResetStateEffect extends t4.i implements B4.e_2 {
     public final Object m(Object result) {
         D3.Y4_2.b(result);
         this.$repository.b();
-        Q.y_2 stateKey = ScreenComposablesKt.stateKey;
+        Q.y_2 stateKey = ChatComposablesKt.getLocalCardColors();
         this.$error.setValue(null);
         return n4.m_2.a;
     }

@@ -25,12 +25,12 @@ public final class ResetStatesJob extends SuspendLambda implements Function2<Obj
     public final MutableState selectedDate;
 
     public ResetStatesJob(App app, long accountId, MutableState selectedItem, MutableState selectedTag, MutableState selectedDate, Continuation continuation) {
+        super(2, continuation);
         this.app = app;
         this.accountId = accountId;
         this.selectedItem = selectedItem;
         this.selectedTag = selectedTag;
         this.selectedDate = selectedDate;
-        super(2, continuation);
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class RingDrawer implements B4.Function1 {
                 DrawScope oval = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(oval, "$this$oval");
                 Color[] colorArr = new Color[2];
-                colorArr[0] = new Color(Color.copyWithAlpha(0.22f, GraphUi.colorDone));
+                colorArr[0] = new Color(Color.copyWithAlpha(0.22f, GraphUi.EMERALD));
                 colorArr[1] = new Color(Color.fallback);
                 List mistColors = ListUtils2.listOf(colorArr);
                 float size = this.primarySize;
@@ -74,7 +74,7 @@ public final class RingDrawer implements B4.Function1 {
                 long coreColor = DefaultTextColor.of(4278915616L);
                 float innerR = size * 0.3469388f;
                 DrawScope.drawCircle(oval, coreColor, innerR, center, null, 0, 120);
-                long working = GraphUi.colorWorking;
+                long working = GraphUi.AMBER;
                 float stroke = this.secondarySize;
                 // The core edge is stroked at 1.2 × secondarySize; the smaller ring below uses 1.0
                 // ×.

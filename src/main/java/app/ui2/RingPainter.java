@@ -29,7 +29,7 @@ public final class RingPainter implements Function1 {
                 Intrinsics.checkNotNullParameter(contentDrawScope, "$this$drawWithContent");
                 contentDrawScope.a();
                 float strokeWidth = contentDrawScope.U(2);
-                long color = j0.t_2.c(((Number) state.g.getValue()).floatValue(), MentionsPanelKt.unreadColorStart);
+                long color = j0.t_2.c(((Number) state.g.getValue()).floatValue(), MentionsPanelKt.HIGHLIGHT_ORANGE);
                 // Insetting by half the stroke keeps the whole line inside the bounds. With a 4px
                 // stroke, the rect starts at (2,2) and is 4px smaller in width and height.
                 float halfStroke = strokeWidth / 2;

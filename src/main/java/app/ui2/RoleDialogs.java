@@ -20,7 +20,7 @@ import node.NodeSetter;
 import app.runtime.ComposeUpdater;
 import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import support.TextUnits;
+import kit.TextUnits;
 import app.text.StringUtils;
 import ui.Alignments;
 import ui.ComposedModifiers;

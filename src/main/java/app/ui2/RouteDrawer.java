@@ -29,7 +29,7 @@ public final class RouteDrawer implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object arg) {
         drawing.DrawScope drawScope = (drawing.DrawScope) arg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        List alphas = Defaults.items;
+        List alphas = EditorViewModel.colors;
         int alpha = ((Number) this.alphaState.getValue()).intValue();
         ListIterator listIterator = this.segments.listIterator();
         // The cast requires segments to hand out a ListCursor; any other iterator type throws

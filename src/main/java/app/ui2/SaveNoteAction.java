@@ -25,7 +25,7 @@ public final class SaveNoteAction implements Function1 {
     @Override
     public final Object invoke(Object value) {
         String text = (String) value;
-        Intrinsics.e(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         String id = this.request.id;
         // The map is keyed by the bare id, while the preference key gets a prefix. For example, id
         // "a1" is stored under "note:a1".

@@ -63,7 +63,7 @@ public final class ScheduleContent implements B4.f_2 {
         ((Number) obj3).intValue();
         C4.k_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
 
-        Q.R0_2 uiStateKey = AgentList.UiStateKey;
+        Q.R0_2 uiStateKey = UiStateKey.local;
         boolean playful = ((AgentItem) composer.k(uiStateKey)).playful;
         LocalDate localDate = this.date;
         App app = this.app;

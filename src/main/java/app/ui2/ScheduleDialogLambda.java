@@ -45,7 +45,7 @@ public final class ScheduleDialogLambda implements Function2 {
             default: {
                 Q.p_2 composer = (Q.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
-                    N.O3_2.b(P1.q_2.j("停用后，", this.schedule.describeEffect(), "。\n要放回随时按「恢复」。"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    N.O3_2.b(P1.q_2.j("停用后，", this.schedule.describeStatus(), "。\n要放回随时按「恢复」。"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.P();
                 }

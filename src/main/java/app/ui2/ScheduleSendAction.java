@@ -22,9 +22,9 @@ public final class ScheduleSendAction implements B4.a_2 {
     public final List selections;
     public final List days;
     public final Set enabledDays;
-    public final j4.d_2 draft;
-    public final j4.d_2 dateTime;
-    public final j4.d_2 endTime;
+    public final nostr.core.Event draft;
+    public final nostr.core.Event dateTime;
+    public final nostr.core.Event endTime;
     public final L4.A_2 clock;
     public final SharedPreferences prefs;
     public final String key;
@@ -37,7 +37,7 @@ public final class ScheduleSendAction implements B4.a_2 {
      * Parameter names differ from the fields they fill: setPasswordScheduled goes to pendingFlag,
      * timeRule to dateTime and secretKey to endTime.
      */
-    public ScheduleSendAction(Q.Y_2 setPasswordScheduled, j4.d_2 draft, boolean enabled, List options, List selections, a0.s_2 repository, SharedPreferences prefs, String key, L4.A_2 clock, Q.Y_2 scheduledTimeState, App application, Context context, Q.Y_2 selectedTimeState, j4.d_2 timeRule, j4.d_2 secretKey, List days, Set enabledDays, String label, View anchor, s.d_2 callbacks) {
+    public ScheduleSendAction(Q.Y_2 setPasswordScheduled, nostr.core.Event draft, boolean enabled, List options, List selections, a0.s_2 repository, SharedPreferences prefs, String key, L4.A_2 clock, Q.Y_2 scheduledTimeState, App application, Context context, Q.Y_2 selectedTimeState, nostr.core.Event timeRule, nostr.core.Event secretKey, List days, Set enabledDays, String label, View anchor, s.d_2 callbacks) {
         this.pendingFlag = setPasswordScheduled;
         this.draft = draft;
         this.enabled = enabled;
@@ -68,7 +68,7 @@ public final class ScheduleSendAction implements B4.a_2 {
         Message ONCE = Message.ONCE;
         // Every constructor value is passed through unchanged; only the trailing true, null and
         // Message.ONCE are fixed here, so this action always sends as ONCE.
-        ChatScreen.sendMessage(this.draft, this.enabled, this.options, this.selections, this.repository, this.prefs, this.key, this.clock, this.scheduledTimeState, this.application, this.context, this.selectedTimeState, this.dateTime, this.endTime, this.days, this.enabledDays, this.label, this.anchor, this.callbacks, true, null, ONCE);
+        ChatScreen.send(this.draft, this.enabled, this.options, this.selections, this.repository, this.prefs, this.key, this.clock, this.scheduledTimeState, this.application, this.context, this.selectedTimeState, this.dateTime, this.endTime, this.days, this.enabledDays, this.label, this.anchor, this.callbacks, true, null, ONCE);
         return n4.m_2.a;
     }
 }

@@ -27,7 +27,7 @@ public final class ScreenContent6 implements B4.e_2 {
     public final Object resources;
     public final Q.Y_2 canvasSize;
 
-    public ScreenContent6(B4.a_2 callbackState, Q.Y_2 bitmap, Q.Y_2 hidden, Q.Y_2 canvasSize, Q4.c_2 source, U4.r_2 storage, i4.a5_2 dataState, j4.e_2 resources, Action owner) {
+    public ScreenContent6(B4.a_2 callbackState, Q.Y_2 bitmap, Q.Y_2 hidden, Q.Y_2 canvasSize, Q4.c_2 source, U4.r_2 storage, app.chat2.RelaySession dataState, nostr.core.NostrKeys resources, Action owner) {
         this.kind = 1;
         this.owner = owner;
         this.bitmap = bitmap;
@@ -53,7 +53,7 @@ public final class ScreenContent6 implements B4.e_2 {
         this.dataState = dataState;
     }
 
-    public ScreenContent6(L4.A_2 owner, Q.Y_2 bitmap, Q.Y_2 hidden, Q.Y_2 canvasSize, Q.Y_2 callbackState, App source, app.chat2.N0_2 dataState, app.chat2.M1_2 resources, app.chat2.O1_2 storage) {
+    public ScreenContent6(L4.A_2 owner, Q.Y_2 bitmap, Q.Y_2 hidden, Q.Y_2 canvasSize, Q.Y_2 callbackState, App source, app.chat2.Company dataState, app.chat2.Member resources, app.chat2.RelayChannelClient storage) {
         this.kind = 2;
         this.owner = owner;
         this.storage = storage;
@@ -348,9 +348,9 @@ public final class ScreenContent6 implements B4.e_2 {
                     boolean changed2 = changed | composer2.h(coroutineScope);
                     U4.r_2 localStore = (U4.r_2) storage;
                     boolean changed3 = changed2 | composer2.h(localStore) | composer2.f((B4.a_2) callbackState);
-                    i4.a5_2 session = (i4.a5_2) dataState;
+                    app.chat2.RelaySession session = (app.chat2.RelaySession) dataState;
                     boolean changed4 = changed3 | composer2.h(session);
-                    j4.e_2 keys = (j4.e_2) resources;
+                    nostr.core.NostrKeys keys = (nostr.core.NostrKeys) resources;
                     boolean changed5 = changed4 | composer2.h(keys);
                     // Every captured input is in the check, so ActionLambda is rebuilt whenever
                     // any of them changes.
@@ -375,16 +375,16 @@ public final class ScreenContent6 implements B4.e_2 {
                     composer3.V(-803183339);
                     // Only owner, storage, company, app and member trigger a rebuild. The four
                     // holders stay as they were when the lambda was first built.
-                    boolean changed = composer3.h((L4.A_2) owner) | composer3.h((app.chat2.O1_2) storage);
-                    app.chat2.N0_2 company = (app.chat2.N0_2) dataState;
+                    boolean changed = composer3.h((L4.A_2) owner) | composer3.h((app.chat2.RelayChannelClient) storage);
+                    app.chat2.Company company = (app.chat2.Company) dataState;
                     boolean changed2 = changed | composer3.f(company);
                     App app = (App) source;
                     boolean changed3 = changed2 | composer3.h(app);
-                    app.chat2.M1_2 member = (app.chat2.M1_2) resources;
+                    app.chat2.Member member = (app.chat2.Member) resources;
                     boolean changed4 = changed3 | composer3.f(member);
                     Object clickAction = composer3.K();
                     if (changed4 || clickAction == empty) {
-                        clickAction = new ActionLambda((L4.A_2) owner, bitmap, hidden, canvasSize, (Q.Y_2) callbackState, app, company, member, (app.chat2.O1_2) storage);
+                        clickAction = new ActionLambda((L4.A_2) owner, bitmap, hidden, canvasSize, (Q.Y_2) callbackState, app, company, member, (app.chat2.RelayChannelClient) storage);
                         composer3.f0(clickAction);
                     }
                     B4.a_2 onClick = (B4.a_2) clickAction;

@@ -505,7 +505,7 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                 C4.k_2.e(columnScope, "$this$ModalBottomSheet");
                 if ((changed & 17) != 16 || !composer.B()) {
                     c0.n_2 companion = c0.n_2.a;
-                    c0.q_2 sheetModifier = InsetsModifiers.withInsets(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 20, 0.0f, 2), 0.0f, 620, 1), InsetsModifiers.rememberInsets(composer));
+                    c0.q_2 sheetModifier = InsetsModifiers.insetsPadding(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 20, 0.0f, 2), 0.0f, 620, 1), InsetsModifiers.systemInsets(composer));
                     y.w measurePolicy = y.v_2.a(y.k_2.c, c0.b_2.r, composer, 0);
                     int compositeKey = composer.P;
                     Q.i0_2 localMap = composer.m();
@@ -921,7 +921,7 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                         composer.P();
                     } else {
                         c0.n_2 modifier = c0.n_2.a;
-                        c0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(InsetsModifiers.insetsPadding(modifier, InsetsModifiers.currentInsets(composer)), 14);
+                        c0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(InsetsModifiers.insetsPadding(modifier, InsetsModifiers.systemInsets(composer)), 14);
                         y.w columnPolicy = y.v_2.a(y.k_2.c, c0.b_2.r, composer, 0);
                         int columnHash = composer.P;
                         Q.i0_2 columnLocals = composer.m();
@@ -1179,7 +1179,7 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                         composer.P();
                     } else {
                         c0.n_2 modifier = c0.n_2.a;
-                        c0.q_2 paddedModifier = InsetsModifiers.insetsPadding(modifier, InsetsModifiers.currentInsets(composer));
+                        c0.q_2 paddedModifier = InsetsModifiers.insetsPadding(modifier, InsetsModifiers.systemInsets(composer));
                         y.w columnPolicy = y.v_2.a(y.k_2.c, c0.b_2.r, composer, 0);
                         int columnHash = composer.P;
                         Q.i0_2 columnLocals = composer.m();
@@ -1235,7 +1235,7 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        c0.q_2 paddedModifier = InsetsModifiers.insetsPadding(c0.n_2.a, InsetsModifiers.currentInsets(composer));
+                        c0.q_2 paddedModifier = InsetsModifiers.insetsPadding(c0.n_2.a, InsetsModifiers.systemInsets(composer));
                         y.c_2 horizontalStart = y.k_2.a;
                         y.w columnPolicy = y.v_2.a(new y.h_2(6), c0.b_2.r, composer, 6);
                         int columnHash = composer.P;

@@ -273,7 +273,7 @@ public final class ScreenContentSlots implements B4.f_2 {
                         // The fill order of providedValueArr is the order of the provided pairs:
                         // setLabel first, counterHolder second.
                         providedValueArr[0] = labelLocal.a(setLabel);
-                        Q.R0_2 compositionLocal = AgentBoardUi.defaultStyle;
+                        Q.R0_2 compositionLocal = AgentBoardUi.getDefaultStyle();
                         providedValueArr[1] = compositionLocal.a(counterHolder);
                         Q.d_2.b(providedValueArr, Y.f_2.b(1831037153, new ComposeScreenLambda(app, 0), composer8), composer8, 56);
                         String str2 = (String) mutableState.getValue();

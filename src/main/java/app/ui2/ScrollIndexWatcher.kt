@@ -29,7 +29,7 @@ class ScrollIndexWatcher(
             val direction = if (scroll < 0f) 1 else -1
             val nextIndex = indexState.value + direction
             val position = change?.position
-            ChatActions.applyValueChange(indexState, scrollState, sizeState, pickState, nextIndex, position)
+            AskPanel.applyValueChange(indexState as Q.Y_2<*>, scrollState as Q.Y_2<*>, sizeState as Q.Y_2<*>, pickState as Q.Y_2<*>, nextIndex, position?.let { i0.c_2(U0.Raw.raw(it)) })
         }
     }
 }

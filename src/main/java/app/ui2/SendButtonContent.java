@@ -45,7 +45,7 @@ public final class SendButtonContent implements B4.g_2 {
                 if (cachedIcon == empty) {
                     long starColor = j0.t_2.d;
                     long centerColor = app.canvas.K.d(4285357040L);
-                    Q.y_2 chatTheme = ChatTheme.LocalChatTheme;
+                    Q.y_2 chatTheme = ChatComposablesKt.getLocalCardColors();
                     float width;
                     float height = width = 24;
                     o0.f_2 vectorBuilder = new o0.f_2("Shuriken", width, height, 24.0F, 24.0F, 0L, 0, false, 224);
@@ -86,7 +86,7 @@ public final class SendButtonContent implements B4.g_2 {
                 composer.p(false);
             } else {
                 composer.V(1824944788);
-                o0.g_2 sendIcon = VectorIcons.send;
+                o0.g_2 sendIcon = VectorIcons.arrowUp;
                 String label = StringResources.localized("发送", "Send");
                 composer.V(1824949566);
                 // Keyed on onSend alone; sending plays no part in the disabled icon.

@@ -30,7 +30,7 @@ import java.time.ZoneId
 import java.util.Date
 import java.util.Locale
 
-suspend fun SendMessageTask(replyTo: Event?, app: App, draft: Addressed, quote: Event?, isReply: Boolean, threadPeople: List<String>, mentionedIds: Set<String>, scheduledTime: Long?, attachments: SnapshotStateList<Attachment>, context: Context, scheduleMode: Message, sender: String?, isPrivate: Boolean, sentIds: SentIdSet, sentKey: String, sentText: String, view: View, scope: CoroutineScope, sendingState: MutableState<Boolean>, status: MutableState<TextFieldValue>, preferences: SharedPreferences, hapticFlow: Animatable<Float, AnimationVector1D>) {
+suspend fun SendMessageTask(replyTo: Event?, app: App, draft: Addressed, quote: Event?, isReply: Boolean, threadPeople: List<String>, mentionedIds: Set<String>, scheduledTime: Long?, attachments: MutableList<Attachment>, context: Context, scheduleMode: Message, sender: String?, isPrivate: Boolean, sentIds: SentIdSet, sentKey: String, sentText: String, view: View, scope: CoroutineScope, sendingState: MutableState<Boolean>, status: MutableState<TextFieldValue>, preferences: SharedPreferences, hapticFlow: Animatable<Float, AnimationVector1D>) {
     // A reply to any of these identities counts as replying to ourselves.
     val ownKeys = setOf(VoiceFilters.getOwnerName(), app.currentAccount().pubkey, app.assistantPubkey)
     val replyPrefix = replyTo?.let {

@@ -2,6 +2,7 @@ package app.ui2
 
 import com.syvilix.buzzassistant.App
 import app.chat2.UpdateChecker
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,9 +13,8 @@ class SessionInitTask(
         val endpoint = app.updater
         val latestEndpoint = endpoint
 
-        withContext(Dispatchers.IO) {
-            // The check runs on the IO dispatcher, and run suspends until it finishes.
-            UpdateChecker(latestEndpoint, true).check()
-        }
+        // The check runs on the IO dispatcher, and run suspends until it finishes.
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, UpdateChecker(latestEndpoint, true, null) as suspend CoroutineScope.() -> Any?)
     }
 }

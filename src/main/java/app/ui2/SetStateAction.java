@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.core.Choice;
+import app.ui2.Choice;
 
 public final class SetStateAction implements B4.a_2 {
     public final Choice value;

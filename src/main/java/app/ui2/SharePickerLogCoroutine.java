@@ -32,7 +32,7 @@ public final class SharePickerLogCoroutine extends t4.i implements B4.e_2 {
     public final Object m(Object result) {
         D3.Y4_2.b(result);
         final StringBuilder sb = new StringBuilder("share picker shown: files=");
-        sb.append(message.attachments.size());
+        sb.append(message.attachments().size());
         AppUtils.logMessage(sb.toString());
         return n4.m_2.a;
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.chat.StringResources
 import app.chat2.AppException
 import app.chat2.AppUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,7 +18,7 @@ class SpriteSaveTask(
     suspend fun run() {
         try {
             try {
-                withContext(Dispatchers.IO, InvokeActionJob(service))
+                @Suppress("UNCHECKED_CAST") withContext(Dispatchers.IO, InvokeActionJob(service, null) as suspend CoroutineScope.() -> Any?)
                 // The sprite state is cleared only after the service call returns without
                 // throwing.
                 spriteState.value = null
@@ -37,7 +38,7 @@ class SpriteSaveTask(
             }
         } finally {
             // The busy flag is cleared whatever the outcome.
-            AccountScreens.setBooleanState(busyState, false)
+            setBooleanState(busyState, false)
         }
     }
 }

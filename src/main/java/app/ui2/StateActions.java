@@ -1,7 +1,5 @@
 package app.ui2;
 
-import core.EntryKey;
-
 import java.util.Map;
 
 /**
@@ -30,7 +28,7 @@ public final class StateActions implements B4.a_2 {
                 break;
             case 1:
             case 2:
-                Q.y_2 dialogLocal = DialogLocals.local;
+                Q.y_2 dialogLocal = ChatComposablesKt.getLocalCardColors();
                 // first is always written before second in this pair of kinds, and kinds 5 and 6
                 // do the same writes.
                 this.first.setValue(Boolean.FALSE);
@@ -38,10 +36,10 @@ public final class StateActions implements B4.a_2 {
                 break;
             case 3:
             case 4:
-                Q.y_2 panelLocal = PanelLocals.local;
+                Q.y_2 panelLocal = ChatComposablesKt.getLocalCardColors();
                 this.first.setValue(Boolean.TRUE);
                 // Kinds 3 and 4 set second through PanelLocals.setFlag rather than directly.
-                PanelLocals.setFlag(this.second, false);
+                ChatComposablesKt.setFlag(this.second, false);
                 break;
             case 5:
             case 6:
@@ -62,9 +60,9 @@ public final class StateActions implements B4.a_2 {
                 this.second.setValue(null);
                 break;
             default:
-                ChatActionsCompanion companion = ChatActions.companion;
+                AskPalette companion = AskPanel.palette;
                 Map entries = (Map) this.first.getValue();
-                EntryKey key = (EntryKey) this.second.getValue();
+                Object key = this.second.getValue();
                 this.first.setValue(o4.y_2.e(key, entries));
                 break;
         }

@@ -79,11 +79,11 @@ public final class StateResetter implements B4.a_2 {
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 break;
             case 18:
-                Q.R0_2 compositionLocal = AgentBoardUi.defaultStyle;
+                Q.R0_2 compositionLocal = AgentBoardUi.getDefaultStyle();
                 this.state.setValue(false);
                 break;
             case 19:
-                Q.R0_2 styleLocal = AgentBoardUi.defaultStyle;
+                Q.R0_2 styleLocal = AgentBoardUi.getDefaultStyle();
                 Q.Y_2 toggledState = this.state;
                 // Same requirement as the toggle above: a non-null Boolean must already be stored
                 toggledState.setValue(!((Boolean) toggledState.getValue()).booleanValue());

@@ -32,10 +32,10 @@ public final class StateSetter implements B4.c_2 {
                 // Matching text sets primary to true and leaves secondary untouched. Other text is
                 // stored in secondary first, then primary becomes false.
                 if (C4.k_2.a(this.value, text)) {
-                    Q.R0_2 local = AppLocals.local;
+                    Q.R0_2 local = ChatStyles.styleLocal;
                     matched = Boolean.TRUE;
                 } else {
-                    Q.R0_2 local = AppLocals.local;
+                    Q.R0_2 local = ChatStyles.styleLocal;
                     this.secondary.setValue(text);
                     matched = Boolean.FALSE;
                 }

@@ -1,16 +1,14 @@
 package app.ui2;
 
-import app.core.OtherValue;
-
 /**
  * Action that writes `value` into `state`. Both variants do the same.
  */
 public final class StateSetterAction implements B4.a_2 {
     public final int variant;
-    public final OtherValue value;
+    public final Object value;
     public final Q.Y_2 state;
 
-    public StateSetterAction(OtherValue value, Q.Y_2 state, int i) {
+    public StateSetterAction(Object value, Q.Y_2 state, int i) {
         this.variant = i;
         this.value = value;
         this.state = state;

@@ -36,7 +36,7 @@ public final class StateUpdater extends t4.i implements B4.e_2 {
     @Override
     public final Object m(Object $result) {
         D3.Y4_2.b($result);
-        Palette palette = ChatActions.palette;
+        AskPalette palette = AskPanel.palette;
         Q.Y_2 size = this.$size;
         // The offset is left untouched until the upper half of the packed size is positive.
         if ((int) (((U0.j_2) size.getValue()).a >> 32) > 0) {
@@ -44,7 +44,7 @@ public final class StateUpdater extends t4.i implements B4.e_2 {
             i0.c_2 current = (i0.c_2) offset.getValue();
             // A missing offset is treated as packed 0 before centring.
             long packed = current != null ? current.a : 0L;
-            long centered = ChatActions.centerOffset(this.$start, this.$end, size, packed);
+            long centered = AskPanel.centerOffset(this.$start, this.$end, size, packed);
             offset.setValue(new i0.c_2(centered));
         }
         return n4.m_2.a;

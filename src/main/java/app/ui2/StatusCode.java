@@ -14,7 +14,7 @@ public enum StatusCode {
     STUCK;
 
     /**
-     * One ProviderCache, shared by every constant, is created when the enum initialises.
+     * The entries of the enum, built once when the enum initialises (Kotlin's $ENTRIES).
      */
-    public static final ProviderCache stateHelper = new ProviderCache();
+    public static final kotlin.enums.EnumEntries stateHelper = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

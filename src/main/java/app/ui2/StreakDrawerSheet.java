@@ -79,7 +79,7 @@ public final class StreakDrawerSheet implements B4.f_2 {
             long fontSize = C3.h6.b(13);
             long color = ((N.n0_2) $composer2.k(N.p0_2.a)).s;
             N.O3_2.b(streakText, a_2.o(companion, f1, 2, 0.0f, 16, 4), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3120, 0, 131056);
-            c0.q_2 columnModifier = InsetsModifiers.applyState(body2.b(false), InsetsModifiers.rememberState($composer2));
+            c0.q_2 columnModifier = InsetsModifiers.insetsPadding(body2.b(false), InsetsModifiers.systemInsets($composer2));
             y.w measurePolicy = y.v_2.a(y.k_2.c, c0.b_2.r, $composer2, 0);
             int groupKey = $composer2.P;
             Q.i0_2 compositionContextM = $composer2.m();
@@ -104,7 +104,7 @@ public final class StreakDrawerSheet implements B4.f_2 {
             // Outside compact mode, tab 6 leads the list. The filter below drops 6, so it is never
             // listed twice.
             List listO = compact ? o4.t_2.f : D3.g5_2.c(Integer.valueOf(6));
-            H4.b_2 tabIndices = o4.m_2.g(MainScreenKt.tabs);
+            H4.b_2 tabIndices = o4.m_2.g(MainScreenKt.getTabs());
             ArrayList destination$iv$iv = new ArrayList<>();
             H4.c_2 it = tabIndices.iterator();
             while (it.h) {
@@ -113,8 +113,8 @@ public final class StreakDrawerSheet implements B4.f_2 {
                 // A tab id is kept unless it is 6 or pinned, it is 0 while includeHome is false,
                 // it is locked while compact, or it is in hiddenItems. Kept ids follow the order
                 // of MainScreenKt.tabs.
-                if (id != 6 && !MainScreenKt.pinnedTabIds.contains(id) && (id != 0 || z)
-                        && (!compact || !MainScreenKt.lockedTabIds.contains(id))) {
+                if (id != 6 && !MainScreenKt.getPinnedTabIds().contains(id) && (id != 0 || z)
+                        && (!compact || !MainScreenKt.getLockedTabIds().contains(id))) {
                     if (!this.hiddenItems.contains(Integer.valueOf(id))) {
                         destination$iv$iv.add(element$iv$iv);
                     }
@@ -128,7 +128,7 @@ public final class StreakDrawerSheet implements B4.f_2 {
             while (it2.hasNext()) {
                 int id2 = ((Number) it2.next()).intValue();
                 // Each id is used directly as an index into MainScreenKt.tabs.
-                TabItem tabItem = (TabItem) MainScreenKt.tabs.get(id2);
+                TabItem tabItem = (TabItem) MainScreenKt.getTabs().get(id2);
                 // An entry is marked selected only when selectedState.h() equals its id.
                 boolean z2 = selectedState.h() == id2;
                 float f2 = 12;

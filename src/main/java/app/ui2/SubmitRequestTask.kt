@@ -39,5 +39,5 @@ internal class SubmitRequestTask(private val action: (HostStatus) -> UsageResult
             }
         } catch (e: AppException) {
             errorState.value = e.message
-        } finally { loadingState.setFlag(false) } }
+        } finally { setFlag(loadingState, false) } }
 }

@@ -74,7 +74,7 @@ public final class SuspendActionTask implements B4.e_2 {
      * switchCase is always 6. The list goes into state and agentSettings into onCancel, which is
      * where case 6 reads them.
      */
-    public SuspendActionTask(List list, B4.c_2 context, B4.c_2 onSuccess, AgentSettings agentSettings, int flags) {
+    public SuspendActionTask(List list, B4.c_2 context, B4.c_2 onSuccess, BooleanPreferenceStore agentSettings, int flags) {
         this.switchCase = 6;
         this.state = list;
         this.context = context;
@@ -125,28 +125,28 @@ public final class SuspendActionTask implements B4.e_2 {
                 Q.p_2 composer = (Q.p_2) composerObject;
                 ((Integer) changedObject).intValue();
                 int changed = Q.d_2.d0(this.flags | 1);
-                AgentActions.ListItemScroll((PagerState) this.context, (String) this.onSuccess, (String) this.state, (B4.c_2) this.onCancel, composer, changed);
+                AccountScreens.ListItemScroll((PagerState) this.context, (String) this.onSuccess, (String) this.state, (B4.c_2) this.onCancel, composer, changed);
                 return n4.m_2.a;
             }
             case 5: {
                 Q.p_2 composer = (Q.p_2) composerObject;
                 ((Integer) changedObject).getClass();
                 int changed = Q.d_2.d0(this.flags | 1);
-                AgentActions.choiceSetting((String) this.onSuccess, (String) this.context, (ArrayList) this.state, (B4.c_2) this.onCancel, composer, changed);
+                AccountScreens.choiceSetting((String) this.onSuccess, (String) this.context, (ArrayList) this.state, (B4.c_2) this.onCancel, composer, changed);
                 return n4.m_2.a;
             }
             case 6: {
                 Q.p_2 composer = (Q.p_2) composerObject;
                 ((Integer) changedObject).intValue();
                 int changed = Q.d_2.d0(this.flags | 1);
-                ChatActions.showUnseenSection((List) this.state, (B4.c_2) this.context, (B4.c_2) this.onSuccess, (AgentSettings) this.onCancel, composer, changed);
+                AskPanel.showUnseenSection((List) this.state, (B4.c_2) this.context, (B4.c_2) this.onSuccess, (BooleanPreferenceStore) this.onCancel, composer, changed);
                 return n4.m_2.a;
             }
             case 7: {
                 Q.p_2 composer = (Q.p_2) composerObject;
                 ((Integer) changedObject).getClass();
                 int changed = Q.d_2.d0(this.flags | 1);
-                ChatActions.PickListDialog((ArrayList) this.context, (String) this.onSuccess, (B4.c_2) this.state, (B4.a_2) this.onCancel, composer, changed);
+                AskPanel.PickListDialog((ArrayList) this.context, (String) this.onSuccess, (B4.c_2) this.state, (B4.a_2) this.onCancel, composer, changed);
                 return n4.m_2.a;
             }
             case 8: {
@@ -167,7 +167,7 @@ public final class SuspendActionTask implements B4.e_2 {
                 Q.p_2 composer = (Q.p_2) composerObject;
                 ((Integer) changedObject).getClass();
                 int changed = Q.d_2.d0(this.flags | 1);
-                AgentActions.SettingsScreen((App) this.context, (c0.q_2) this.state, (B4.a_2) this.onCancel, (B4.a_2) this.onSuccess, composer, changed);
+                AccountScreens.SettingsScreen((App) this.context, (c0.q_2) this.state, (B4.a_2) this.onCancel, (B4.a_2) this.onSuccess, composer, changed);
                 return n4.m_2.a;
             }
             case 11: {
@@ -181,7 +181,7 @@ public final class SuspendActionTask implements B4.e_2 {
                 Q.p_2 composer = (Q.p_2) composerObject;
                 ((Integer) changedObject).intValue();
                 int changed = Q.d_2.d0(this.flags | 1);
-                FileViewer.showNamedPanel((U4.r_2) this.context, (nostr.core.NostrKeys) this.state, (B4.c_2) this.onSuccess, (B4.a_2) this.onCancel, composer, changed);
+                ComposeScreens.showNamedPanel((U4.r_2) this.context, (nostr.core.NostrKeys) this.state, (B4.c_2) this.onSuccess, (B4.a_2) this.onCancel, composer, changed);
                 return n4.m_2.a;
             }
             case 13: {

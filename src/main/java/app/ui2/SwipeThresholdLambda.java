@@ -35,7 +35,7 @@ public final class SwipeThresholdLambda implements B4.e_2 {
             change.a();
         }
         L4.C_2.s(scope, null, null,
-                new FloatDelayCoroutine(progress, newVal, null), 3);
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (receiver, continuation) -> FloatDelayCoroutineKt.FloatDelayCoroutine((androidx.compose.animation.core.Animatable) progress.real, newVal, (kotlin.coroutines.Continuation) continuation), 3);
         // Past 75% of the max offset: vibrate and notify once
         if (newVal >= maxOffset * 0.75f) {
             Q.y_2 cardColors = ChatComposablesKt.getLocalCardColors();

@@ -75,7 +75,7 @@ public final class SyncLambda implements B4.e_2 {
         s.d_2 sender = this.$sender;
         // Several arguments share types: three Event, three List and two Q.Y_2. The argument order
         // must match handleReply exactly. The false just before id is fixed on this path.
-        SimpleChars.handleReply(this.$event, this.$forceRefresh, this.$allMessages, this.$pending, this.$sessionStore, this.$prefs, this.$accountId, this.$scope, mutableState, app, this.$context, mutableState2, this.$senderEvent, this.$focusCompose, this.$mutedIds, this.$readIds, this.$cursor, view, sender, false, id, message);
+        ChatScreen.send(this.$event, this.$forceRefresh, this.$allMessages, this.$pending, this.$sessionStore, this.$prefs, this.$accountId, this.$scope, mutableState, app, this.$context, mutableState2, this.$senderEvent, this.$focusCompose, this.$mutedIds, this.$readIds, this.$cursor, view, sender, false, id, message);
         return n4.m_2.a;
     }
 }

@@ -17,9 +17,9 @@ public final class SyncLongJob extends SuspendLambda implements Function2<Object
     public final MutableState target;
 
     public SyncLongJob(MutableState source, MutableState target, Continuation continuation) {
+        super(2, continuation);
         this.source = source;
         this.target = target;
-        super(2, continuation);
     }
 
     @Override

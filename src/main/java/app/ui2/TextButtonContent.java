@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.chat2.WinTasks;
-import data.WinTasksKt;
 
 /**
  * Draws the label of a text button. Kind picks the text and which config member is read. Kinds 0
@@ -75,7 +74,7 @@ public final class TextButtonContent implements B4.f_2 {
                 if ((changed4 & 17) == 16 && composer4.B()) {
                     composer4.P();
                 } else {
-                    K4.l_2 pattern = WinTasksKt.pattern;
+                    K4.l_2 pattern = WinTasks.namePattern;
                     N.O3_2.b("删除", null, g.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131066);
                 }
                 return unit;

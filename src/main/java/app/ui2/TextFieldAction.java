@@ -46,7 +46,7 @@ public final class TextFieldAction implements Function0 {
                 mutableState.setValue(new O0.y_2(4, C3.n4_2.a(length2, length2), str2));
                 return unit;
             default:
-                int i = ScheduleScreenKt.defaultValue;
+                int i = ScheduleScreenKt.$stable;
                 // Stores the string and resets the flag state to false.
                 mutableState2.setValue(str);
                 mutableState.setValue(Boolean.FALSE);

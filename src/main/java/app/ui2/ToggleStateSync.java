@@ -55,7 +55,7 @@ public final class ToggleStateSync extends SuspendLambda implements Function2<Ob
         MutableState mutableState = this.visible;
         // resultState is set to TRUE only on the step where visible goes from true to false and
         // the selected style has a resource. It is never reset here.
-        if ((Boolean) mutableState.getValue() && !z && ChatStyles.findStyleById((String) this.styleId.getValue()).resource != null) {
+        if ((Boolean) mutableState.getValue() && !z && ChatStyles.findStyleById((String) this.styleId.getValue()).backdrop != null) {
             Boolean result = Boolean.TRUE;
             this.resultState.setValue(result);
         }

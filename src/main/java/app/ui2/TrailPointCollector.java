@@ -44,7 +44,7 @@ public final class TrailPointCollector implements Function2 {
             long point = C3.k7.a(x / scale, (i0.c_2.f(position) - this.offsetY) / scale);
             list.add(new i0.c_2(point));
         }
-        List entries = ImageLoader.entries;
+        List entries = EditorViewModel.colors;
         Q.Y_2 pointCount = this.pointCount;
         // The counter is bumped on every call, even when no Bounds was found and no point was
         // stored.

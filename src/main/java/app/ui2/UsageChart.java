@@ -74,10 +74,10 @@ public final class UsageChart implements B4.e_2 {
             Forecast usage = this.usage;
             // This is a percentage of today's share, not of the whole plan. For example, 12.5
             // reads "12.5%".
-            double perHourDayPct = usage.lastHourPct;
+            double perHourDayPct = usage.perHourDayPct;
             String best = P1.q_2.j("最近 1 小时用了今天份的 ", AppUtils.formatOneDecimal(perHourDayPct), "%");
             DailyBudget quota = this.quota;
-            boolean alreadyOut = usage.exhausted;
+            boolean alreadyOut = usage.alreadyOut;
             Long runOutAt = usage.runOutAt;
             String summary;
             // Exhausted wins over any rate. Below 0.05 per hour no run-out time is shown at all,
@@ -115,7 +115,7 @@ public final class UsageChart implements B4.e_2 {
                     null, null, 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 131056);
             // Bars scale against the week's highest day, but never against less than 100. For
             // example, with days 40 and 150, maxPct is 150.
-            ArrayList week = usage.dailyPcts;
+            ArrayList week = usage.days;
             Iterator iterator = week.iterator();
             Double max;
             if (!iterator.hasNext()) {
@@ -206,7 +206,7 @@ public final class UsageChart implements B4.e_2 {
                 final double perDay = pct != null ? pct.doubleValue() : 0.0;
                 // dayNo is 1-based, so quota.todayIndex must use the same 1-based count to mark
                 // today.
-                final boolean today = dayNo == quota.todayIndex;
+                final boolean today = dayNo == quota.day;
                 long primary = colors.a;
                 final long c;
                 // Over 100% always takes the accent colour, even for today.

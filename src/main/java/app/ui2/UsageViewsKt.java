@@ -20,7 +20,6 @@ import app.collections.ListUtils2;
 import app.common.AntiAliasingMask;
 import app.common.ColorPalette;
 import app.common.FloatUtils;
-import app.flags.FlagFactory;
 import app.font.ColorConstants;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +35,7 @@ import app.layout.RowScope;
 import app.material.LocalThemeColors;
 import app.material.TextComposable;
 import app.material.ThemeColors;
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeSetters;
 import app.node.NodeSetter;
@@ -90,7 +89,7 @@ public abstract class UsageViewsKt {
         double d = 100;
         // Usage is scaled by 7 against a base of 100, then inverted. For example, usage 5 gives
         // (100 - 35) / 100 = 0.65 left. Usage 20 gives -0.4, which is clamped to 0.
-        return FloatUtils.coerceIn((float) ((d - dailyBudget.usage * 7) / d), 0.0F, 1.0F);
+        return FloatUtils.coerceIn((float) ((d - dailyBudget.agentLeftPct * 7) / d), 0.0F, 1.0F);
     }
 
     public static final KageLine fiveHourLine(PlanUsage planUsage, long now) {
@@ -101,12 +100,12 @@ public abstract class UsageViewsKt {
         } else {
             // fiveHourMissing takes precedence: even a present fiveHour window is replaced by the
             // "no official data" placeholder.
-            if (!planUsage.fiveHourMissing) {
+            if (!planUsage.fiveHourAbsent) {
                 UsageWindow usageWindow = planUsage.fiveHour;
                 if (usageWindow != null) {
                     String title = StringResources.localized("5 \u5c0f\u65f6", "5 hours");
                     StringBuilder builder = new StringBuilder();
-                    int percent = usageWindow.percent;
+                    int percent = usageWindow.pct;
                     String value = StringUtils.intWithSuffix(builder, percent, "%");
                     Float fraction = FloatUtils.coerceIn(percent / 100.0F, 0.0F, 1.0F);
                     // 5-hour levels: 70 to 84 is warn and 85 or more is danger. These cut-offs are
@@ -133,7 +132,7 @@ public abstract class UsageViewsKt {
             PlanUsage withFiveHour;
             // A 5-hour reading flagged as missing is ignored even if the window object is set,
             // matching fiveHourLine.
-            if (!planUsage.fiveHourMissing && planUsage.fiveHour != null) {
+            if (!planUsage.fiveHourAbsent && planUsage.fiveHour != null) {
                 withFiveHour = planUsage;
             } else {
                 withFiveHour = null;
@@ -141,7 +140,7 @@ public abstract class UsageViewsKt {
             if (withFiveHour != null) {
                 UsageWindow fiveHour = withFiveHour.fiveHour;
                 if (fiveHour != null) {
-                    fiveHourPercent = fiveHour.percent;
+                    fiveHourPercent = fiveHour.pct;
                 } else {
                     fiveHourPercent = null;
                 }
@@ -153,8 +152,8 @@ public abstract class UsageViewsKt {
         }
         UsageWindow weekly;
         Integer weeklyPercent;
-        if (planUsage != null && (weekly = planUsage.weekly) != null) {
-            weeklyPercent = weekly.percent;
+        if (planUsage != null && (weekly = planUsage.week) != null) {
+            weeklyPercent = weekly.pct;
         } else {
             weeklyPercent = null;
         }
@@ -278,20 +277,20 @@ public abstract class UsageViewsKt {
             RowScope rowScope = RowScope.INSTANCE;
             // The UI state decides both theming and whether gauges replace plain bars, for all
             // three tiles.
-            AgentItem prefs = (AgentItem) composer.consume(AgentList.UiStateKey);
-            boolean themed = prefs.usesTheme();
+            AgentItem prefs = (AgentItem) composer.consume(UiStateKey.local);
+            boolean themed = prefs.hasGlassLook();
             ThemeColors colors = (ThemeColors) composer.consume(LocalThemeColors.current);
             long labelColor = themed ? colors.mutedText : colorIdle;
             composer.startReplaceGroup(-1925653018);
             DailyBudget budget;
             if (planUsage != null) {
-                budget = planUsage.budgetAt(now);
+                budget = planUsage.weekStatus(now);
             } else {
                 budget = null;
             }
             UsageWindow weekly;
             if (planUsage != null) {
-                weekly = planUsage.weekly;
+                weekly = planUsage.week;
             } else {
                 weekly = null;
             }
@@ -306,7 +305,7 @@ public abstract class UsageViewsKt {
             if (budget != null) {
                 // Today's value uses the same usage × 7 scale as remainingFraction, so usage 5
                 // shows as "35%".
-                todayValue = AppUtils.formatInt(Math.round(budget.usage * 7)).concat("%");
+                todayValue = AppUtils.formatInt(Math.round(budget.agentLeftPct * 7)).concat("%");
                 if (todayValue == null) {
                     todayValue = "\u2014";
                 }
@@ -321,7 +320,7 @@ public abstract class UsageViewsKt {
                     : StringResources.localized("\u52a9\u7406\u4eca\u5929\u8fd8\u53ef\u7528", "Left for the assistants today");
             StatusColor status;
             if (budget != null) {
-                status = budget.status;
+                status = budget.light;
             } else {
                 status = null;
             }
@@ -341,7 +340,7 @@ public abstract class UsageViewsKt {
             QuotaTile todayTile = new QuotaTile(todayLevel, todayFraction, todayTitle, todayValue, todayCaption);
             String weekTitle = StringResources.localized("\u5468\u989d\u5ea6", "This week");
             String weekValue;
-            if (weekly == null || (weekValue = StringUtils.intWithSuffix(new StringBuilder(), weekly.percent, "%")) == null) {
+            if (weekly == null || (weekValue = StringUtils.intWithSuffix(new StringBuilder(), weekly.pct, "%")) == null) {
                 weekValue = "\u2014";
             }
             String weekCaption;
@@ -354,15 +353,15 @@ public abstract class UsageViewsKt {
             }
             // A missing weekly window counts as 0 percent, so it stays at level 0. From 80 percent
             // it is warn, and from 95 it is danger.
-            int weekLevel = (weekly != null ? weekly.percent : 0) >= 95 ? 2 : (weekly != null ? weekly.percent : 0) >= 80 ? 1 : 0;
+            int weekLevel = (weekly != null ? weekly.pct : 0) >= 95 ? 2 : (weekly != null ? weekly.pct : 0) >= 80 ? 1 : 0;
             // The bar is clamped but the text is not, so 120 percent shows as "120%" with a full
             // bar.
-            Float weekFraction = weekly != null ? Float.valueOf(FloatUtils.coerceIn(weekly.percent / 100.0F, 0.0F, 1.0F)) : null;
+            Float weekFraction = weekly != null ? Float.valueOf(FloatUtils.coerceIn(weekly.pct / 100.0F, 0.0F, 1.0F)) : null;
             QuotaTile weekTile = new QuotaTile(weekLevel, weekFraction, weekTitle, weekValue, weekCaption);
             String creditTitle = StringResources.localized("API \u4f59\u989d", "API balance");
             String creditValue;
             // A credit without balance text shows an em dash instead.
-            if (credit == null || (creditValue = credit.balanceText()) == null) {
+            if (credit == null || (creditValue = credit.getBalanceLabel()) == null) {
                 creditValue = "\u2014";
             }
             String readNote = null;
@@ -370,7 +369,7 @@ public abstract class UsageViewsKt {
                 // readStatus must not be null, because a Java string switch throws
                 // NullPointerException on null. Both an empty string and "ok" mean no note. Any
                 // status not listed here falls back to the "showing the last figure" text.
-                switch (credit.readStatus) {
+                switch (credit.balanceStatus) {
                     case "login_needed":
                         readNote = StringResources.localized("API \u540e\u53f0\u8981\u91cd\u65b0\u767b\u5165",
                                 "The API console needs signing in again");
@@ -395,14 +394,14 @@ public abstract class UsageViewsKt {
             // Without a status note the caption shows used / limit.
             if (readNote == null) {
                 String usedPrefix = StringResources.localized("\u5df2\u7528 ", "Used ");
-                readNote = usedPrefix + AppUtils.formatAmount(credit != null ? credit.used : null) + " / "
-                        + AppUtils.formatAmount(credit != null ? credit.limit : null);
+                readNote = usedPrefix + AppUtils.formatAmount(credit != null ? credit.spent : null) + " / "
+                        + AppUtils.formatAmount(credit != null ? credit.monthlyLimit : null);
             }
             Float creditUsed;
             float creditFraction;
             // A missing credit or unknown used fraction counts as 0, which keeps the tile at level
             // 0.
-            if (credit != null && (creditUsed = credit.usedFraction()) != null) {
+            if (credit != null && (creditUsed = credit.getUsageRatio()) != null) {
                 creditFraction = creditUsed;
             } else {
                 creditFraction = 0.0F;
@@ -411,7 +410,7 @@ public abstract class UsageViewsKt {
             int creditLevel = creditFraction >= 0.9F ? 2 : creditFraction >= 0.7F ? 1 : 0;
             // This stays null when usedFraction is null, so the credit tile shows no bar. The
             // level above still treats that case as 0.
-            Float creditBar = credit != null ? credit.usedFraction() : null;
+            Float creditBar = credit != null ? credit.getUsageRatio() : null;
             Iterator iterator = ListUtils2.listOf(new QuotaTile[]{todayTile, weekTile,
                     new QuotaTile(creditLevel, creditBar, creditTitle, creditValue, readNote)}).iterator();
             int index = 0;
@@ -440,7 +439,7 @@ public abstract class UsageViewsKt {
                 } else {
                     levelColor = colorWarn;
                 }
-                boolean showGauge = prefs.showGauge;
+                boolean showGauge = prefs.playful;
                 // With the gauge on and a normal level, the first tile (today) uses colorGood and
                 // the others the theme primary. Warn and danger tiles always keep their level
                 // colour.
@@ -492,7 +491,7 @@ public abstract class UsageViewsKt {
                 }
                 ComposeUpdater.set(ComposeNodeSetters.setModifier, composer, cellMaterialized);
                 long titleSize = ColorPalette.sp(11);
-                TextComposable.text(tile.title, null, labelColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+                TextComposable.text(tile.label, null, labelColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                         3072, 3072, 122866);
                 // Level 0 values use the neutral text colour. Raised levels reuse the level colour
                 // so the number matches the bar and border.
@@ -503,7 +502,7 @@ public abstract class UsageViewsKt {
                         199680, 3120, 120786);
                 long barTrack = themed ? Color.withAlpha(0.12F, colors.onSurface) : DefaultTextColor.colorOfInt(872415231);
                 composer.startReplaceGroup(995231421);
-                Number fraction = tile.fraction;
+                Number fraction = tile.used;
                 // A null fraction means the tile has no bar at all, for example today with no
                 // budget or the credit tile without a used fraction.
                 if (fraction != null) {
@@ -521,7 +520,7 @@ public abstract class UsageViewsKt {
                 composer.end(false);
                 long captionSize = ColorPalette.sp(10);
                 long lineHeight = ColorPalette.sp(12);
-                TextComposable.text(tile.caption, null, labelColor, captionSize, null, null, null, 0L, null, null, lineHeight, 2, false, 2, 0, null, null, composer,
+                TextComposable.text(tile.sub, null, labelColor, captionSize, null, null, null, 0L, null, null, lineHeight, 2, false, 2, 0, null, null, composer,
                         3072, 3126, 119794);
                 composer.end(true);
                 index = nextIndex;
@@ -640,7 +639,7 @@ public abstract class UsageViewsKt {
         if (source == empty) {
             // Created only once per composition slot. Later compositions reuse the remembered
             // source, so the producer below keeps the same input.
-            source = new FlagFactory(26);
+            source = (Function0) () -> System.currentTimeMillis() / 1000L;
             composer.updateRememberedValue(source);
         }
         Function0 readValue = (Function0) source;
@@ -654,7 +653,7 @@ public abstract class UsageViewsKt {
         boolean invalid = composer.changedLong(15000L) | composer.changed(readValue);
         Object producer = composer.rememberedValue();
         if (invalid || producer == empty) {
-            producer = new PeriodicValueUpdater(15000L, readValue, null);
+            producer = (Function2) (scope, continuation) -> PeriodicValueUpdaterKt.periodicValueUpdater((androidx.compose.runtime.MutableState) scope, 15000L, readValue, (kotlin.coroutines.Continuation) continuation);
             composer.updateRememberedValue(producer);
         }
         Function2 update = (Function2) producer;
@@ -739,19 +738,19 @@ public abstract class UsageViewsKt {
                 composer.end(false);
             } else {
                 composer.end(false);
-                DailyBudget budget = planUsage.budgetAt(now);
+                DailyBudget budget = planUsage.weekStatus(now);
                 composer.startReplaceGroup(809509896);
                 long danger = colorDanger;
                 long warn = colorWarn;
                 if (budget != null) {
-                    StatusColor status = budget.status;
+                    StatusColor status = budget.light;
                     int ordinal = status.ordinal();
                     // Same ordinal mapping as the tiles: 1 gives warn, 2 gives danger, and any
                     // other value gives the theme primary.
                     long barColor = ordinal != 1 ? ordinal != 2 ? colors.primary : danger : warn;
-                    String title = status.label.concat(StringResources.localized(" \u52a9\u7406\u4eca\u5929\u8fd8\u53ef\u7528",
+                    String title = status.emoji.concat(StringResources.localized(" \u52a9\u7406\u4eca\u5929\u8fd8\u53ef\u7528",
                             " Left for the assistants today"));
-                    renderUsageRow(title, AppUtils.formatInt(Math.round(budget.usage * 7)).concat("%"), remainingFraction(budget), barColor, composer, 0);
+                    renderUsageRow(title, AppUtils.formatInt(Math.round(budget.agentLeftPct * 7)).concat("%"), remainingFraction(budget), barColor, composer, 0);
                     String carryOver = AgentActions.carryOverNote(budget);
                     composer.startReplaceGroup(809520178);
                     // The carry-over line appears only when a note exists.
@@ -777,7 +776,7 @@ public abstract class UsageViewsKt {
                         long fontSize = ColorPalette.sp(11);
                         long textColor = colors.mutedText;
                         Modifier padded = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 4, 0.0F, 0.0F, 13);
-                        TextComposable.text(line.title, padded, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextComposable.text(line.label, padded, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3120, 0, 131056);
                         composer.end(false);
                     } else {
@@ -790,22 +789,22 @@ public abstract class UsageViewsKt {
                         } else {
                             barColor = warn;
                         }
-                        renderUsageRow(line.title, line.value, fractionValue, barColor, composer, 0);
+                        renderUsageRow(line.label, line.value, fractionValue, barColor, composer, 0);
                         composer.end(false);
                     }
                 }
                 composer.end(false);
                 composer.startReplaceGroup(809540666);
-                UsageWindow weekly = planUsage.weekly;
+                UsageWindow weekly = planUsage.week;
                 int weeklyPercent;
                 if (weekly != null) {
-                    weeklyPercent = weekly.percent;
+                    weeklyPercent = weekly.pct;
                 } else {
                     weeklyPercent = 0;
                 }
                 String weekTitle = StringResources.localized("\u6bcf\u5468", "This week");
                 String weekValue;
-                if (weekly == null || (weekValue = StringUtils.intWithSuffix(new StringBuilder(), weekly.percent, "%")) == null) {
+                if (weekly == null || (weekValue = StringUtils.intWithSuffix(new StringBuilder(), weekly.pct, "%")) == null) {
                     weekValue = "--";
                 }
                 // A missing weekly window draws an empty bar with "--" as its value.
@@ -815,7 +814,7 @@ public abstract class UsageViewsKt {
                 ApiCredit credit = planUsage.apiCredit;
                 Float creditUsed;
                 float creditFraction;
-                if (credit != null && (creditUsed = credit.usedFraction()) != null) {
+                if (credit != null && (creditUsed = credit.getUsageRatio()) != null) {
                     creditFraction = creditUsed;
                 } else {
                     creditFraction = 0.0F;
@@ -826,7 +825,7 @@ public abstract class UsageViewsKt {
                 if (hasBalance(credit)) {
                     String creditTitle = StringResources.localized("API \u4f59\u989d", "API balance");
                     String creditValue;
-                    if (credit == null || (creditValue = credit.balanceText()) == null) {
+                    if (credit == null || (creditValue = credit.getBalanceLabel()) == null) {
                         creditValue = "\u2014";
                     }
                     renderUsageRow(creditTitle, creditValue, creditFraction, creditFraction >= 0.9F ? danger : creditFraction >= 0.7F ? warn : colors.primary,
@@ -917,12 +916,12 @@ public abstract class UsageViewsKt {
                 lines.add(new KageLine(0, null, waiting, "", ""));
             }
             if (planUsage != null) {
-                DailyBudget budget = planUsage.budgetAt(now);
+                DailyBudget budget = planUsage.weekStatus(now);
                 if (budget != null) {
-                    StatusColor status = budget.status;
-                    String title = status.label.concat(StringResources.localized(" \u52a9\u7406\u4eca\u5929\u8fd8\u53ef\u7528",
+                    StatusColor status = budget.light;
+                    String title = status.emoji.concat(StringResources.localized(" \u52a9\u7406\u4eca\u5929\u8fd8\u53ef\u7528",
                             " Left for the assistants today"));
-                    String value = AppUtils.formatInt(Math.round(budget.usage * 7)).concat("%");
+                    String value = AppUtils.formatInt(Math.round(budget.agentLeftPct * 7)).concat("%");
                     Float fraction = remainingFraction(budget);
                     int ordinal = status.ordinal();
                     // Same ordinal-to-level mapping as the cards: ordinal 1 is level 1, ordinal 2
@@ -938,7 +937,7 @@ public abstract class UsageViewsKt {
             PlanUsage stale = null;
             // The five-hour line is considered only when at least one window is present. The case
             // where both are missing gets its own single note further down.
-            if (planUsage != null && (planUsage.fiveHour != null || planUsage.weekly != null)) {
+            if (planUsage != null && (planUsage.fiveHour != null || planUsage.week != null)) {
                 KageLine fiveHour = fiveHourLine(planUsage, now);
                 if (fiveHour != null) {
                     // The placeholder five-hour line has a null fraction and is discarded. Missing
@@ -953,11 +952,11 @@ public abstract class UsageViewsKt {
                 }
             }
             if (planUsage != null) {
-                UsageWindow weekly = planUsage.weekly;
+                UsageWindow weekly = planUsage.week;
                 if (weekly != null) {
                     String title = StringResources.localized("\u672c\u5468", "This week");
                     StringBuilder builder = new StringBuilder();
-                    int percent = weekly.percent;
+                    int percent = weekly.pct;
                     String value = StringUtils.intWithSuffix(builder, percent, "%");
                     Float fraction = FloatUtils.coerceIn(percent / 100.0F, 0.0F, 1.0F);
                     int level = percent >= 95 ? 2 : percent >= 80 ? 1 : 0;
@@ -967,7 +966,7 @@ public abstract class UsageViewsKt {
             }
             // Both windows absent yields one combined muted note rather than two separate
             // placeholders.
-            if (planUsage != null && planUsage.fiveHour == null && planUsage.weekly == null) {
+            if (planUsage != null && planUsage.fiveHour == null && planUsage.week == null) {
                 String missing = StringResources.localized("\u8fd9\u6b21\u8bfb\u5230\u7684\u6ca1\u6709 5 \u5c0f\u65f6\u548c\u672c\u5468\u7684\u6570",
                         "This read has no 5-hour or weekly numbers");
                 lines.add(new KageLine(0, null, missing, "", ""));
@@ -1020,7 +1019,7 @@ public abstract class UsageViewsKt {
                     long fontSize = ColorPalette.sp(11);
                     long textColor = colors.mutedText;
                     Modifier padded = androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 0.0F, 2, 0.0F, 0.0F, 13);
-                    TextComposable.text(line.title, padded, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    TextComposable.text(line.label, padded, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3120, 0, 131056);
                     composer.end(false);
                 } else {
@@ -1033,12 +1032,12 @@ public abstract class UsageViewsKt {
                     } else {
                         barColor = colorWarn;
                     }
-                    renderUsageRow(line.title, line.value, fractionValue, barColor, composer, 0);
+                    renderUsageRow(line.label, line.value, fractionValue, barColor, composer, 0);
                     // Notes appear only under bar lines, and only when non-empty.
-                    if (line.note.length() > 0) {
+                    if (line.sub.length() > 0) {
                         long fontSize = ColorPalette.sp(11);
                         long textColor = colors.mutedText;
-                        TextComposable.text(line.note, null, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextComposable.text(line.sub, null, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3072, 0, 131058);
                     }
                     composer.end(false);

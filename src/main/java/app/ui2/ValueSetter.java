@@ -41,7 +41,7 @@ public final class ValueSetter implements B4.a_2 {
             case 1:
                 {
                     String id = event != null ? event.id : null;
-                    LocalReference local = ChatLocals.LOCAL;
+                    LocalReference local = ChatComposablesKt.getLocalCardColors();
                     state.setValue(id);
                     return done;
                 }

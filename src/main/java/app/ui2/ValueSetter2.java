@@ -34,7 +34,7 @@ public final class ValueSetter2 implements Function0 {
                 mutableState.setValue(str);
                 return unit;
             case 2:
-                Object localCardColors = ActionScreens.LocalCardColors;
+                Object localCardColors = ChatComposablesKt.getLocalCardColors();
                 // Kind 2 needs the state to hold a Set, or the cast throws. It toggles membership:
                 // a present value is removed and an absent one is added, so the same value never
                 // appears twice.

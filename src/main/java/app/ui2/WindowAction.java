@@ -50,11 +50,11 @@ public final class WindowAction implements B4.a_2 {
                 edgeToEdgeUtils.a(value);
                 return unit;
             case 1:
-                AgentSettings agentSettings = (AgentSettings) target;
+                BooleanPreferenceStore agentSettings = (BooleanPreferenceStore) target;
                 if (agentSettings != null) {
                     // The stored flag is the inverse of enabled, so enabling writes "unseen" as
                     // false. With null settings nothing is written.
-                    agentSettings.b("unseen", !enabled);
+                    agentSettings.setEnabled("unseen", !enabled);
                 }
                 return unit;
             default:

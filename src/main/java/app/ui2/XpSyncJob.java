@@ -26,9 +26,9 @@ public final class XpSyncJob extends t4.i implements B4.e_2 {
     public final Q.Y_2 messages;
 
     public XpSyncJob(App app, Q.Y_2 messagesState, r4.c_2 continuation) {
+        super(2, continuation);
         this.app = app;
         messages = messagesState;
-        super(2, continuation);
     }
 
     @Override

@@ -5,7 +5,6 @@ import app.chat.ConnectionPool
 import app.chat.StringResources
 import app.chat2.GlassesIdInitJob
 import app.chat2.GlassesPhotoSender
-import app.chat2.refreshQuotaStateJob
 import app.chat2.showNotificationJob
 import app.chat2.watchGlasses
 import android.app.NotificationChannel
@@ -46,7 +45,7 @@ class RelayService : Service() {
             it.context.contentResolver.unregisterContentObserver(it.connections)
         }
         mediaWatcher?.let {
-            it.app.contentResolver.unregisterContentObserver(it.observer)
+            it.app.contentResolver.unregisterContentObserver(it.fileObserver)
         }
         super.onDestroy()
     }
@@ -126,7 +125,7 @@ class RelayService : Service() {
             nm.createNotificationChannel(usageChannel)
             nm.cancel(4242)
             nm.deleteNotificationChannel("progress")
-            usageJob = CoroutineScope(Dispatchers.Main).launch { app.refreshQuotaStateJob() }
+            usageJob = CoroutineScope(Dispatchers.Main).launch { usageMonitor(holder) }
             // 截图提示：建渠道、监听媒体库里的新图。
             val screenshotObserver = ConnectionPool(app)
             val channel = NotificationChannel(
@@ -152,10 +151,10 @@ class RelayService : Service() {
             // The same observer is registered for both images and video. The single
             // unregisterContentObserver in onDestroy removes both registrations.
             app.contentResolver.registerContentObserver(
-                MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, media.observer,
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, media.fileObserver,
             )
             app.contentResolver.registerContentObserver(
-                MediaStore.Video.Media.EXTERNAL_CONTENT_URI, true, media.observer,
+                MediaStore.Video.Media.EXTERNAL_CONTENT_URI, true, media.fileObserver,
             )
             media.scope.launch { media.watchGlasses() }
             media.scope.launch { GlassesIdInitJob(media, null).m(Unit) }
