@@ -1,9 +1,10 @@
 // Stand-in for the sequence classes R8 merged under the minified name J4.c_2, told apart by the int:
 // 0 = GeneratorSequence(getInitialValue, getNextValue) (what Regex.findAll builds; source is the Function0),
-// 2 = DistinctSequence(source, keySelector) (distinctBy), 3 = TakeWhileSequence(sequence, predicate) (takeWhile).
-// iterator() is the real sequence's.
+// 2 = the sequence sortedWith(comparator) builds (source, comparator: TaskBoard's visibleMessages hands a Comparator),
+// 3 = TakeWhileSequence(sequence, predicate) (takeWhile). iterator() is the real sequence's.
 package J4;
 
+import java.util.Comparator;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,9 +14,10 @@ import kotlin.sequences.SequencesKt;
 public final class c_2 implements a_2 {
     private final Object source;
     private final int kind;
-    private final Function1 function;
+    /** the Function1 (modes 0 and 3) or the Comparator (mode 2) */
+    private final Object function;
 
-    public c_2(Object source, int kind, Function1 function) {
+    public c_2(Object source, int kind, Object function) {
         this.source = source;
         this.kind = kind;
         this.function = function;
@@ -25,11 +27,11 @@ public final class c_2 implements a_2 {
     public Iterator iterator() {
         switch (kind) {
             case 2:
-                return SequencesKt.distinctBy((Sequence) source, function).iterator();
+                return SequencesKt.sortedWith((Sequence) source, (Comparator) function).iterator();
             case 3:
-                return SequencesKt.takeWhile((Sequence) source, function).iterator();
+                return SequencesKt.takeWhile((Sequence) source, (Function1) function).iterator();
             default:
-                return generate((Function0) source, function).iterator();
+                return generate((Function0) source, (Function1) function).iterator();
         }
     }
 

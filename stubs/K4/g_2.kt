@@ -9,8 +9,9 @@
 // - 15: the chart's label lookup over its label cache (captured HashMap): key -> the cached label;
 // - 18: the voice recorder's end callback (captured: onEnd, a B4.e_2): the stop result, a pair (StatusCode,
 //   attachment), handed on as onEnd(status, attachment).
-// Cases 14 (SelectionState's onSelect) and 19 (VoiceRecorder: { pending -> pendingFlag.value = pending }) wait for
-// app.ui2.SelectionState and app.ui2.VoiceRecorder to compile.
+// - 14: the job panel's onSelect (ScreenContentLambda2 8, handed to AgentActions.showJobs; captured: its
+//   app.ui2.SelectionState): the job chosen becomes the selection's primary (DispatchTask 13 clears it again).
+// Case 19 (VoiceRecorder: { pending -> pendingFlag.value = pending }) waits for app.ui2.VoiceRecorder to compile.
 package K4
 
 import androidx.compose.ui.geometry.Size
@@ -20,7 +21,7 @@ import java.io.OutputStream
 
 class g_2(private val captured: Any?, private val kind: Int) : B4.c_2 {
     init {
-        require(kind == 2 || kind == 3 || kind == 9 || kind == 15 || kind == 18) { "K4.g_2 has no lambda $kind" }
+        require(kind == 2 || kind == 3 || kind == 9 || kind == 14 || kind == 15 || kind == 18) { "K4.g_2 has no lambda $kind" }
     }
 
     override fun b(value: Any?): Any? = when (kind) {
@@ -47,6 +48,10 @@ class g_2(private val captured: Any?, private val kind: Int) : B4.c_2 {
                 size = Size(content.size.width, content.size.height),
             )
             content.drawContent()
+            Unit
+        }
+        14 -> {
+            (captured as app.ui2.SelectionState).primary.value = value
             Unit
         }
         15 -> (captured as Map<*, *>)[value]

@@ -15,7 +15,10 @@
 // - 27: the key of a message row in the chat list (itemsIndexed): (index, event) -> event.id.
 // - 29: the voice recorder's stop timeout scheduler: (delay in ms, action) -> runs action on the main thread after
 //   the delay.
-// Case 28 (the span of a media grid item, by its MediaKind) waits for app.ui2.MediaItem to compile.
+// - 28: the span of an item of the chat's media grid (AssistantGridLambda: items(list, span = ...)): (LazyGridItemSpanScope,
+//   app.ui2.MediaItem) -> GridItemSpan: pictures and videos take one cell, links and files the full line. It answers
+//   the span as the raw value of the inline class GridItemSpan (a Long, GridItemSpan(cells)); B.M_2 makes the real
+//   GridItemSpan of it for the grid.
 package L4;
 
 import android.os.Handler;
@@ -27,7 +30,7 @@ public class u_2 implements B4.e_2 {
     public u_2(int kind) {
         switch (kind) {
             case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15: case 16: case 17: case 18:
-            case 20: case 21: case 22: case 27: case 29:
+            case 20: case 21: case 22: case 27: case 28: case 29:
                 break;
             default:
                 throw new IllegalArgumentException("L4.u_2 has no lambda " + kind);
@@ -40,6 +43,12 @@ public class u_2 implements B4.e_2 {
         switch (kind) {
             case 27:
                 return ((nostr.core.Event) second).id;
+            case 28: {
+                app.ui2.MediaKind mediaKind = ((app.ui2.MediaItem) second).kind;
+                boolean oneCell = mediaKind == app.ui2.MediaKind.IMAGE || mediaKind == app.ui2.MediaKind.VIDEO;
+                int cells = oneCell ? 1 : ((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) first).getMaxLineSpan();
+                return androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(cells);
+            }
             case 29: {
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) second;
                 new Handler(Looper.getMainLooper()).postDelayed(action::invoke, ((Number) first).longValue());

@@ -190,7 +190,8 @@ public class p_2 extends runtime.ComposerImpl {
 
     /** consume(local): takes a real CompositionLocal or its minified stand-ins Q.R0_2 / Q.y_2. */
     public final Object k(Object local) {
-        return consume(realLocal(local));
+        Object value = consume(realLocal(local));
+        return local instanceof app.runtime.LocalReference ? ((app.runtime.LocalReference) local).read(value) : value;
     }
 
     /** The real CompositionLocal for a real one or its minified stand-ins Q.R0_2 / Q.y_2. */

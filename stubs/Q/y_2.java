@@ -19,4 +19,10 @@ public final class y_2 extends runtime.LocalKey {
     public y_2(ProvidableCompositionLocal local) {
         super(local);
     }
+
+    /** A library's local whose values the code sees through the views (see app.runtime.LocalReference). */
+    public y_2(ProvidableCompositionLocal local, kotlin.jvm.functions.Function1 readView,
+            kotlin.jvm.functions.Function1 realView) {
+        super(local, readView, realView);
+    }
 }

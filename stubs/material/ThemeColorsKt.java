@@ -5,7 +5,7 @@ package material;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ThemeColorsKt {
-    public static final ProvidableCompositionLocal LocalThemeColors = app.material.LocalThemeColors.key;
+    public static final ProvidableCompositionLocal LocalThemeColors = app.material.LocalThemeColors.current;
 
     private ThemeColorsKt() {
     }

@@ -26,6 +26,11 @@ public final class e_2 extends AbstractList implements EnumEntries, RandomAccess
         return entries.size();
     }
 
+    /** size (R8's name for AbstractCollection.size) */
+    public int c() {
+        return entries.size();
+    }
+
     @Override
     public boolean contains(Object element) {
         return entries.contains(element);

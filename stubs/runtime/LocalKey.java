@@ -8,4 +8,10 @@ public class LocalKey extends app.runtime.LocalReference {
     public LocalKey(ProvidableCompositionLocal local) {
         super(local);
     }
+
+    /** A library's local whose values the code sees through the views (see app.runtime.LocalReference). */
+    public LocalKey(ProvidableCompositionLocal local, kotlin.jvm.functions.Function1 readView,
+            kotlin.jvm.functions.Function1 realView) {
+        super(local, readView, realView);
+    }
 }

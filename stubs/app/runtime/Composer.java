@@ -78,7 +78,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
 
     /** consume(local) for the invented local names (a real CompositionLocal goes to consume itself). */
     public final Object consume(LocalReference local) {
-        return consume(local.local);
+        return local.read(consume(local.local));
     }
 
     /** currentCompositionLocalMap, as the minified map Q.i0_2 (which is each invented map name) */

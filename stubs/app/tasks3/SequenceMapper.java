@@ -7,21 +7,26 @@
 // - 22, 23: RelayChannelClient.findChannelId sorts the channel events (kind 39000) a new member belongs to and opens
 //   the first: 23 puts the company channel ("general", see ensureCompanyChannel) first (false sorts before true),
 //   22 then the oldest (createdAt).
-// Known cases waiting for their app classes to compile: 21 (AssistantErrors.formatErrorMessage: one "；"-separated
-// part of an assistant error in English, from bilingualMessages, or from a bilingualPrefixes prefix and the message
-// after it), 25 and 26 (the CompanyChannel sort of RelayChannelClient.listChannels).
+// - 21: AssistantErrors.formatErrorMessage: one "；"-separated part of an assistant error in English: its
+//   bilingualMessages text, or a bilingualPrefixes prefix in English followed by the message after it (itself
+//   translated when bilingualMessages knows it); a part neither knows stays as it is;
+// - 25, 26: the order of RelayChannelClient.listChannels (CompanyChannel): 25 puts the company channel ("general",
+//   see ensureCompanyChannel) first (false sorts before true), 26 then orders by name.
 package app.tasks3;
 
+import app.chat2.AssistantErrors;
+import app.chat2.CompanyChannel;
 import java.util.List;
 import java.util.Map;
 import java.util.zip.ZipEntry;
+import kotlin.Pair;
 import nostr.core.Event;
 
 public class SequenceMapper implements B4.c_2 {
     private final int kind;
 
     public SequenceMapper(int kind) {
-        if (kind != 16 && kind != 20 && kind != 22 && kind != 23) {
+        if (kind != 16 && kind != 20 && kind != 21 && kind != 22 && kind != 23 && kind != 25 && kind != 26) {
             throw new IllegalArgumentException("SequenceMapper has no lambda " + kind);
         }
         this.kind = kind;
@@ -34,13 +39,38 @@ public class SequenceMapper implements B4.c_2 {
                 return !((ZipEntry) value).isDirectory();
             case 20:
                 return ((Map.Entry) value).getKey();
+            case 21:
+                return errorPartInEnglish(((String) value).trim());
             case 22:
                 return ((Event) value).createdAt;
+            case 25:
+                return !"general".equals(((CompanyChannel) value).name);
+            case 26:
+                return ((CompanyChannel) value).name;
             default: { // 23
                 List nameTag = ((Event) value).findTag("name");
                 Object name = nameTag != null && nameTag.size() > 1 ? nameTag.get(1) : null;
                 return !"general".equals(name);
             }
         }
+    }
+
+    /** case 21: one part of an assistant error in English */
+    private static String errorPartInEnglish(String part) {
+        Map messages = (Map) AssistantErrors.bilingualMessages;
+        Object whole = messages.get(part);
+        if (whole != null) {
+            return (String) whole;
+        }
+        for (Object item : AssistantErrors.bilingualPrefixes) {
+            Pair prefix = (Pair) item;
+            String zh = (String) prefix.getFirst();
+            if (part.startsWith(zh)) {
+                String rest = part.substring(zh.length()).trim();
+                Object restInEnglish = messages.get(rest);
+                return prefix.getSecond() + (restInEnglish != null ? (String) restInEnglish : rest);
+            }
+        }
+        return part;
     }
 }

@@ -44,7 +44,7 @@ class ActionTask2(
      * Kind 0: the target file is stored second and the patch third, matching the reads in branch
      * 0.
      */
-    constructor(source: File, patch: U2.f_2, entries: List<*>, target: File) : this(source, target, patch, entries, 0)
+    constructor(source: File, patch: app.relay.MediaRelay, entries: List<*>, target: File) : this(source, target, patch, entries, 0)
 
     /**
      * Each kind casts the four slots to its own types; a mismatched pairing throws
@@ -54,17 +54,17 @@ class ActionTask2(
         @Suppress("UNCHECKED_CAST")
         when (kind) {
             0 -> {
-                val patch = third as U2.f_2
+                val patch = third as app.relay.MediaRelay
                 val entries = fourth as List<Any?>
                 val target = second as File
                 val source = first as File
                 // The source is opened read-only and stays open until the patch has been fully
                 // written.
                 RandomAccessFile(source, "r").use { file ->
-                    val result = ChatCore.buildPatch(FileSource(file), patch.g as PatchPlan, entries)
+                    val result = AppUtils.planCut(RandomAccessSource(file), patch.primary as SegmentIndex, entries)
                     // 64 KiB buffer; use{} closes the target even when writing throws.
                     BufferedOutputStream(FileOutputStream(target), 65536).use { stream ->
-                        (result.writer as PatchWriter).writeTo(stream)
+                        (result.writer as ImageWriter).writeTo(stream)
                     }
                 }
             }

@@ -19,7 +19,7 @@ import app.collections.MapUtils;
 import app.coroutines.Coroutines;
 import app.emoji.EmojiInitTask;
 import nostr.core.Event;
-import app.executors.ContextExecutors;
+import androidx.core.content.ContextCompat;
 import app.flow.FlowState;
 import app.flow.StateFlowHolder;
 import app.fragment.ComponentHost;
@@ -29,10 +29,10 @@ import app.http.ByteArrayBody;
 import app.http.ContentType;
 import app.http.FileBody;
 import app.io.NetworkUtil;
-import app.lifecycle.MapBuilder;
+import androidx.lifecycle.ViewModelProvider;
 import app.net.ContentTypes;
 import app.prompt.PromptSettings;
-import app.relay.MediaRelay;
+import app.biometric.BiometricManagerParts;
 import app.state.ObservableValue;
 import app.state.ProgressSetter;
 import app.state.TimestampHolder;
@@ -301,7 +301,7 @@ public final class BackgroundTask implements Function0 {
                     AccountScreens.completeSignIn(mainActivity, app7);
                 } else {
                     EmojiInitTask emojiInitTask = new EmojiInitTask(mainActivity, 3);
-                    MediaRelay mediaRelay2 = new MediaRelay(emojiInitTask);
+                    BiometricManagerParts mediaRelay2 = new BiometricManagerParts(emojiInitTask);
                     int sdkInt = Build.VERSION.SDK_INT;
                     // The error message further down names 32783 as BIOMETRIC_STRONG |
                     // DEVICE_CREDENTIAL and 33023 as BIOMETRIC_WEAK | DEVICE_CREDENTIAL. API 30
@@ -417,15 +417,15 @@ public final class BackgroundTask implements Function0 {
                                 1).show();
                         AccountScreens.completeSignIn(mainActivity, app7);
                     } else {
-                        Executor mainExecutor = ContextExecutors.getMainExecutor(mainActivity);
+                        Executor mainExecutor = ContextCompat.getMainExecutor(mainActivity);
                         RefreshAfterResult refreshAfterResult = new RefreshAfterResult(mainActivity, app7);
                         if (mainExecutor == null) {
                             throw new IllegalArgumentException("Executor must not be null.");
                         }
-                        ComponentHost componentHost = (ComponentHost) mainActivity.fragments.host;
+                        ComponentHost componentHost = new ComponentHost(mainActivity);
                         // The prompt result is delivered through RefreshAfterResult on the main
                         // executor.
-                        PromptViewModel promptViewModel = (PromptViewModel) new MapBuilder(mainActivity).get(PromptViewModel.class);
+                        PromptViewModel promptViewModel = (PromptViewModel) new ViewModelProvider(mainActivity).get(PromptViewModel.class);
                         promptViewModel.executor = mainExecutor;
                         promptViewModel.callback = refreshAfterResult;
                         String pick = StringResources.pick("解锁 KAGE", "Unlock KAGE");
@@ -537,7 +537,7 @@ public final class BackgroundTask implements Function0 {
             case 28:
                 List list3 = PcMemoryStatus.ALLOWED_HOSTS;
                 PcMemoryStatus pcMemoryStatus = (PcMemoryStatus) this.f$1;
-                String host = pcMemoryStatus != null ? pcMemoryStatus.host : null;
+                String host = pcMemoryStatus != null ? pcMemoryStatus.host() : null;
                 // A missing status or host counts as an empty host.
                 String normalizeHost = AppUtils.normalizeHost(host == null ? "" : host);
                 // An empty normalized host gives no suffix. If the host normalizes to "pc1", the

@@ -10,6 +10,8 @@ import nostr.core.Event;
 
 public final class EventFilterCache {
     public static final EventFilterCache INSTANCE = new EventFilterCache();
+    /** Guards pendingCache, the mention matches MediaRelay.matchTags keeps per event id. */
+    public static final Object lock = new Object();
     public static Object lastList = o4.t_2.f;
     public static final LruMap pendingCache = new LruMap();
     public static final LruMap recentCache = new LruMap(1024, 0.75f, true);
@@ -24,7 +26,7 @@ public final class EventFilterCache {
         if (cached != null) {
             return ((Boolean) cached.extra).booleanValue();
         }
-        K4.l_2 pattern = ReplyClassifier.pattern;
+        K4.l_2 pattern = ReplyClassifier.noReplyPattern;
         boolean needsReply = ReplyClassifier.needsReply(ev.content);
         // Events with an empty id are classified but never cached.
         if (ev.id.length() > 0) {

@@ -13,20 +13,20 @@ public final class ImageBytesSupplier implements B4.a_2 {
     public final int mode;
     public final O0.B_2 source;
     public final List parts;
-    public final U2.f_2 encoder;
+    public final app.relay.MediaRelay encoder;
 
     /**
      * The argument order alone selects the mode. (source, encoder, parts) gives mode 1, while
      * (encoder, source, parts) gives mode 0.
      */
-    public ImageBytesSupplier(O0.B_2 source, U2.f_2 encoder, List parts) {
+    public ImageBytesSupplier(O0.B_2 source, app.relay.MediaRelay encoder, List parts) {
         this.mode = 1;
         this.source = source;
         this.encoder = encoder;
         this.parts = parts;
     }
 
-    public ImageBytesSupplier(U2.f_2 encoder, O0.B_2 source, List parts) {
+    public ImageBytesSupplier(app.relay.MediaRelay encoder, O0.B_2 source, List parts) {
         this.mode = 0;
         this.encoder = encoder;
         this.source = source;
@@ -37,17 +37,17 @@ public final class ImageBytesSupplier implements B4.a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0: {
-                U2.f_2 encoder = this.encoder;
+                app.relay.MediaRelay encoder = this.encoder;
                 // Mode 0 wraps the same fields in a mode-1 supplier and passes it with the item to
                 // failTooLong. Its result is cast to byte[].
-                return (byte[]) AppUtils.failTooLong((MediaItem) encoder.g, new ImageBytesSupplier(
+                return (byte[]) AppUtils.failTooLong((SegmentIndex) encoder.primary, new ImageBytesSupplier(
                         this.source,
                         encoder,
                         this.parts
                 ));
             }
             default: {
-                MediaItem attachment = (MediaItem) this.encoder.g;
+                SegmentIndex attachment = (SegmentIndex) this.encoder.primary;
                 // The plan decides both the buffer's starting size and the writer that fills it.
                 CutPlan plan = AppUtils.planCut(this.source, attachment, this.parts);
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream((int) plan.size);

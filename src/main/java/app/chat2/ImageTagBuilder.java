@@ -22,10 +22,10 @@ public final class ImageTagBuilder extends SuspendLambda implements Function2<Ob
     public final PreparedImage image;
 
     public ImageTagBuilder(BoardLoader boardLoader, LocalStore localStore, PreparedImage preparedImage, Continuation continuation) {
+        super(2, continuation);
         session = boardLoader;
         this.localStore = localStore;
         image = preparedImage;
-        super(2, continuation);
     }
 
     @Override
@@ -47,9 +47,9 @@ public final class ImageTagBuilder extends SuspendLambda implements Function2<Ob
             byte[] bytes = image.bytes;
             // The pair's first element is the server's JSON response. The second is a hash string
             // used below when the response omits sha256.
-            Pair uploadBytes = api.uploadBytes((U4.r_2) localStore, bytes, "image/jpeg");
-            JSONObject response = (JSONObject) uploadBytes.getFirst();
-            String sha = (String) uploadBytes.getSecond();
+            n4.f_2 uploadBytes = api.uploadBytes((U4.r_2) localStore, bytes, "image/jpeg");
+            JSONObject response = (JSONObject) uploadBytes.f;
+            String sha = (String) uploadBytes.g;
             int length = image.bytes.length;
             b_2 tags = BufferUtils.newBuffer();
             tags.add("imeta");

@@ -81,7 +81,7 @@ import app.text.StringConcat;
 /**
  * One class for many small callbacks; {@code kind} selects which one this instance runs.
  */
-public final class LambdaHandler implements Function1 {
+public final class LambdaHandler implements B4.c_2 {
     /**
      * Selects which branch of invoke runs; the meaning of state, owner and extra depends on this
      * value.
@@ -117,7 +117,7 @@ public final class LambdaHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object b(Object obj) {
         // Most branches return Unit; cases 1, 2, 3, 4, 17 and 19 return a value the caller uses.
         Unit unit = Unit.INSTANCE;
         Object state = this.state;
@@ -176,11 +176,11 @@ public final class LambdaHandler implements Function1 {
                 return preferred;
             case 4:
                 BoardLoader boardLoader = (BoardLoader) state;
-                LocalStore cached = (LocalStore) owner;
+                U4.r_2 cached = (U4.r_2) owner;
                 Attachment attachment = (Attachment) extra;
                 byte[] bytes = (byte[]) obj;
                 try {
-                    return boardLoader.api.upload(cached, bytes, attachment.mime);
+                    return boardLoader.api.uploadBytes(cached, bytes, attachment.mime);
                 } catch (IllegalStateException e) {
                     // Only an audio/mp4 upload is retried; any other type rethrows the original
                     // failure.
@@ -198,7 +198,7 @@ public final class LambdaHandler implements Function1 {
                         throw e;
                     }
                     // If the retry fails, that failure propagates; there is no further attempt.
-                    return boardLoader.api.upload(cached, bytes, "video/mp4");
+                    return boardLoader.api.uploadBytes(cached, bytes, "video/mp4");
                 }
             case 5:
                 File out = (File) obj;

@@ -16,7 +16,7 @@ val out = mutableListOf<Any?>()
                  att -> async { it.uploadVideo(att, cv) } }
             // Results follow segmentsList order. One failed upload makes awaitAll throw, so later
             // batches never start.
-            out += jobs.awaitAll()
+            out.addAll(jobs.awaitAll())
         }
         return out
 }

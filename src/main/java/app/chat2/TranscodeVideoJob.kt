@@ -11,7 +11,7 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** 用 Media3 Transformer 把 [src] 转成 H.264 视频 / AAC 音频写到 [out]，导出结束后返回；取消时停止导出。 */
-internal suspend fun App.transcodeVideoJob(src: android.net.Uri?, out: java.io.File) = suspendCancellableCoroutine<Unit> { co ->
+internal suspend fun App.transcodeVideoJob(src: android.net.Uri, out: java.io.File) = suspendCancellableCoroutine<Unit> { co ->
     val inst = Transformer.Builder(applicationContext)
         .setVideoMimeType("video/avc")
         .setAudioMimeType("audio/mp4a-latm")

@@ -25,7 +25,7 @@ suspend fun App.uploadPhotos() {
         val path = Uri.parse(recentsFlow.value[id] ?: continue).path ?: continue
         try {
             val response = MediaRelay(keys).uploadBytes(http, File(path).readBytes(), "image/jpeg")
-            (response.body as JSONObject).optString("url").ifBlank { null }?.let {
+            (response.f as JSONObject).optString("url").ifBlank { null }?.let {
                 // The map write and persisting happen under one lock on photoUrls.
                 synchronized(photoUrls) {
                     photoUrls[id] = it

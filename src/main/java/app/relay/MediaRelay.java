@@ -275,7 +275,7 @@ public final class MediaRelay implements com.google.android.gms.tasks.OnComplete
                         // Every piece is labelled, even when there is only one range; the second
                         // of three is "seg 2/3".
                         String label = "seg " + number + "/" + plans.size();
-                        l_2 pattern = FileSplitter.pattern;
+                        l_2 pattern = FileSplitter.HASH_PATTERN;
                         // A cut piece still over 90 MiB is split again by bytes, and each
                         // resulting part carries the same segment label.
                         if (piece.length() > 94371840L) {
@@ -811,9 +811,9 @@ public final class MediaRelay implements com.google.android.gms.tasks.OnComplete
                 String sha = (String) uploaded.g;
                 List keys = ImetaParser.altMetaKeys;
                 List tags = buildMetadata(response, sha, piece.length(), "application/octet-stream");
-                l_2 pattern = FileSplitter.pattern;
+                l_2 pattern = FileSplitter.HASH_PATTERN;
                 result.add(ImetaParser.mergeAltIntoImeta(o4.l_2.S(tags,
-                        FileSplitter.buildMeta(number, pieces.size(), originalSha, file.length(), name))));
+                        FileSplitter.partMetaLines(number, pieces.size(), originalSha, file.length(), name))));
                 index = number;
             }
         } finally {

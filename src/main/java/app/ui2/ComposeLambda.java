@@ -163,7 +163,7 @@ public final class ComposeLambda implements B4.e_2 {
                     }
                     B4.c_2 onClick = (B4.c_2) remembered2;
                     composer.p(false);
-                    MainScreenKt.BadgeList(items, selected, onSelect, modifier, onClick, composer, 0);
+                    BadgeListKt.BadgeList(items, selected, onSelect, modifier, onClick, composer, 0);
                 } else {
                     composer.P();
                 }

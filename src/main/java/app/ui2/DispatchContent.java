@@ -31,20 +31,20 @@ public final class DispatchContent implements B4.e_2 {
             case 0:
                 {
                     int flags = Q.d_2.d0(this.$$changed | 1);
-                    MainScreens.MainScreen(this.$app, composer, flags);
+                    ChatScreenKt.ChatScreen(this.$app, composer, flags);
                     return n4.m_2.a;
                 }
-            // Variants 1 and 2 both render MainContent.
+            // Variants 1 and 2 both render ChatBackdrop.
             case 1:
                 {
                     int flags = Q.d_2.d0(this.$$changed | 1);
-                    MainScreens.MainContent(this.$app, composer, flags);
+                    ChatScreenKt.ChatBackdrop(this.$app, composer, flags);
                     return n4.m_2.a;
                 }
             case 2:
                 {
                     int flags = Q.d_2.d0(this.$$changed | 1);
-                    MainScreens.MainContent(this.$app, composer, flags);
+                    ChatScreenKt.ChatBackdrop(this.$app, composer, flags);
                     return n4.m_2.a;
                 }
             case 3:

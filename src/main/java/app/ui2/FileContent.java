@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-runs FileViewer.renderPdfPages for file with the stored flags.
+ * Re-runs ComposeScreens.renderPdfPages for file with the stored flags.
  */
 public final class FileContent implements Function2 {
     public final int size;
@@ -29,13 +29,13 @@ public final class FileContent implements Function2 {
             case 0:
                 {
                     int d0 = Q.d_2.d0(this.changedFlags | 1);
-                    FileViewer.renderPdfPages(this.file, composer, d0);
+                    ComposeScreens.renderPdfPages(this.file, composer, d0);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int d0 = Q.d_2.d0(this.changedFlags | 1);
-                    FileViewer.renderPdfPages(this.file, composer, d0);
+                    ComposeScreens.renderPdfPages(this.file, composer, d0);
                     return Unit.INSTANCE;
                 }
         }

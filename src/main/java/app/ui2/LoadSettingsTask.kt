@@ -17,5 +17,5 @@ private suspend fun <K1, V1, K2, V2> loadSettings(isMember: suspend (String) -> 
     // putAll merges into the existing maps, so keys missing from the saved pair survive.
     frozen.putAll(result.third.first)
     pins.putAll(result.third.second)
-    assignFlag(hasLoaded, true)
+    setFlagValue(hasLoaded, true)
 }

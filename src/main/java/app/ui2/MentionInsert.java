@@ -2,10 +2,10 @@ package app.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import input.UiStatus;
+import O0.y_2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
-import support.TextRanges;
+import androidx.compose.ui.text.TextRangeKt;
 
 public final class MentionInsert implements Function0 {
     public final int prefixLength;
@@ -25,15 +25,15 @@ public final class MentionInsert implements Function0 {
         MutableState mutableState = this.textState;
         // prefixLength and the length of trailing must not exceed the current text length, or
         // substring throws.
-        String head = ((UiStatus) mutableState.getValue()).content.text.substring(0, this.prefixLength);
+        String head = ((y_2) mutableState.getValue()).b().substring(0, this.prefixLength);
         Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
-        String tail = ((UiStatus) mutableState.getValue()).content.text.substring(this.trailing.length());
+        String tail = ((y_2) mutableState.getValue()).b().substring(this.trailing.length());
         Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
         String newText = head + "@" + this.mention + " " + tail;
         // Caret goes right after the inserted "@mention ".
         int length = this.mention.length() + this.prefixLength + 2;
         // Start equals end, so the caret is placed with no selection.
-        mutableState.setValue(new UiStatus(4, TextRanges.textRange(length, length), newText));
+        mutableState.setValue(new y_2(4, TextRangeKt.TextRange(length, length), newText));
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class PhotoUploadTask extends t4.i implements B4.e_2 {
         D3.Y4_2.b(result);
         String error;
         try {
-            String url = ((JSONObject) new MediaRelay(app.getKeys(), account.baseUrl()).uploadBytes(app.getHttp(), photo.bytes, "image/jpeg").body).optString("url");
+            String url = ((JSONObject) new MediaRelay(app.getKeys(), account.baseUrl()).uploadBytes(app.getHttp(), photo.bytes, "image/jpeg").f).optString("url");
             // optString gives "" when "url" is absent, so a missing or blank URL is treated as a
             // failed upload.
             boolean blank = K4.n_2.B(url);

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import app.chat.ComparableUtils;
 import kotlin.collections.EmptyList;
 import config.LayoutParams;

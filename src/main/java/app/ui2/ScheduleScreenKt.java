@@ -341,7 +341,7 @@ public abstract class ScheduleScreenKt {
             if (tasks == null) {
                 subtitle = emptyHint;
             } else {
-                long updatedAt = tasks.updatedAt;
+                long updatedAt = tasks.at;
                 // 超过 300 秒没有更新时显示警告
                 if (nowSec - updatedAt > 300L) {
                     // Integer minutes since the last update. Example: updatedAt 1000 and nowSec
@@ -350,7 +350,7 @@ public abstract class ScheduleScreenKt {
                     subtitle = "\u26a0 \u7535\u8111 " + (nowSec - updatedAt) / 60
                             + " \u5206\u949f\u6ca1\u66f4\u65b0\uff08\u8dd1\u52a9\u7406\u7684\u4e3b\u673a\u8981\u5f00\u673a\uff09";
                 } else {
-                    ArrayList items = tasks.items;
+                    ArrayList items = tasks.tasks;
                     int agentCount;
                     if (items.isEmpty()) {
                         agentCount = 0;
@@ -360,7 +360,7 @@ public abstract class ScheduleScreenKt {
                             // A negative count can only mean int overflow, and that path ends in a
                             // throw. The count is of tasks with a non-empty owner, not of distinct
                             // owners.
-                            if (task.owner().length() > 0 && ++agentCount < 0) {
+                            if (task.resolveAgent().length() > 0 && ++agentCount < 0) {
                                 o4.m_2.n();
                                 throw null;
                             }
@@ -419,11 +419,11 @@ public abstract class ScheduleScreenKt {
             // Move stateRow's slot (268435456 or 536870912) down to 2 or 4, as done for toolbar.
             stateRow.i($composer, dirty >> 27 & 14);
             // There is no result when tasks is null, and then only lastAsk can produce a banner.
-            Completion2 result = tasks != null ? tasks.lastResult : null;
+            Completion2 result = tasks != null ? tasks.done : null;
             AskRecord pending = lastAsk;
             if (lastAsk != null) {
-                long resultAt = result != null ? result.finishedAt : 0L;
-                long sentAt = lastAsk.sentAt;
+                long resultAt = result != null ? result.at : 0L;
+                long sentAt = lastAsk.at;
                 // 电脑已回报之后的结果，或请求已超过 120 秒，就不再显示“正在请求”
                 if (resultAt >= sentAt || nowSec - sentAt > 120L) {
                     pending = null;
@@ -443,8 +443,8 @@ public abstract class ScheduleScreenKt {
                     }
                 }
                 // 最近一次操作结果只显示 600 秒
-                if (result != null && nowSec - result.finishedAt < 600L) {
-                    banner = (result.ok ? "\u2705 " : "\u26a0 ") + result.name + "\uff1a" + result.message;
+                if (result != null && nowSec - result.at < 600L) {
+                    banner = (result.ok ? "\u2705 " : "\u26a0 ") + result.name + "\uff1a" + result.note;
                 } else {
                     banner = null;
                 }
@@ -456,14 +456,14 @@ public abstract class ScheduleScreenKt {
                         null, null, 0L, 0, false, 0, 0, null, null, $composer, 3120, 0, 131060);
             }
             $composer.p(false);
-            Iterable taskItems = tasks != null ? tasks.items : null;
+            Iterable taskItems = tasks != null ? tasks.tasks : null;
             // A null tasks value becomes an empty list, so the filtering and grouping below run
             // over nothing.
             Iterable allTasks = taskItems == null ? emptyList : taskItems;
             ArrayList flagged = new ArrayList<>();
             for (Task task : (Iterable<Task>) allTasks) {
                 task.getClass();
-                K4.l_2 pattern = WinTasks.pattern;
+                K4.l_2 pattern = WinTasks.namePattern;
             }
             $composer.V(1674426087);
             if (!flagged.isEmpty()) {
@@ -525,7 +525,7 @@ public abstract class ScheduleScreenKt {
                 Task task = (Task) item;
                 // With the enabled-only filter on, disabled tasks are dropped before the tasks are
                 // split by owner.
-                if ((Boolean) enabledOnly$delegate.getValue() && !task.isEnabled()) {
+                if ((Boolean) enabledOnly$delegate.getValue() && task.isDisabled()) {
                     continue;
                 }
                 visible.add(item);
@@ -536,7 +536,7 @@ public abstract class ScheduleScreenKt {
             for (Object item : visible) {
                 // A non-empty owner string decides agent versus user. An empty owner goes to
                 // userTasks.
-                if (((Task) item).owner().length() > 0) {
+                if (((Task) item).resolveAgent().length() > 0) {
                     agentTasks.add(item);
                     continue;
                 }
@@ -546,9 +546,9 @@ public abstract class ScheduleScreenKt {
             for (Object item : agentTasks) {
                 // Tasks whose owner has no label share one fallback group. The LinkedHashMap keeps
                 // groups in first-seen order until they are sorted.
-                String label = (String) labelOf.b(((Task) item).owner());
+                String label = (String) labelOf.b(((Task) item).resolveAgent());
                 if (label == null) {
-                    K4.l_2 pattern = WinTasks.pattern;
+                    K4.l_2 pattern = WinTasks.namePattern;
                     label = "\u5176\u4ed6";
                 }
                 Object group = grouped.get(label);
@@ -624,7 +624,7 @@ public abstract class ScheduleScreenKt {
             // The task menu dialog exists only while menuTask is set. Dismissing it goes through a
             // remembered lambda that holds the menuTask state.
             if (menuTask != null) {
-                String taskId = menuTask.id;
+                String taskId = menuTask.name;
                 $composer.V(1674608040);
                 boolean idChanged = $composer.f(taskId);
                 Object rememberedValue12 = $composer.K();

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import core.ScheduledTask;
+import app.chat2.Task;
 import core.TaskOperation;
 import core.TaskStore;
 import core.TimeFormat;
@@ -14,7 +14,7 @@ import java.util.Set;
  * now field, not against the clock at draw time.
  */
 public final class ScheduledTaskRow implements B4.e_2 {
-    public final ScheduledTask task;
+    public final Task task;
     public final TaskOperation active;
     public final B4.e_2 onAction;
     public final Q.Y_2 sel;
@@ -23,7 +23,7 @@ public final class ScheduledTaskRow implements B4.e_2 {
     public final Q.Y_2 pendingContext;
     public final Q.Y_2 results;
 
-    public ScheduledTaskRow(ScheduledTask task, TaskOperation active, B4.e_2 onAction, Q.Y_2 sel, long now, N.n0_2 colors, Q.Y_2 pendingContext, Q.Y_2 results) {
+    public ScheduledTaskRow(Task task, TaskOperation active, B4.e_2 onAction, Q.Y_2 sel, long now, N.n0_2 colors, Q.Y_2 pendingContext, Q.Y_2 results) {
         this.task = task;
         this.active = active;
         this.onAction = onAction;
@@ -71,7 +71,7 @@ public final class ScheduledTaskRow implements B4.e_2 {
             int listFlags = TaskListScreen.flags;
             Q.Q0_2 selection = this.sel;
             Set selectedNames = (Set) selection.getValue();
-            ScheduledTask task = this.task;
+            Task task = this.task;
             // Selection is keyed by task.name, not by displayName(). Tasks with equal display
             // names select independently, while tasks sharing a name select together.
             boolean isSelected = selectedNames.contains(task.name);
@@ -123,7 +123,7 @@ public final class ScheduledTaskRow implements B4.e_2 {
                 r.c_2.g(headerKey, composer, headerKey, setCompositeKey);
             }
             Q.d_2.Z(setModifier, composer, headerMaterialized);
-            String taskText = task.displayName();
+            String taskText = task.resolveTopic();
             N0.k_2 fontWeight = N0.k_2.i;
             N.O3_2.b(taskText, rowScope.a(modifier, 1.0f, false), 0L, C3.h6.b(14), null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120788);
             y.d_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, 6));
@@ -140,7 +140,7 @@ public final class ScheduledTaskRow implements B4.e_2 {
             if (C4.k_2.a(task.state, "Running")) {
                 advanced.add("\u6b63\u5728\u8dd1");
             }
-            long nextRun = task.nextRunTime;
+            long nextRun = task.nextRun;
             long currentTime = this.now;
             // The next run is shown only for a positive nextRunTime on a task that is not
             // disabled. Zero or negative means no next-run segment, and disabled tasks still show
@@ -152,16 +152,16 @@ public final class ScheduledTaskRow implements B4.e_2 {
             // With lastRunTime of 0 or less the whole last-run segment is left out, so lastResult
             // is ignored. The hex form masks to the low 32 bits as unsigned, so a lastResult of -1
             // prints as ffffffff, not as a 16-digit sign-extended value.
-            if (task.lastRunTime > 0) {
+            if (task.lastRun > 0) {
                 Set scheduleKeys = TaskStore.keys;
                 // 0 is success, 267009 adds nothing, 267011 means never run; other codes are shown as hex
-                advanced.add("上次 " + TimeFormat.formatRelative(task.lastRunTime, currentTime) + (task.lastResult == 0 ? " · 成功" : task.lastResult == 267009 ? "" : task.lastResult == 267011 ? " · 还没跑过" : P1.q_2.j(" · 失败（0x", Long.toHexString(task.lastResult & 0xffffffffL), "）")));
+                advanced.add("上次 " + TimeFormat.formatRelative(task.lastRun, currentTime) + (task.result == 0 ? " · 成功" : task.result == 267009 ? "" : task.result == 267011 ? " · 还没跑过" : P1.q_2.j(" · 失败（0x", Long.toHexString(task.result & 0xffffffffL), "）")));
             }
             String statusLine = o4.l_2.M(D3.g5_2.a(advanced), " · ", null, null, null, 62);
             // The status line is empty only when no running, next-run or last-run segment was
             // added. In that case the fallback text is shown instead.
             String status = statusLine.length() == 0 ? "没有排时间" : statusLine;
-            Iterable segs = o4.m_2.i(new String[]{task.summary, status});
+            Iterable segs = o4.m_2.i(new String[]{task.schedule, status});
             ArrayList segs2 = new ArrayList();
             // Entries for which K4.n_2.B is true are dropped, so an empty summary leaves no stray
             // leading separator.
@@ -173,7 +173,7 @@ public final class ScheduledTaskRow implements B4.e_2 {
             String metaLine = o4.l_2.M(segs2, " · ", null, null, null, 62);
             N.O3_2.b(metaLine, null, this.colors.s, C3.h6.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.V(-495824771);
-            String description = task.description;
+            String description = task.what;
             if (!K4.n_2.B(description)) {
                 // Selected rows show the full description, and unselected rows stop at two lines.
                 int maxLines = isSelected ? Integer.MAX_VALUE : 2;
@@ -186,14 +186,14 @@ public final class ScheduledTaskRow implements B4.e_2 {
             // displayName() differs from name, so the same text is not shown twice.
             if (isSelected) {
                 composer.V(-495816944);
-                String shownName = task.displayName();
+                String shownName = task.resolveTopic();
                 if (!shownName.equals(taskName)) {
                     String label2 = app.chat.StringResources.a("排程名：".concat(taskName), "Task: ".concat(taskName));
                     long smallSize = C3.h6.b(12);
                     N.O3_2.b(label2, null, this.colors.s, smallSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 composer.p(false);
-                String wakeMessage = task.wakeMessage;
+                String wakeMessage = task.wake;
                 if (!K4.n_2.B(wakeMessage)) {
                     String label3 = app.chat.StringResources.a("叫醒指令：", "Wake message: ").concat(wakeMessage);
                     long smallSize = C3.h6.b(12);

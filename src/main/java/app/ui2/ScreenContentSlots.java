@@ -260,7 +260,7 @@ public final class ScreenContentSlots implements B4.f_2 {
                         }
                         CounterHolder counterHolder = (CounterHolder) rememberedValue6;
                         composer8.p(false);
-                        Q.y_2 labelLocal = ChatComposablesKt.LocalLabelLambda;
+                        Q.y_2 labelLocal = ChatComposablesKt.getLocalLabelLambda();
                         composer8.V(1911802124);
                         Object rememberedValue7 = composer8.K();
                         if (rememberedValue7 == composerEmpty) {
@@ -281,7 +281,7 @@ public final class ScreenContentSlots implements B4.f_2 {
                         // Appears only once mutableState holds a non-null string. It provides the
                         // same counterHolder again alongside the collected keys.
                         if (str2 != null) {
-                            Q.d_2.b(new Q.l0_2[]{ChatComposablesKt.LocalCardShapes.a(MainScreenKt.collectActiveKeys(app, composer8, 0)), compositionLocal.a(counterHolder)}, Y.f_2.b(-346641181, new PaletteScreenContent(app, str2, mutableState2, mutableState, 1), composer8), composer8, 56);
+                            Q.d_2.b(new Q.l0_2[]{ChatComposablesKt.getLocalCardShapes().a(MainScreenKt.collectActiveKeys(app, composer8, 0)), compositionLocal.a(counterHolder)}, Y.f_2.b(-346641181, new PaletteScreenContent(app, str2, mutableState2, mutableState, 1), composer8), composer8, 56);
                         }
                         composer8.p(false);
                         SharedBase sharedBase = (SharedBase) mutableState2.getValue();

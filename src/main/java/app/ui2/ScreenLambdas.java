@@ -194,7 +194,7 @@ public final class ScreenLambdas implements B4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer16.B()) {
                     composer16.P();
                 } else {
-                    ChatComposablesKt.ContentPanel(0, composer16);
+                    ChatComposablesKt.ContentPanel(composer16, 0);
                 }
                 return n4.m_2.a;
             case 16:
@@ -260,7 +260,7 @@ public final class ScreenLambdas implements B4.e_2 {
                     N.O3_2.b(StringResources.pick("小人是网上粉丝画的像素图（角色版权属原作），只在 Robin 自己的手机和电脑用，不公开、不给别人。", "The little people are fan-made pixel art (the characters belong to their owners), used only on Robin's own phone and PC, not public and not shared."), null, 0L, C3.h6.b(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 3072, 0, 131062);
                     // The credit rows are emitted between this V call and p(false) below.
                     composer21.V(-287011448);
-                    n4.f_2 pair = TaskBoard.state;
+                    n4.f_2 pair = TaskBoard.lookCache;
                     Team team = OfficeBuildingPacks.current();
                     // With no current team, both the credits and the extra credits fall back to
                     // o4.t_2.f.
@@ -321,7 +321,7 @@ public final class ScreenLambdas implements B4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer26.B()) {
                     composer26.P();
                 } else {
-                    AccountScreens.ShowErrorLog(0, composer26);
+                    AccountScreens.ShowErrorLog(composer26, 0);
                 }
                 return n4.m_2.a;
             case 26:
@@ -340,7 +340,7 @@ public final class ScreenLambdas implements B4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer28.B()) {
                     composer28.P();
                 } else {
-                    AccountScreens.ShowErrorLog(0, composer28);
+                    AccountScreens.ShowErrorLog(composer28, 0);
                 }
                 return n4.m_2.a;
             case 28:
@@ -348,7 +348,7 @@ public final class ScreenLambdas implements B4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer29.B()) {
                     composer29.P();
                 } else {
-                    AccountScreens.batteryAndNotificationSettings(0, composer29);
+                    AccountScreens.batteryAndNotificationSettings(composer29, 0);
                 }
                 return n4.m_2.a;
             // Reached by defaultContent (29) and by any id outside 0 to 28.
@@ -357,7 +357,7 @@ public final class ScreenLambdas implements B4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer30.B()) {
                     composer30.P();
                 } else {
-                    AccountScreens.showFeatureChecklist(0, composer30);
+                    AccountScreens.showFeatureChecklist(composer30, 0);
                 }
                 return n4.m_2.a;
         }

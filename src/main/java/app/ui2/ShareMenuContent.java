@@ -79,7 +79,7 @@ public final class ShareMenuContent implements B4.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && $composer.B()) {
                     $composer.P();
                 } else {
-                    ChatComposablesKt.ContentPanel(0, $composer);
+                    ChatComposablesKt.ContentPanel($composer, 0);
                 }
                 return n4.m_2.a;
             case 6:

@@ -161,7 +161,7 @@ public final class StreakDrawerSheet implements B4.f_2 {
                     $composer2.p(false);
                     int iCountUnread = ComposeScreens.countUnread(app, $composer2, 0);
                     c0.q_2 modifierM2 = a_2.m(companion, f2, 0.0f, 2);
-                    Y.a_2 lambdaF = DrawerSingletons.lambda3;
+                    Y.a_2 lambdaF = ComposableSingletons2.lambda3;
                     $composer2.V(545578782);
                     boolean zF2 = $composer2.h(navigator) | $composer2.f(drawerState);
                     Object it$iv3 = $composer2.K();
@@ -171,7 +171,7 @@ public final class StreakDrawerSheet implements B4.f_2 {
                     }
                     B4.a_2 function02 = (B4.a_2) it$iv3;
                     $composer2.p(false);
-                    Y.a_2 lambdaF2 = DrawerSingletons.lambda4;
+                    Y.a_2 lambdaF2 = ComposableSingletons2.lambda4;
                     Y.a_2 composable$iv3 = Y.f_2.b(382371444, new ThreadSummaryContent(iCountUnread, 4), $composer2);
                     N.d2_2.d(lambdaF, false, function02, modifierM2, lambdaF2, composable$iv3, null, null, null, $composer2, 224310, 448);
                     $composer2.V(-266536495);
@@ -189,7 +189,7 @@ public final class StreakDrawerSheet implements B4.f_2 {
                     // device's own public key. A missing key hides it.
                     if (C4.k_2.a(((Map) StringUtils.nextGroupValue($composer2, false, 545599595, roomRoles)).get(app.getKeys().publicKey), "owner")) {
                         c0.q_2 modifierM3 = a_2.m(companion, f2, 0.0f, 2);
-                        Y.a_2 ownerLabel = DrawerSingletons.lambda5;
+                        Y.a_2 ownerLabel = ComposableSingletons2.lambda5;
                         $composer2.V(545609496);
                         Object it$iv5 = $composer2.K();
                         if (it$iv5 == empty) {
@@ -198,7 +198,7 @@ public final class StreakDrawerSheet implements B4.f_2 {
                         }
                         B4.a_2 function03 = (B4.a_2) it$iv5;
                         $composer2.p(false);
-                        N.d2_2.d(ownerLabel, false, function03, modifierM3, DrawerSingletons.lambda6, null, null, null, null, $composer2, 28086, 480);
+                        N.d2_2.d(ownerLabel, false, function03, modifierM3, ComposableSingletons2.lambda6, null, null, null, null, $composer2, 28086, 480);
                     }
                     // The named panel is drawn only while adminOpen is true. Both the owner entry
                     // and the panel share the same adminOpen holder.

@@ -64,8 +64,8 @@ public final class TabbedListContent implements B4.e_2 {
             }
             composer.p(false);
             Q.l0_2 mediumValue = mediumLocal.a((B4.a_2) editAction);
-            Q.l0_2 pinnedValue = ChatComposablesKt.LocalCardShapes.a(pinnedIds);
-            Q.y_2 subtitleLocal = ScreenLocals.subtitleLocal;
+            Q.l0_2 pinnedValue = ChatComposablesKt.getLocalCardShapes().a(pinnedIds);
+            Q.y_2 subtitleLocal = ChatComponents.subtitleLocal;
             App app = this.app;
             // This V and the one at 409 are closed by the two p(false) calls after idSet.
             composer.V(-186604111);
@@ -98,7 +98,7 @@ public final class TabbedListContent implements B4.e_2 {
             composer.p(false);
             composer.p(false);
             Q.l0_2 subtitleValue = subtitleLocal.a(idSet);
-            Q.l0_2 colorValue = ChatComposablesKt.colorMap.a(labels);
+            Q.l0_2 colorValue = ChatComposablesKt.getColorMap().a(labels);
             Q.y_2 largeLocal = TabLocals.tabPaddingXLarge;
             ArrayList others = new ArrayList<>();
             List items = this.items;

@@ -450,7 +450,7 @@ public abstract class UsageViewsKt {
                 Modifier cardModifier;
                 if (themed) {
                     float corner = 14;
-                    Modifier surface = CardSurface.cardModifier(corner, 0, composer, companion);
+                    Modifier surface = GlassStyles.glassPane(corner, 0, (Q.p_2) composer, c0.q_2.of(companion));
                     Modifier outline;
                     // In themed mode a border is drawn only for warn or danger tiles. The unthemed
                     // branch always draws one, using the accent colour at level 0.
