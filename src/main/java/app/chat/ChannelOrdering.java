@@ -46,7 +46,7 @@ public abstract class ChannelOrdering {
         Iterator it = sorted.iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            pairs.add(new Pair(entry.getKey(), entry.getValue()));
+            pairs.add(new n4.f_2(entry.getKey(), entry.getValue()));
         }
         return pairs;
     }

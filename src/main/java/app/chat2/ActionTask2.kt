@@ -86,7 +86,7 @@ class ActionTask2(
                 (fourth as MutableState<Any?>).value = null
             }
             2 -> {
-                (first as App).relay.publish(ChatCore.buildMessage(fourth as List<Any?>, second as String, null, null))
+                (first as App).relay.setTopics(AppUtils.updateChannel(fourth as List<Any?>, second as String, null, null))
                 (third as MutableState<Any?>).value = null
             }
             3 -> {
@@ -109,7 +109,7 @@ class ActionTask2(
             }
             5 -> {
                 (third as MutableState<Boolean>).value = false
-                ChatComponents.assignFlag(fourth as MutableState<Boolean>, false)
+                ChatComponents.assignFlag(fourth as Q.Y_2<Any?>, false)
                 (first as a0.v_2).clear()
                 (second as a0.v_2).clear()
             }
@@ -176,7 +176,7 @@ class ActionTask2(
                 val response = client.postJson(baseUrl, "/api/kage/login", body, null, L4.u_2(10))
                 // Any decryption failure, such as a wrong password, becomes a LoginException.
                 val secret: ByteArray = try {
-                    Nip49.decrypt(response.getString("ncryptsec"), password)
+                    Nip49.decryptNcryptsec(response.getString("ncryptsec"), password)
                 } catch (e: Exception) {
                     throw LoginException(
                         StringResources.pick(
@@ -189,7 +189,7 @@ class ActionTask2(
                 val pubkey = response.optString("pubkey")
                 // The decrypted key must yield the pubkey the server reported, otherwise login
                 // stops before anything is saved.
-                if (keys.pubkey != pubkey) {
+                if (keys.publicKeyHex != pubkey) {
                     throw LoginException(
                         StringResources.pick(
                             "\u670d\u52a1\u5668\u7ed9\u7684\u94a5\u5319\u5bf9\u4e0d\u4e0a\uff0c\u8bf7\u8054\u7edc\u8001\u677f",
@@ -209,7 +209,7 @@ class ActionTask2(
                     // Wipe the decrypted secret key from memory.
                     secret.fill(0)
                 }
-                val company = login.upsertCompany(address.toHost(), !AccountValidator.isPlainLocalHost(address.toHost()), accountKeys.pubkey, token)
+                val company = login.upsertCompany(address.toHost(), !AccountValidator.isPlainLocalHost(address.toHost()), accountKeys.publicKeyHex, token)
                 (first as App).switchCompany(company)
             }
             13 -> {
@@ -261,7 +261,7 @@ class ActionTask2(
                 val pubkey = first as String
                 // A known name is shown at once; otherwise it is resolved in the background into
                 // the same state.
-                val name = DisplayNames.lookup(pubkey, profiles, memberProfiles, contactNames, keys.pubkey)
+                val name = DisplayNames.lookup(pubkey, profiles, memberProfiles, contactNames, keys.publicKeyHex)
                 val state = fourth as MutableState<String?>
                 if (name != null) {
                     state.value = name
@@ -272,11 +272,11 @@ class ActionTask2(
             16 -> {
                 // Runs only while the first flag is false; the second flag is set before the
                 // callbacks run.
-                if (!(first as Ref.BooleanRef).element) {
-                    (second as Ref.BooleanRef).element = true
-                    val callback = third as j.j_2
-                    callback.b = false
-                    (callback.e as (Boolean) -> Unit)(false)
+                if (!(first as C4.r_2).f) {
+                    (second as C4.r_2).f = true
+                    val callback = third as app.jobs.OnceJob
+                    callback.started = false
+                    (callback.onStarted as (Boolean) -> Unit)(false)
                     (fourth as () -> Unit)()
                 }
             }
@@ -288,9 +288,9 @@ class ActionTask2(
                 job.invokeOnCompletion { onDone() }
             }
             else -> {
-                val topic = second as Topic
-                val chosen = (third as a0.s_2).g().c
-                val topics = fourth as List<Topic>
+                val topic = second as ChannelTopic
+                val chosen = (third as a0.s_2).g().c as List<String>
+                val topics = fourth as List<ChannelTopic>
                 val id = topic.id
                 // The chosen topic keeps its existing order and appends new members sorted; every
                 // other topic drops the chosen members, so they end up in this topic alone.
@@ -304,7 +304,7 @@ class ActionTask2(
                         current.copy(members = current.members.filter { it !in chosen })
                     }
                 }
-                (first as (List<Topic>) -> Unit)(updated)
+                (first as (List<ChannelTopic>) -> Unit)(updated)
             }
         }
     }

@@ -280,4 +280,83 @@ object AppUtils {
     @JvmStatic
     fun buildReorder(topics: List<*>, channelId: String, topicId: String?, index: Int?): ArrayList<ChannelTopic> =
         updateChannel(topics, channelId, topicId, index)
+
+    // --- long videos cut into pieces for upload ---
+
+    /**
+     * Runs [write], which writes one piece of the cut of [index]'s video (to a file, or into memory) and returns what it
+     * returns. A video is cut only because it is longer than the relay takes in one message (10 minutes), so a piece
+     * that can't be written means the video can't be sent: the failure becomes an AppException that tells the user the
+     * video is too long for one message and why cutting it failed (the original failure is its cause). An AppException,
+     * already a message for the user, passes unchanged.
+     */
+    @JvmStatic
+    fun failTooLong(index: SegmentIndex, write: () -> Any?): Any? {
+        try {
+            return write()
+        } catch (e: AppException) {
+            throw e
+        } catch (e: Exception) {
+            throw tooLong(index, e)
+        } catch (e: OutOfMemoryError) {
+            throw tooLong(index, e)
+        }
+    }
+
+    private fun tooLong(index: SegmentIndex, cause: Throwable): AppException {
+        val minutes = formatOneDecimal(index.duration / 60.0)
+        val reason = cause.message?.takeIf { it.isNotBlank() } ?: cause.javaClass.simpleName
+        log("video cut failed ($minutes min)", cause)
+        val error = AppException(StringResources.localized(
+            "这条视频 $minutes 分钟，超过中继一条最多 10 分钟，切成几段时出错：$reason",
+            "This video is $minutes minutes long, over the relay's 10 minutes per video, and cutting it into pieces failed: $reason",
+        ))
+        error.initCause(cause)
+        return error
+    }
+
+    /** The longest run of one track's samples stored together (one chunk) in a piece's mdat, in seconds. */
+    private const val CHUNK_SECONDS = 1.0
+
+    /**
+     * How one piece of a cut video is laid out: [entries] are its chunks (ChunkRange) in the order of their bytes in the
+     * mdat, [mdatSize] the bytes of its samples (the mdat payload), [baseOffset] where that payload starts in the piece
+     * (after ftyp, moov and the 8-byte mdat header) and [size] the whole piece in bytes.
+     */
+    private class PieceLayout(val entries: ArrayList<ChunkRange>, val mdatSize: Long, val baseOffset: Int, val size: Long)
+
+    /**
+     * Lays out the piece of [index]'s video made of [parts] (KeyframeCutter: one Triple (n4.k_2) a track, of the
+     * Waveform and its samples from, inclusive, until, exclusive). Each track's samples are split into chunks of at
+     * most [CHUNK_SECONDS], and the chunks of all tracks follow each other by their start time (audio and video
+     * interleaved, as a player streaming the piece reads them), a track earlier in the index first on a tie. The piece
+     * has 32-bit sizes and offsets (mdat header, stco), so it must stay under 4 GiB.
+     */
+    private fun layOutPiece(index: SegmentIndex, parts: List<*>): PieceLayout {
+        val chunks = ArrayList<Pair<Double, ChunkRange>>()
+        var mdatSize = 0L
+        parts.forEachIndexed { group, part ->
+            part as n4.k_2
+            val track = part.f as Waveform
+            val start = (part.g as Number).toInt()
+            val end = (part.h as Number).toInt()
+            var chunkStart = start
+            while (chunkStart < end) {
+                val startTime = track.timeAtIndex(chunkStart)
+                var chunkEnd = chunkStart + 1
+                while (chunkEnd < end && track.timeAtIndex(chunkEnd) < startTime + CHUNK_SECONDS) chunkEnd++
+                chunks.add(Pair(startTime, ChunkRange(group, chunkStart, chunkEnd)))
+                chunkStart = chunkEnd
+            }
+            for (sample in start until end) mdatSize += track.frameTimes[sample]
+        }
+        // a stable sort: chunks of the same time keep the order of their tracks
+        val entries = chunks.sortedBy { it.first }.mapTo(ArrayList()) { it.second }
+        // the moov's length doesn't depend on where the samples start, so one built for offset 0 gives it
+        val baseOffset = index.header.size + buildMoov(index, parts, entries, 0).size + 8
+        check(baseOffset + mdatSize <= 0xffffffffL) {
+            StringResources.localized("切出的一段超过 4 GB", "a piece is over 4 GB")
+        }
+        return PieceLayout(entries, mdatSize, baseOffset, baseOffset + mdatSize)
+    }
 }

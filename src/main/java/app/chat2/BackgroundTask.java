@@ -41,7 +41,7 @@ import app.threads.ThreadReorderer;
 
 import app.ui2.AccountScreens;
 import app.ui2.AppPalette;
-import app.ui2.Appearance;
+import app.ui2.TextInput;
 import app.ui2.AskPalette;
 import app.ui2.AskPanel;
 import app.ui2.BarItem;
@@ -161,7 +161,7 @@ public final class BackgroundTask implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 Context context = (Context) this.f$0;
-                LinkPreview linkPreview = (LinkPreview) this.f$1;
+                Preview linkPreview = (Preview) this.f$1;
                 // A failure to open the link is swallowed here, and the wrapped failure is
                 // discarded.
                 try {
@@ -180,7 +180,7 @@ public final class BackgroundTask implements Function0 {
             case 9:
                 VoiceRecorder voiceRecorder = (VoiceRecorder) this.f$0;
                 View view = (View) this.f$1;
-                VoiceRecorder.stopRecording(voiceRecorder);
+                VoiceRecorder.stopRecordingDefault(voiceRecorder);
                 view.performHapticFeedback(3);
                 return Unit.INSTANCE;
             case 10:
@@ -214,7 +214,7 @@ public final class BackgroundTask implements Function0 {
                 app3.getAppPrefs().edit().putString("theme", str4).apply();
                 return Unit.INSTANCE;
             case 14:
-                String name = ((Appearance) this.f$1).name();
+                String name = ((TextInput) this.f$1).name();
                 App app4 = (App) this.f$0;
                 Intrinsics.checkNotNullParameter(name, "name");
                 FlowState appearanceState = (FlowState) ((StateFlowHolder) app4.onReadListener.getValue());
@@ -546,7 +546,7 @@ public final class BackgroundTask implements Function0 {
                 ((Function2) this.f$0).invoke("robin-ai-pc-memory-clean", str7);
                 return Unit.INSTANCE;
             default:
-                ((ObservableValue) this.f$1).setValue((ViewSelection) this.f$0);
+                ((ObservableValue) this.f$1).setValue(this.f$0);
                 return Unit.INSTANCE;
         }
         } catch (Throwable thrown) {

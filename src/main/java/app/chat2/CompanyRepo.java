@@ -97,7 +97,7 @@ public final class CompanyRepo {
         }
         // Only owner pubkeys take part in the check. For a non-owner the flag is always false, and
         // the relay is not asked.
-        boolean asOwner = D3.OwnerCheck.isOwner(owners, company.relayHost, keys.publicKeyHex);
+        boolean asOwner = owners.contains(keys.publicKeyHex);
         Company updated = null;
         boolean newFlag;
         if (asOwner) {
@@ -225,7 +225,7 @@ public final class CompanyRepo {
     }
 
     public final ArrayList nonBlankNames() {
-        String text = (String) this.nameSource.load();
+        String text = (String) this.nameSource.invoke();
         // Null loaded text is treated as empty text.
         Iterable lines = K4.n_2.G(text == null ? "" : text);
         ArrayList names = new ArrayList();

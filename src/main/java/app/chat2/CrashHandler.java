@@ -23,7 +23,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
         AppUtils.log(msg, e);
         // Failures while loading are swallowed so the previous handler still gets the crash.
-        try { this.service.load(); } catch (java.lang.Exception ignored) { }
+        try { this.service.invoke(); } catch (java.lang.Exception ignored) { }
         // Chains to the handler this one replaced, when there was one.
         if (previousHandler != null) previousHandler.uncaughtException(t, e);
 

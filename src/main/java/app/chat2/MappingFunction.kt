@@ -37,13 +37,13 @@ class MappingFunction(private val kind: Int) : Function1<Any?, Any?> {
         8 -> (p1 as FrameLayout).getChildAt(0).let { (it as VideoView).stopPlayback() }
         9 -> (p1 as Attachment).uri.toString()
         10 -> {
-            p1 as r.n_2
+            p1 as r.n_2<*>
             r.x_2(r.E_2.e(null, 0.0f, 7), r.E_2.f())
         }
         // Renders "kind 1×3" for key 1, value 3.
-        11 -> (p1 as Map.Entry<*, *>).let { (eventKind) -> "kind " + eventKind + '×' + it.value }
+        11 -> (p1 as Map.Entry<*, *>).let { (eventKind, count) -> "kind " + eventKind + '×' + count }
         12 -> p1 as String
-        13 -> (p1 as r.n_2).let {
+        13 -> (p1 as r.n_2<*>).let {
             if (it.c() != null) {
                 r.x_2(r.E_2.i(MappingFunction(14)).a(r.E_2.c(null, 3)), r.E_2.k(MappingFunction(15)).a(r.E_2.d(null, 3)))
             } else r.x_2(r.E_2.i(MappingFunction(16)).a(r.E_2.c(null, 3)), r.E_2.k(MappingFunction(14)).a(r.E_2.d(null, 3)))

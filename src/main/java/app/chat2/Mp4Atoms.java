@@ -138,7 +138,7 @@ public abstract class Mp4Atoms {
                 int count = (int) readUInt32(data, position + 12);
                 for (int i = 0; i < count; i++) {
                     int entry = i * 4 + position + 16;
-                    long offset = ((Number) offsetFunc.apply(readUInt32(data, entry))).longValue();
+                    long offset = ((Number) offsetFunc.invoke(readUInt32(data, entry))).longValue();
                     // stco is not widened to co64, so a mapped offset past 32 bits cannot be
                     // stored.
                     if (offset > 0xffffffffL) {
@@ -151,7 +151,7 @@ public abstract class Mp4Atoms {
                 for (int i = 0; i < count; i++) {
                     int entry = i * 8 + position + 16;
                     long offset = ByteBuffer.wrap(data, entry, 8).getLong();
-                    ByteBuffer.wrap(data, entry, 8).putLong(((Number) offsetFunc.apply(offset)).longValue());
+                    ByteBuffer.wrap(data, entry, 8).putLong(((Number) offsetFunc.invoke(offset)).longValue());
                 }
             }
             position = end;

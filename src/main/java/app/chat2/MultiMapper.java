@@ -38,7 +38,7 @@ public final class MultiMapper implements B4.c_2 {
                 String role = (String) entry.getValue();
                 Object match = null;
                 for (Object candidate : this.source) {
-                    if (C4.k_2.a(((PermsChoice) candidate).pubkey, pubkey)) {
+                    if (C4.k_2.a(((PermsChoice) candidate).id, pubkey)) {
                         match = candidate;
                         break;
                     }

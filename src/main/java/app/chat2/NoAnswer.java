@@ -1,6 +1,6 @@
 package app.chat2;
 
-import locale.Strings;
+import app.chat.StringResources;
 
 import java.util.List;
 
@@ -14,11 +14,11 @@ public final class NoAnswer extends UsageResult {
 
     public final String describe() {
         if (hostOnline) {
-            return Strings.pick("主机还没回（可能在忙），等一下按「重新整理」看结果（1 小时内有效）",
+            return StringResources.pick("主机还没回（可能在忙），等一下按「重新整理」看结果（1 小时内有效）",
                     "The host hasn't answered yet (it may be busy). Tap “Refresh” later to see the result (valid for 1 hour)");
         }
-        List entries = HostRelayClient.entries;
-        return Strings.pick("主机没开，开机后会自动做（1 小时内有效）",
+        List entries = HostRelayClient.RETRY_DELAYS_MS;
+        return StringResources.pick("主机没开，开机后会自动做（1 小时内有效）",
                 "The host is off; it will do this automatically when it starts (valid for 1 hour)");
     }
 

@@ -139,7 +139,7 @@ public final class Notifier {
          picture = (String)((Map)this.app.getRecentsFlow().getValue()).get(pubkey);
       } else {
          Profile p = (Profile)((Map)this.app.getRelay().getProfiles().getValue()).get(pubkey);
-         picture = p != null ? p.getPicture() : null;
+         picture = p != null ? p.picture : null;
          if (picture != null && StringsKt.startsWith(picture, "file:", true)) {
             // Profiles come from the relay; a local file path there does not point to an avatar on this device.
             picture = null;
@@ -307,8 +307,8 @@ public final class Notifier {
    }
 
    public final void sendReply(int id, ReplyTarget target, String reply, String myText) {
-      Person.Builder agent = (new Person.Builder()).setName(target.getAgentName());
-      String pubkey = target.getAgent();
+      Person.Builder agent = (new Person.Builder()).setName(target.agentName);
+      String pubkey = target.agent;
       Person.Builder keyedAgent = agent.setKey(pubkey);
       Icon icon = this.findIcon(pubkey);
       if (icon != null) {
@@ -318,12 +318,12 @@ public final class Notifier {
       Person agentPerson = keyedAgent.build();
       // A null sender in MessagingStyle also means the user, so both branches show the last
       // message as the user's own.
-      Notification.MessagingStyle style = (new Notification.MessagingStyle(selfPerson())).addMessage(target.getText(), target.getAtMs(), agentPerson)
+      Notification.MessagingStyle style = (new Notification.MessagingStyle(selfPerson())).addMessage(target.text, target.atMs, agentPerson)
               .addMessage(myText == null ? reply : myText, System.currentTimeMillis(), myText == null ? selfPerson() : null);
       Intrinsics.checkNotNull(style);
       Icon agentIcon = this.findIcon(pubkey);
       // Defaults 96 = 32|64: the replies channel and no extra actions.
-      postNotification(this, id, style, target.getAgentName(), target, true, (String)null, (List)null, agentIcon, 96);
+      postNotification(this, id, style, target.agentName, target, true, (String)null, (List)null, agentIcon, 96);
    }
 
    public final void onEvent(Event ev, boolean direct) {
@@ -444,7 +444,7 @@ public final class Notifier {
 
    public final void notifyEvent(Event ev, String prefix) {
       // Text is capped at 1500 chars after cleaning and formatting.
-      String text = StringsKt.take(this.app.formatText(TextCleaner.clean(ev.content)), 1500);
+      String text = StringsKt.take(this.app.formatText(MessageFormatter.cleanRaw(ev.content)), 1500);
       String senderName = this.app.displayName(ev.pubkey);
       List hTag = ev.findTag("h");
       String channel;
@@ -486,9 +486,9 @@ public final class Notifier {
 
          List messages = (List)existing;
          // The timestamp is converted to milliseconds for MessagingStyle.
-         messages.add(new Pair(text, ev.createdAt * 1000L));
+         messages.add(new n4.f_2(text, ev.createdAt * 1000L));
          if (messages.size() > 1) {
-            Collections.sort(messages, new PairComparator(24));
+            Collections.sort(messages, new SortComparator(24));
          }
 
          // At most six messages are kept, removed from the front of the sorted list.
@@ -546,7 +546,7 @@ public final class Notifier {
       }
 
       BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-              new NotifyJob(this, ev, senderName, prefix, channel, text, notificationId, alert, groupKey, null));
+              new PostReplyNotification(this, ev, senderName, prefix, channel, text, notificationId, alert, groupKey, null));
    }
 
    // Bits of defaults: 16 = onlyAlertOnce false, 32 = replies channel, 64 = no extra actions.
@@ -554,13 +554,13 @@ public final class Notifier {
       boolean alertOnce = (defaults & 16) != 0 ? false : onlyAlertOnce;
       String channel = (defaults & 32) != 0 ? notifier.getRepliesChannel() : channelId;
       Iterable extraActions = (defaults & 64) != 0 ? Collections.emptyList() : actions;
-      String chatChannel = target.getChannel();
-      PendingIntent contentIntent = notifier.openChatIntent(id, chatChannel, target.getEventId());
+      String chatChannel = target.channel;
+      PendingIntent contentIntent = notifier.openChatIntent(id, chatChannel, target.eventId);
       App app = notifier.app;
-      String agentName = target.getAgentName();
+      String agentName = target.agentName;
       Intent replyIntent = new Intent(app, ReplyReceiver.class).putExtra("id", id).putExtra("channel", chatChannel)
-              .putExtra("agent", target.getAgent()).putExtra("name", agentName).putExtra("text", target.getText())
-              .putExtra("at", target.getAtMs());
+              .putExtra("agent", target.agent).putExtra("name", agentName).putExtra("text", target.text)
+              .putExtra("at", target.atMs);
       // Mutable plus update-current, because RemoteInput has to write the typed reply into this
       // intent.
       PendingIntent broadcast = PendingIntent.getBroadcast(app, id, replyIntent, 167772160);

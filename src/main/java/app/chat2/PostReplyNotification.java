@@ -22,7 +22,6 @@ import checks.Checks;
 import app.collections.CollectionSizes;
 import collections.EmptyItems;
 import app.collections.ListUtils;
-import compat.ActionCompat;
 import kotlin.coroutines.Continuation;
 import nostr.core.Event;
 import functions.BinaryFunction;
@@ -137,7 +136,7 @@ public final class PostReplyNotification extends SuspendLambda implements Binary
         messagingStyle.setGroupConversation(str2.length() == 0);
         Iterator it = messages.iterator();
         while (it.hasNext()) {
-            Pair pair2 = (Pair) it.next();
+            n4.f_2 pair2 = (n4.f_2) it.next();
             // Every grouped message is attributed to this event's sender. first holds the text and
             // second the timestamp.
             messagingStyle.addMessage((String) pair2.getFirst(), ((Number) pair2.getSecond()).longValue(), sender);
@@ -148,7 +147,7 @@ public final class PostReplyNotification extends SuspendLambda implements Binary
         int i = this.$id;
         Checks.checkNotNull(messagingStyle);
         String str3 = this.$name;
-        String notificationChannel = this.$quiet ? this.this$0.alertChannelId() : "replies_quiet";
+        String notificationChannel = this.$quiet ? this.this$0.getRepliesChannel() : "replies_quiet";
         Notifier notifier3 = this.this$0;
         int i2 = this.$id;
         Event event = this.$event;
@@ -191,7 +190,7 @@ public final class PostReplyNotification extends SuspendLambda implements Binary
                     String actionLabel = StringTools.truncate(sb.toString(), 24);
                     Notification.Action.Builder builder = new Notification.Action.Builder(actionIcon, actionLabel, broadcast);
                     if (Build.VERSION.SDK_INT >= 31) {
-                        ActionCompat.allowGeneratedReplies(builder);
+                        builder.setAuthenticationRequired(true);
                     }
                     actionList.add(builder.build());
                 }

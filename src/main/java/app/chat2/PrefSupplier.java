@@ -190,7 +190,7 @@ public final class PrefSupplier implements B4.a_2 {
                         // time into an event.
                         String itemJson = jsonArray.getString(iterator.a());
                         JSONObject item = new JSONObject(itemJson);
-                        favorites.add(EventUtils.fromJson(item));
+                        favorites.add(EventUtils.parseEvent(item));
                     }
                     favoritesValue = favorites;
                 } catch (Exception ignored) {
@@ -224,8 +224,8 @@ public final class PrefSupplier implements B4.a_2 {
 
             case 24: {
                 String stringOrNull = app.getAppPrefs().getString("glasses_to", null);
-                // Fallback order: the stored value, then VoiceFilters.defaultTarget(), then "".
-                if (stringOrNull == null) stringOrNull = VoiceFilters.defaultTarget();
+                // Fallback order: the stored value, then VoiceFilters.getEmptyIfDefault(), then "".
+                if (stringOrNull == null) stringOrNull = VoiceFilters.getEmptyIfDefault();
                 if (stringOrNull == null) stringOrNull = "";
                 return O4.z_2.b(stringOrNull);
             }

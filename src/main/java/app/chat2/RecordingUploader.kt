@@ -45,7 +45,7 @@ suspend fun App.uploadRecording(att: Attachment, it: App, cv: Boolean): List<Lis
         val mp4 = File(dir, "${System.currentTimeMillis()}.mp4")
         try { convertAudio(att.uri, mp4) }
         catch (e: Exception) {
-            Logger2.logError("recording conversion failed (${att.mimeType})", e)
+            Logger2.logError("recording conversion failed (${att.mime})", e)
             // The partial output is removed. The caller sees only the localized message, and the
             // original exception goes to the log.
             mp4.delete()

@@ -11,9 +11,9 @@ import android.os.Environment
 internal suspend fun App.saveToGalleryJob(url: String, mime: String?, fileName: String?): String {
     // file: 直接取本地文件；否则交给 media 取到本地文件。
     val src = if (url.startsWith("file:")) java.io.File(Uri.parse(url).path ?: "") else
-        media.loadBoard(
-            http, this, url, fileName ?: url.substringAfterLast('/').substringBefore('?'),
-        )
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, DownloadToCache(
+            this, media, http, url, fileName ?: url.substringAfterLast('/').substringBefore('?'), null,
+        ) as suspend kotlinx.coroutines.CoroutineScope.() -> java.io.File)
     // 给出的非图片 MIME 直接用；图片或未给出时按文件头识别。
     var n = mime?.takeIf { !it.startsWith("image/") } ?: run {
         // A 12-byte buffer covers the WEBP check, which needs bytes 8 to 11.

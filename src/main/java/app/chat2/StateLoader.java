@@ -2,7 +2,7 @@ package app.chat2;
 
 import android.content.SharedPreferences;
 
-import app.chat.PinsJson;
+import app.chat.NotificationParser;
 import app.chat.ResultKt;
 import app.chat.StringResources;
 import app.ui2.ChatStyles;
@@ -280,10 +280,10 @@ public final class StateLoader implements B4.Function0 {
                     j3 = Math.min(j3, j2);
                 }
                 notifier.notifiedUntil = j3;
-                K1.AlertState alertState = notifier.alertGate;
+                app.alerts.AlertState alertState = notifier.alertGate;
                 // The gate flag is cleared under its own lock before flushQueue runs.
                 synchronized (alertState) {
-                    alertState.a = false;
+                    alertState.alerted = false;
                 }
                 app8.flushQueue();
                 return n4.Unit.a;
@@ -338,7 +338,7 @@ public final class StateLoader implements B4.Function0 {
                     OfficeBuildingPacks.refusedHosts.remove(relayHost);
                     OfficeBuildingPacks.packsByHost.remove(relayHost);
                     O4.M_2 currentPack = OfficeBuildingPacks.currentPack;
-                    OfficePack officePack = (OfficePack) currentPack.getValue();
+                    HostCacheEntry officePack = (HostCacheEntry) currentPack.getValue();
                     // currentPack is cleared only if it belongs to the host being removed.
                     if (C4.Intrinsics.a(officePack != null ? officePack.host : null, relayHost)) {
                         currentPack.j(null);
@@ -429,7 +429,7 @@ public final class StateLoader implements B4.Function0 {
                 Object pins;
                 try {
                     String string8 = app12.getPrefs().getString("pins", "[]");
-                    pins = PinsJson.parse(new JSONArray(string8));
+                    pins = NotificationParser.parsePins(new JSONArray(string8));
                 } catch (Throwable th8) {
                     pins = ResultKt.a(th8);
                 }

@@ -9,9 +9,9 @@ public final class ToastCoroutine extends t4.i implements B4.e_2 {
     public final String message;
 
     public ToastCoroutine(App app, String message, r4.c_2 completion) {
+        super(2, completion);
         this.app = app;
         this.message = message;
-        super(2, completion);
     }
 
     @Override

@@ -64,9 +64,9 @@ object TopicResolver {
         me: String,
         roles: Map<String, String>,
         events: List<Event>,
-        topics: List<Topic>,
+        topics: List<ChannelTopic>,
         channelMembers: Map<String, Set<String>>?
-    ): List<PermissionWire> {
+    ): List<Permissions> {
         if (roles[me] != "owner") return emptyList()
         // Latest permission wire per member, read only from events by the keys ownerKeys returns.
         val latest = parsePermissionEvents(events, ownerKeys(roles))
@@ -79,7 +79,7 @@ object TopicResolver {
                 .mapNotNull { wire -> restrictToChannels(wire, topics).takeIf { it != wire } }
         }
         return members.mapNotNull { member ->
-            val current = latest[member] ?: PermissionWire(member, null, null, null, null, null)
+            val current = latest[member] ?: Permissions(member, null, null, null, null, null)
             val restricted = restrictToChannels(current, topics)
             // 成员所在频道与已选频道的并集
             val visible = channelMembers.filterValues { member in it }.keys +

@@ -1,6 +1,7 @@
 package app.chat2
 
 import android.net.Uri
+import app.relay.MediaRelay
 import com.syvilix.buzzassistant.App
 import kotlinx.coroutines.delay
 import org.json.JSONObject

@@ -299,7 +299,7 @@ class DispatchTask(val payload: Any, val kind: Int) : B4.Function0 {
 		6 -> {
 			val notifier = payload as Notifier
 			val builder = notifier.app.http.newBuilder()
-			builder.interceptors().add(AuthHeaderInterceptor(notifier.app.media.relay))
+			builder.interceptors().add(AuthHeaderInterceptor(notifier.app.media.api))
 			builder.callTimeout(NetworkUtil.checkDuration("timeout", 8L, TimeUnit.SECONDS).toLong(), TimeUnit.MILLISECONDS)
 			LocalStore(builder)
 		}

@@ -7,7 +7,6 @@ import com.syvilix.buzzassistant.App;
 import java.util.ArrayList;
 import java.util.List;
 
-import navigation.Navigator;
 import nostr.core.Event;
 
 /**

@@ -118,7 +118,7 @@ public final class ActionHandler implements Function2 {
                     ((View) this.f$1).performHapticFeedback(3);
                     List readRelays = o4.m_2.j((String) this.f$3);
                     List outRelays = App.emptyLongList;
-                    String configString = VoiceFilters.defaultConfigValue();
+                    String configString = VoiceFilters.defaultConfig();
                     EmptyList otherPeople = EmptyList.INSTANCE;
                     ((App) this.f$2).sendClip(vAttachment, readRelays, configString, otherPeople, false, otherPeople);
                 }

@@ -246,7 +246,7 @@ public final class ActionRow implements Function3 {
                   // Trailing content is shown only when showIcon is false, inside a box padded by
                   // the insets from InsetsModifiers; a null trailing shows nothing here.
                   if (trailing != null) {
-                     c0.q_2 boxModifier = InsetsModifiers.padding(androidx.compose.foundation.layout.c_2.e(y.x_2.c(), 1.0F), InsetsModifiers.insets(composer));
+                     c0.q_2 boxModifier = InsetsModifiers.insetsPadding(androidx.compose.foundation.layout.c_2.e(y.x_2.c(), 1.0F), InsetsModifiers.systemInsets(composer));
                      x0.H_2 boxPolicy = y.p_2.e(c0.b_2.f, false);
                      int boxKeyHash = composer.P;
                      Q.i0_2 boxLocals = composer.m();

@@ -23,12 +23,11 @@ import app.chat2.OfferFilter
 import app.chat2.Outgoing
 import app.chat2.Person2
 import app.chat2.PinnedMessage
-import app.chat.TranslateCoroutine
+import app.chat2.translateQuestion
 import app.chat2.VoiceFilters
-import app.common.extractRootText
+import app.chat.MessageThreads.extractRootText
 import app.chat.StringResources.localized as zhTw
 import nostr.core.Event
-import app.text.TableLineFormatter
 import com.syvilix.buzzassistant.App
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -87,7 +86,7 @@ class ActionRunner2(
                 val hostChecks = self.thirdArg as MutableMap<String, String>
                 val sb = StringBuilder()
                 sb.append(zhTw("KAGE 1.22.182 检查结果\n", "KAGE 1.22.182 check results\n"))
-                for (item in checkItems()) {
+                for (item in buildChecklist()) {
                     val account = statuses[item.id]
                     // Only "ok" and "bad" get a mark; a missing status or any other value shows as
                     // unchecked.
@@ -116,8 +115,8 @@ class ActionRunner2(
                 val text = self.thirdArg as MutableMap<String, String>
                 // Each item goes through saveCheckResult with null first; the later clear() then
                 // removes every key in prefs, not only the check ids.
-                for (item in checkItems()) {
-                    saveCheckResult(text, prefs, item.id, null)
+                for (item in buildChecklist()) {
+                    persistSetting(text as SnapshotStateMap<String, String>, prefs, item.id, null)
                 }
                 backend.clear()
                 prefs.edit().clear().apply()
@@ -190,7 +189,7 @@ class ActionRunner2(
                 val t = self.secondArg as Table
                 val copied = self.thirdArg as MutableState<Boolean>
                 // The header comes first, then each row, one line each, joined with newlines.
-                val text = (listOf(t.header) + t.rows).joinToString("\n", transform = TableLineFormatter(t, 10))
+                val text = (listOf(t.header) + t.rows).joinToString("\n", transform = { (it as List<*>).joinToString("\t") })
                 clipboard.setText(AnnotatedString(text))
                 copied.value = true
             }
@@ -234,7 +233,7 @@ class ActionRunner2(
                     // The "…" placeholder is neither null nor a failure, so a second click while
                     // the translation runs does not launch it again.
                     translations.value = translations.value + (event.id to "…")
-                    app.scope.launch { TranslateCoroutine(app, event) }
+                    app.scope.launch { app.translateQuestion(event) }
                 }
                 dismiss()
             }
@@ -292,7 +291,7 @@ class ActionRunner2(
                 val scope = self.secondArg as CoroutineScope
                 val context = self.thirdArg as Context
                 // Runs on the given scope, so the click returns at once.
-                scope.launch { CopySmoothnessCoroutine(context, app) }
+                scope.launch { copySmoothnessCoroutine(context, app) }
             }
             24 -> {
                 val context = self.firstArg as Context

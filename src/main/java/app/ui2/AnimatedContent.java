@@ -2,7 +2,6 @@ package app.ui2;
 
 import com.syvilix.buzzassistant.App;
 
-import app.chat.ToggleSwitch;
 import app.chat2.SegmentDataWriter;
 
 import java.util.List;
@@ -67,7 +66,7 @@ public final class AnimatedContent implements Function3 {
         }
         Function1 content = (Function1) remembered;
         composer.p(false);
-        ToggleSwitch.render(modifier, null, null, false, arrangement, null, null, false, content, composer, 24582, 238);
+        D3.r6.b(modifier, null, null, false, arrangement, null, null, false, content, composer, 24582, 238);
         return Unit.INSTANCE;
     }
 }

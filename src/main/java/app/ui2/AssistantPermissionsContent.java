@@ -43,7 +43,7 @@ public final class AssistantPermissionsContent implements B4.e_2 {
         if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            c0.q_2 modifier = InsetsModifiers.apply(androidx.compose.foundation.layout.c_2.i(c0.n_2.a, 0.0f, 480, 1), InsetsModifiers.rememberState(composer));
+            c0.q_2 modifier = D3.O5.c(androidx.compose.foundation.layout.c_2.i(c0.n_2.a, 0.0f, 480, 1), D3.O5.b(composer));
             y.c_2 top = y.k_2.a;
             y.w policy = y.v_2.a(new y.h_2(2), c0.b_2.r, composer, 6);
             int hash = composer.P;

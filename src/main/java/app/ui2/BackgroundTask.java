@@ -170,7 +170,7 @@ public final class BackgroundTask implements Function0 {
                         if (account == null) {
                             String accountError;
                             throw new AppException((accountError = AccountValidator.accountError(StringsKt.trim(name).toString() + "@" + AccountValidator.normalizeHost(host)))
-                                    == null ? StringResources.pick("", "Wrong account") : accountError);
+                                    == null ? StringResources.pick("帐号不对", "Wrong account") : accountError);
                         }
                         String relayHttp = inviteLink.url();
                         RelayChannelClient relayChannelClient = companyRepo.api;
@@ -195,7 +195,7 @@ public final class BackgroundTask implements Function0 {
                         byte[] sealed = ArraysKt.plus(ciphertext, ChaCha20Poly1305.poly1305Mac(subKey, subNonce, ciphertext, associatedData));
                         JSONObject body = payload.put("ncryptsec",
                                 CryptoUtils.bech32Encode("ncryptsec",
-                                ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(new byte[]{}, salt), nonce), new byte[]{}),
+                                ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(new byte[]{2, 16}, salt), nonce), new byte[]{2}),
                                 sealed)));
                         relayChannelClient.postJson(relayHttp, "/api/kage/account", body, new NostrKeys(serializedNsec), new AccountLambda(account, 1));
                         String memberName = (String) ((Q.Y_2) this.context).getValue();
@@ -278,9 +278,9 @@ public final class BackgroundTask implements Function0 {
                         deflater.end();
                         byte[] compressed = stream.toByteArray();
                         ByteArrayOutputStream pngStream = new ByteArrayOutputStream();
-                        pngStream.write(new byte[]{});
-                        PngChunks.writeChunk(pngStream, "",
-                                ArraysKt.plus(ArraysKt.plus(PngChunks.intBytes(width), PngChunks.intBytes(height)), new byte[]{}));
+                        pngStream.write(new byte[]{(byte) 0x89, 0x50, 0x4E, 0x47, 0x0D, 0x0A, 0x1A, 0x0A});
+                        PngChunks.writeChunk(pngStream, "IHDR",
+                                ArraysKt.plus(ArraysKt.plus(PngChunks.intBytes(width), PngChunks.intBytes(height)), new byte[]{8, 6, 0, 0, 0}));
                         PngChunks.writeChunk(pngStream, "IDAT", compressed);
                         PngChunks.writeChunk(pngStream, "IEND", new byte[0]);
                         byte[] pngBytes = pngStream.toByteArray();

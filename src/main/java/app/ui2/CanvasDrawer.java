@@ -45,7 +45,7 @@ public final class CanvasDrawer implements B4.c_2 {
                     // start at progress * s so they scroll. For example, progress 0.5 and s 24
                     // start them at 12.
                     float s = receiver.U(24);
-                    long line = j0.t_2.c(0.07F, AgentList.accent);
+                    long line = j0.t_2.c(0.07F, ChatStyles.greenAccent);
                     for (float x = 0.0F; x < i0.f_2.d(receiver.f()); x += s) {
                         l0.d_2.z(receiver, line, C3.k7.a(x, 0.0F), C3.k7.a(x, i0.f_2.b(receiver.f())), 0.0F, 0, null, 0, 504);
                     }
@@ -60,7 +60,7 @@ public final class CanvasDrawer implements B4.c_2 {
                     j0.t_2[] scanColors = new j0.t_2[3];
                     long transparent = j0.t_2.g;
                     scanColors[0] = new j0.t_2(transparent);
-                    long glow = j0.t_2.c(0.06F, AgentList.accent);
+                    long glow = j0.t_2.c(0.06F, ChatStyles.greenAccent);
                     scanColors[1] = new j0.t_2(glow);
                     scanColors[2] = new j0.t_2(transparent);
                     l0.d_2.r(receiver, o3.g_2.p(o4.m_2.i(scanColors), scanY - 60.0F, scanY + 60.0F, 8), 0L, 0L, 0.0F, null, 0, 126);
@@ -84,13 +84,13 @@ public final class CanvasDrawer implements B4.c_2 {
                             0.0F, null, 0, 126);
                     // This draws five rings with radius width × 0.18, 0.36, 0.54, 0.72 and 0.90.
                     for (int ring = 1; ring < 6; ring++) {
-                        l0.d_2.F(receiver, j0.t_2.c(0.06F, AgentList.accent2), i0.f_2.d(receiver.f()) * ring * 0.18F, moonCG,
+                        l0.d_2.F(receiver, j0.t_2.c(0.06F, ChatStyles.hudAccent), i0.f_2.d(receiver.f()) * ring * 0.18F, moonCG,
                                 new l0.h_2(1.0F, 0.0F, 0, 0, 30), 0, 104);
                     }
                     j0.t_2[] glowColors = new j0.t_2[3];
                     long transparent = j0.t_2.g;
                     glowColors[0] = new j0.t_2(transparent);
-                    long glow = j0.t_2.c(0.1F, AgentList.accent2);
+                    long glow = j0.t_2.c(0.1F, ChatStyles.hudAccent);
                     glowColors[1] = new j0.t_2(glow);
                     glowColors[2] = new j0.t_2(transparent);
                     List glowList = o4.m_2.i(glowColors);

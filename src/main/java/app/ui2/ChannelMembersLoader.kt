@@ -3,14 +3,13 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import app.chat.StringResources
 import nostr.core.NostrKeys
-import app.net.LocalStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun ChannelMembersLoader(scope: LocalStore, block: Function2<*, *, *>, repo: NostrKeys, config: Member, membersMap: MutableState<Map<String, Int>?>, membersList: MutableState<List<Int>?>, errorState: MutableState<String?>, loadingState: MutableState<Boolean>) {
+suspend fun ChannelMembersLoader(scope: U4.r_2, block: Function2<*, *, *>, repo: NostrKeys, config: Member, membersMap: MutableState<Map<String, Int>?>, membersList: MutableState<List<Int>?>, errorState: MutableState<String?>, loadingState: MutableState<Boolean>) {
     // The members are read on the IO dispatcher, off the calling thread.
-    val load = withContext(Dispatchers.IO) { loadChannelMembers(scope, block, repo, config) }
-    val (loadedMembers, errorStateInfo) = load
+    val load = withContext(Dispatchers.IO, LoadAgentsCoroutine(scope, block as B4.e_2, repo, config, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as n4.f_2<n4.f_2<Map<String, Int>, List<Int>>?, String?>
+    val loadedMembers = load.first; val errorStateInfo = load.second
     // If no members come back, the previously shown maps and lists are kept.
     if (loadedMembers != null) {
         membersMap.value = loadedMembers.first

@@ -66,7 +66,7 @@ public final class ChannelOrderSaver implements Function2 {
                 relaySession.submit(AppUtils.buildReorder(this.channels, id, topicId, targetIndex));
             }
         } else {
-            ArrayList visiblePairs = ChannelOrdering.orderedEntries((Map) this.channelMapState.getValue(), (List) this.channelListState.getValue());
+            ArrayList visiblePairs = ChannelOrdering.sortChannelsByOrder((Map) this.channelMapState.getValue(), (List) this.channelListState.getValue());
             ArrayList visibleIds = new ArrayList(o4.n_2.p(visiblePairs, 10));
             Iterator visibleIterator = visiblePairs.iterator();
             while (visibleIterator.hasNext()) {
@@ -76,7 +76,7 @@ public final class ChannelOrderSaver implements Function2 {
             int offset = visibleIds.indexOf(((n4.f_2) entries.get(index)).f) - visibleIds.indexOf(id);
             Map channelMap = (Map) app.getRelay().channelMap.getValue();
             kotlin.Lazy orderLazy = app.tickerLazy;
-            ArrayList allPairs = ChannelOrdering.orderedEntries(channelMap, (List) ((O4.M_2) (O4.u_2) orderLazy.getValue()).getValue());
+            ArrayList allPairs = ChannelOrdering.sortChannelsByOrder(channelMap, (List) ((O4.M_2) (O4.u_2) orderLazy.getValue()).getValue());
             ArrayList allIds = new ArrayList(o4.n_2.p(allPairs, 10));
             Iterator allIterator = allPairs.iterator();
             while (allIterator.hasNext()) {
@@ -84,7 +84,7 @@ public final class ChannelOrderSaver implements Function2 {
             }
             // The offset measured in the visible order is applied to the full order. Example:
             // moving from visible position 1 to 3 gives offset 2.
-            List newOrder = ChannelOrdering.move(offset, id, allIds);
+            List newOrder = ChannelOrdering.moveToFront(offset, id, allIds);
             O4.M_2 orderFlow = (O4.M_2) (O4.u_2) orderLazy.getValue();
             orderFlow.getClass();
             // The order flow is updated first so observers see the new order. The same list is

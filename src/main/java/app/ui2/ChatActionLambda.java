@@ -111,7 +111,7 @@ public final class ChatActionLambda implements B4.c_2 {
                         OfficeLookSync officeLookSync = OfficeLookSync.INSTANCE;
                         String nameTag = OfficeLookSync.toNameTag(agentName);
                         M4.c_2 tag = new M4.c_2(nameTag, 18, formLook);
-                        officeLookSync.syncLook((RelayChannelClient) this.context, relayUrl, keypair, (List) this.state, tag);
+                        officeLookSync.updateLooks((RelayChannelClient) this.context, relayUrl, keypair, (List) this.state, tag);
                     }
                     HostRelayClient relayRequest = (HostRelayClient) this.service;
                     HostStatus targetStatus = status;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.chat2.AnswerParser;
-import app.chat2.MarkedAnswer;
+import app.chat2.IgnoreReply;
 import app.chat2.Question;
 import nostr.core.Event;
 import app.runtime.WritableState;
@@ -90,7 +90,7 @@ public final class ChatCallback implements Function0 {
                     // Removal touches only the answered map. Pending entries stay as they are.
                     answered.remove(Integer.valueOf(number));
                 } else {
-                    MarkedAnswer ans = MarkedAnswer.INSTANCE;
+                    IgnoreReply ans = IgnoreReply.INSTANCE;
                     // Recorded under the question number, so marking the same question again
                     // overwrites the earlier mark.
                     answered.put(Integer.valueOf(number), ans);

@@ -338,7 +338,7 @@ public abstract class ChatComponents {
     public static final LinkedHashMap mergeTranslations(a0.v_2 imageProxy, a0.v_2 pendingLatex) {
         Map localMap = new LinkedHashMap(o4.y_2.b(pendingLatex.size()));
         for (Map.Entry entry : (Iterable<Map.Entry>) pendingLatex.g) {
-            app.chat2.LocalImage localImage = new app.chat2.LocalImage((String) entry.getValue());
+            app.chat2.OtherMessage localImage = new app.chat2.OtherMessage((String) entry.getValue());
             localMap.put(entry.getKey(), localImage);
         }
         return o4.y_2.g(imageProxy, localMap);

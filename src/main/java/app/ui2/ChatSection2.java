@@ -100,7 +100,7 @@ public final class ChatSection2 implements B4.e_2 {
                     }
                     B4.a_2 onClick = (B4.a_2) action;
                     composer.p(false);
-                    N.n1_2.g(onClick, null, false, null, null, null, null, null, null, ScheduleLabels.buttonContent,
+                    N.n1_2.g(onClick, null, false, null, null, null, null, null, null, ComposableSingletons12.lambdaSlot4,
                             composer, 805306368, 510);
                 }
                 return n4.m_2.a;
@@ -111,9 +111,9 @@ public final class ChatSection2 implements B4.e_2 {
                     composer.P();
                 } else {
                     c0.n_2 companion = c0.n_2.a;
-                    c0.q_2 listModifier = InsetsModifiers.apply(
+                    c0.q_2 listModifier = D3.O5.c(
                             androidx.compose.foundation.layout.c_2.i(companion, 0.0F, 520, 1),
-                            InsetsModifiers.rememberState(composer));
+                            D3.O5.b(composer));
                     y.e_2 vertical = y.k_2.c;
                     c0.g_2 start = c0.b_2.r;
                     y.w columnPolicy = y.v_2.a(vertical, start, composer, 0);
@@ -276,7 +276,7 @@ public final class ChatSection2 implements B4.e_2 {
                             // The header is the sender from nameOf and the time relative to
                             // timestamp, e.g. sender + " · " + relative time.
                             Object sender = nameOf.b(event.pubkey);
-                            String time = ChatTimelines.relativeTime(event.createdAt, timestamp);
+                            String time = ChatTimelines.formatTimeAgo(event.createdAt, timestamp);
                             String header = sender + " · " + time;
                             long headerSize = C3.h6.b(12);
                             N0.k_2 medium = N0.k_2.j;

@@ -18,11 +18,10 @@ import app.animation.AnimationScope;
 import app.animation.AnimationSpecs;
 import app.animation.Animations;
 import app.animation.ErrorFactory;
-import app.canvas.Palette;
 import app.chat.StringResources;
 import app.chat2.MappingFunction;
 import app.runtime.ComposeUpdater;
-import app.contracts.Callbacks;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.groups.ComposerGroups;
 import app.material.TextComposable;
 import app.typography.FontWeights;
@@ -205,7 +204,7 @@ public final class ComposableBlocks implements Function3 {
          } else {
             // Mask 131066 is 131070 with bit 2 cleared, so the third argument (Palette.highlight)
             // is applied. 384 is 3 << 7, the flag slot for that same argument.
-            TextComposable.show(StringResources.localized("⬇ 保存", "⬇ Save"), null, Palette.highlight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+            TextComposable.show(StringResources.localized("⬇ 保存", "⬇ Save"), null, ChatStyles.hudAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
          }
 
          return Unit.INSTANCE;
@@ -378,7 +377,7 @@ public final class ComposableBlocks implements Function3 {
          Object empty = Composer.Companion.getEmpty();
          // An existing slot value is reused, and a new one is built only when the slot is empty.
          CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller)(remembered == empty ? ErrorFactory.create(ComposeUpdater.resolveOwner(composer), composer) : remembered)).getCoroutineScope();
-         Callbacks contract = new Callbacks(5);
+         ActivityResultContracts.PickVisualMedia contract = new ActivityResultContracts.PickVisualMedia();
          composer.startReplaceGroup(122572873);
          boolean scopeChanged = composer.changedInstance(scope);
          // With s = changed & 14: s of 0 or 8 asks composer.changed(onPicked), s of 4 counts as
@@ -389,7 +388,7 @@ public final class ComposableBlocks implements Function3 {
          // The handler captures scope, onPicked and context, so it is replaced whenever any of
          // them changes.
          if (invalid || handlerValue == empty) {
-            handlerValue = new UriHandler((Q4.c_2) L4.A_2.bridge(scope), onPicked, context, 0);
+            handlerValue = new UriHandler((Q4.c_2) L4.A_2.bridge(scope), B4.c_2.of(onPicked), context, 0);
             composer.updateRememberedValue(handlerValue);
          }
 
@@ -404,7 +403,7 @@ public final class ComposableBlocks implements Function3 {
          // The returned Function0 is keyed on the launcher instance, so callers keep the same
          // lambda while the launcher is unchanged.
          if (launcherChanged || launchValue == empty) {
-            launchValue = new PickerLauncher(launcher, 1);
+            launchValue = new PickerLauncher(new c.i(launcher), 1);
             composer.updateRememberedValue(launchValue);
          }
 
@@ -436,13 +435,13 @@ public final class ComposableBlocks implements Function3 {
          Object remembered = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller)(remembered == empty ? ErrorFactory.create(ComposeUpdater.resolveOwner(composer), composer) : remembered)).getCoroutineScope();
-         Callbacks contract = new Callbacks(1);
+         ActivityResultContracts.GetMultipleContents contract = new ActivityResultContracts.GetMultipleContents();
          composer.startReplaceGroup(668297199);
          boolean scopeChanged = composer.changedInstance(scope);
          boolean invalid = ((changed & 14 ^ 6) > 4 && composer.changed(onPicked) || (changed & 6) == 4) | scopeChanged | composer.changedInstance(context);
          Object handlerValue = composer.rememberedValue();
          if (invalid || handlerValue == empty) {
-            handlerValue = new UriHandler((Q4.c_2) L4.A_2.bridge(scope), onPicked, context, 1);
+            handlerValue = new UriHandler((Q4.c_2) L4.A_2.bridge(scope), B4.c_2.of(onPicked), context, 1);
             composer.updateRememberedValue(handlerValue);
          }
 
@@ -453,7 +452,7 @@ public final class ComposableBlocks implements Function3 {
          boolean launcherChanged = composer.changedInstance(launcher);
          Object launchValue = composer.rememberedValue();
          if (launcherChanged || launchValue == empty) {
-            launchValue = new PickerLauncher(launcher, 2);
+            launchValue = new PickerLauncher(new c.i(launcher), 2);
             composer.updateRememberedValue(launchValue);
          }
 

@@ -28,12 +28,12 @@ public final class ContentLambda3
         switch (variant) {
             case 0: {
                 int bits = Q.d_2.d0(this.changedBits | 1);
-                ContentBlocks.TextBlock((String) this.content, this.tint, composer, bits);
+                MarkdownRenderer.CopyText((String) this.content, this.tint, composer, bits);
                 return n4.m_2.a;
             }
             default: {
                 int bits2 = Q.d_2.d0(this.changedBits | 1);
-                ContentBlocks.TableBlock((Table) this.content, this.tint, composer, bits2);
+                MarkdownRenderer.CopyTable((Table) this.content, this.tint, composer, bits2);
                 return n4.m_2.a;
             }
         }

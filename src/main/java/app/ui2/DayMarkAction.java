@@ -31,12 +31,10 @@ public final class DayMarkAction implements B4.a_2 {
         switch (this.variant) {
             case 0:
                 sharedPreferences.edit().putString("day", localDate.toString()).apply();
-                List options = DailyPick.options;
                 mutableState.setValue(Boolean.TRUE);
                 break;
             default:
                 sharedPreferences.edit().putString("day", localDate.toString()).apply();
-                List defaultOptions = DailyPick.options;
                 mutableState.setValue(Boolean.TRUE);
                 break;
         }

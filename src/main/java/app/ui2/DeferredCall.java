@@ -42,10 +42,10 @@ public final class DeferredCall implements B4.a_2 {
         // Both variants make the identical call; variant only tells instances apart.
         switch (variant) {
             case 0:
-                ChatComponents.onSendClick(this.enabled, this.loading, this.replyTarget, this.target, this.thread, this.listState, this.shuffledListState, this.scope, this.focusRequester, this.expanded, this.send);
+                ChatComponents.onSendClicked(this.enabled, this.loading, this.replyTarget, this.target, this.thread, this.listState, this.shuffledListState, this.scope, this.focusRequester, this.expanded, this.send);
                 return n4.m_2.a;
             default:
-                ChatComponents.onSendClick(this.enabled, this.loading, this.replyTarget, this.target, this.thread, this.listState, this.shuffledListState, this.scope, this.focusRequester, this.expanded, this.send);
+                ChatComponents.onSendClicked(this.enabled, this.loading, this.replyTarget, this.target, this.thread, this.listState, this.shuffledListState, this.scope, this.focusRequester, this.expanded, this.send);
                 return n4.m_2.a;
         }
     }

@@ -10,6 +10,6 @@ suspend fun delayedPollLoop(pollState: ProduceStateScope<Any?>, enabled: Boolean
     val p = (withFrameNanos(ValueExtractor(2)) as Number).toLong()
     // Runs every frame until the coroutine is cancelled.
     while (true) {
-        withFrameNanos(ProgressRingDrawer(pollState, p, 1))
+        withFrameNanos(ProgressRingDrawer(pollState as Q.j0_2<Any?>, p, 1))
     }
 }

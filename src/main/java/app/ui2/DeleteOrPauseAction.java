@@ -5,7 +5,6 @@ import app.chat2.WinTasks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import patterns.TextPattern;
 import androidx.compose.runtime.MutableState;
 
 public final class DeleteOrPauseAction implements Function0 {
@@ -39,15 +38,15 @@ public final class DeleteOrPauseAction implements Function0 {
         Task task = this.task;
         switch (this.classId) {
             case 0: {
-                TextPattern pattern = WinTasks.pattern;
+                K4.l_2 pattern = WinTasks.namePattern;
                 function2.invoke("delete", task.name);
-                int value = ScheduleScreenKt.defaultValue;
+                int value = ScheduleScreenKt.$stable;
                 mutableState.setValue(null);
                 return unit;
             }
             default: {
                 function2.invoke("pause", task.name);
-                int value = ScheduleScreenKt.defaultValue;
+                int value = ScheduleScreenKt.$stable;
                 mutableState.setValue(null);
                 return unit;
             }

@@ -6,7 +6,7 @@ import app.chat2.StaffDm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun fetchListWithError(resultFlow: MutableState<List<Any?>?>, inputFlow: MutableState<StaffDm?>, source: LocalStore, settings: nostr.core.NostrKeys, errorMessageFlow: MutableState<String?>) {
+internal suspend fun fetchListWithError(resultFlow: MutableState<List<Any?>?>, inputFlow: MutableState<StaffDm?>, source: U4.r_2, settings: nostr.core.NostrKeys, errorMessageFlow: MutableState<String?>) {
     // The result is cleared first, and a null input leaves it null.
     resultFlow.value = null
     val request = inputFlow.value ?: return
@@ -14,9 +14,9 @@ internal suspend fun fetchListWithError(resultFlow: MutableState<List<Any?>?>, i
     // On AppException the message is stored and the result becomes an empty list; other exceptions
     // propagate.
     try {
-        computed = withContext(Dispatchers.IO) {
-            RelayFetchCoroutine(source, settings, request)
-        }
+        computed = withContext(Dispatchers.IO,
+            RelayFetchCoroutine(source, settings, request, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+        ) as List<Any?>
     } catch (error: AppException) {
         errorMessageFlow.value = error.message
     }

@@ -43,6 +43,6 @@ public final class FetchSuggestionsContinuation extends t4.i implements B4.e_2 {
     public final Object m(Object obj) {
         D3.Y4_2.b(obj);
         // Whatever updateMembers returns is passed back unchanged as the result of m.
-        return this.$client.updateMembers(this.$s.baseUrl(), this.$a.getKeys(), this.$member.publishPubkey, this.$all);
+        return this.$client.updateMembers(this.$s.baseUrl(), this.$a.getKeys(), this.$member.pubkey, this.$all);
     }
 }

@@ -103,7 +103,7 @@ public final class FileListItemContent implements B4.g_2 {
             String id = event.id;
             // Topics are loaded only for pinned authors whose event is not excluded. Every other
             // row gets the empty map.
-            Map topics = pinned && !ChatThreads.isExcluded(event) ? (Map) topicLoader.b(id) : o4.u_2.f;
+            Map topics = pinned && !ChatThreads.isReply(event) ? (Map) topicLoader.b(id) : o4.u_2.f;
             // A grouped row hides its header, so only the last message of a run shows one.
             boolean showHeader = !grouped;
             o4.t_2 emptyList = o4.t_2.f;
@@ -135,7 +135,7 @@ public final class FileListItemContent implements B4.g_2 {
             // once.
             Object rememberedMenu = StringUtils.nextGroup(composer, false, 1269735629);
             if (rememberedMenu == empty) {
-                rememberedMenu = new StateSetter3(22, menuState);
+                rememberedMenu = new StateSetterLambda(22, menuState);
                 composer.f0(rememberedMenu);
             }
             B4.c_2 onMenu = (B4.c_2) rememberedMenu;
@@ -154,7 +154,7 @@ public final class FileListItemContent implements B4.g_2 {
             B4.a_2 onThread = (B4.a_2) rememberedThread;
             Object rememberedDelete = StringUtils.nextGroup(composer, false, 1269747524);
             if (rememberedDelete == empty) {
-                rememberedDelete = new StateSetter3(23, deleteState);
+                rememberedDelete = new StateSetterLambda(23, deleteState);
                 composer.f0(rememberedDelete);
             }
             B4.c_2 onDelete = (B4.c_2) rememberedDelete;

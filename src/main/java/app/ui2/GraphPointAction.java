@@ -37,7 +37,7 @@ public final class GraphPointAction implements Function1 {
     public final Object invoke(Object obj) {
         AnimatedValue animatedValue = (AnimatedValue) obj;
         AnimatedValue[] points = new AnimatedValue[1];
-        List defaults = TrailDefaults.points;
+        List defaults = EditorViewModel.colors;
         long color = ((Color) offsetState.getValue()).value;
         float width = density.getDensity() * 6;
         float scale = this.scale;
@@ -49,7 +49,7 @@ public final class GraphPointAction implements Function1 {
         ArrayList list = ListBuilders.arrayListOf(points);
         // Width is divided by scale so the stroke keeps a screen thickness of 6 density units.
         // With density 2 and scale 2 it is 12 / 2 = 6 canvas units, drawn back at 12 pixels.
-        TrailStroke stroke = new TrailStroke(color, width / scale, list);
+        Bounds stroke = new Bounds(color, width / scale, list);
         this.trailList.add(stroke);
         return Unit.INSTANCE;
     }

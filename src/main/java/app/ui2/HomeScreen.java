@@ -207,7 +207,7 @@ public final class HomeScreen implements Function2 {
                     boolean f2 = composer.f(function1) | composer.h(event);
                     Object companion2 = composer.K();
                     if (f2 || companion2 == empty) {
-                        companion2 = new ItemCallback(function1, event, 4);
+                        companion2 = new InvokeWithDeviceAction(B4.c_2.of(function1), event, 4);
                         composer.f0(companion2);
                     }
                     Function0 structure = (Function0) companion2;

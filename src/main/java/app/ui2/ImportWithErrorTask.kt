@@ -9,9 +9,9 @@ import kotlinx.coroutines.withContext
 
 suspend fun importWithErrorTask(app: App, source: Company, replace: Boolean, errorState: MutableState<String?>, loadingState: MutableState<Boolean>) {
     try {
-        val company = withContext(Dispatchers.IO) {
-            officeSwitchUpdate(app, source, replace)
-        }
+        val company = withContext(Dispatchers.IO,
+            OfficeSwitchUpdate(app, source, replace, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+        ) as Company
         // Only reached if the import returned without throwing; it runs back on the caller's
         // context.
         app.switchCompany(company)
@@ -20,6 +20,6 @@ suspend fun importWithErrorTask(app: App, source: Company, replace: Boolean, err
     } finally {
         // In finally, so loading clears on success, on AppException, and before any other
         // exception propagates.
-        AccountScreens.setFlag2(loadingState, false)
+        setFlag2(loadingState, false)
     }
 }

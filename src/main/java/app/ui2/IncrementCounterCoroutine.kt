@@ -14,7 +14,7 @@ private suspend fun incrementCounterCoroutine(it: RelayChannelClient, company: C
         // Only AppException is caught and its message shown; others propagate. count increments
         // only after the request returns.
         try {
-            withContext(Dispatchers.IO) { RemoveEventsRequest(it, company, app, error).run() }
+            withContext(Dispatchers.IO, RemoveEventsRequest(it, company, app, error, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             count.value += 1
         } catch (e: AppException) {
             message.value = e.message

@@ -1,8 +1,8 @@
 package app.ui2
 
 private suspend fun InputApplyTask(
-    source: suspend (AgentPhoto) -> String,
-    textBox: AgentPhoto,
+    source: suspend (EncodedPayload) -> String,
+    textBox: EncodedPayload,
     queryState: Q.Y_2<String?>,
     errorState: Q.Y_2<Any?>,
     loadingState: Q.Y_2<Boolean>

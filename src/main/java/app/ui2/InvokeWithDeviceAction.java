@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.model.JsonDeviceData;
+import nostr.core.Event;
 
 /**
  * Action that passes the captured device to `callback` on each call. Both variants are identical.
@@ -8,9 +8,9 @@ import app.model.JsonDeviceData;
 public final class InvokeWithDeviceAction implements B4.a_2 {
     public final int variant;
     public final B4.c_2 callback;
-    public final JsonDeviceData device;
+    public final Event device;
 
-    public InvokeWithDeviceAction(B4.c_2 callback, JsonDeviceData jsonDeviceData, int i) {
+    public InvokeWithDeviceAction(B4.c_2 callback, Event jsonDeviceData, int i) {
         this.variant = i;
         this.callback = callback;
         this.device = jsonDeviceData;

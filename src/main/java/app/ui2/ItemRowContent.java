@@ -80,7 +80,7 @@ public final class ItemRowContent extends C4.l_2 implements B4.g_2 {
             Object onEditLambda = comp.K();
             Q.T_2 empty = Q.l_2.a;
             if (changed || onEditLambda == empty) {
-                onEditLambda = new SetEventAction(event, this.onItemEdit, 1);
+                onEditLambda = new ValueSetter(event, this.onItemEdit, 2);
                 comp.f0(onEditLambda);
             }
             B4.a_2 onEdit = (B4.a_2) onEditLambda;
@@ -88,7 +88,7 @@ public final class ItemRowContent extends C4.l_2 implements B4.g_2 {
             // afterwards.
             Object onToggleLambda = P1.q_2.d(comp, false, 2084315750);
             if (onToggleLambda == empty) {
-                onToggleLambda = new SetStateCallback(1, this.onItemToggle);
+                onToggleLambda = new StateSetterLambda(1, this.onItemToggle);
                 comp.f0(onToggleLambda);
             }
             B4.c_2 onToggle = (B4.c_2) onToggleLambda;

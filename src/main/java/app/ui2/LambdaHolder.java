@@ -7,7 +7,7 @@ public abstract class LambdaHolder {
     public static final Y.a_2 overlayLambda;
 
     static {
-        CheckUpdates checkUpdates = CheckUpdates.INSTANCE;
+        ComposableBlocks checkUpdates = ComposableBlocks.CheckUpdates;
         overlayLambda = new Y.a_2(-1294446478, checkUpdates, false);
     }
 }

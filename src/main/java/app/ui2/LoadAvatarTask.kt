@@ -21,7 +21,7 @@ suspend fun loadAvatarTask(profile: Sprite, owner: app.chat2.Person2, loader: Ha
     }
     avatarState.value = PictureBundle(
         owner,
-        NoteGroup(bitmap, profile.groupRectsByRow(), emptyList()),
+        NoteGroup(bitmap, profile.groupRectsByRow(), emptyList<Any?>()),
         loader.secondary(bitmap) as j0.e_2,
         profile,
     )

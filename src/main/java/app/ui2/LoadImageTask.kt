@@ -9,6 +9,6 @@ import kotlinx.coroutines.withContext
 /**
  * Runs the upload on the IO dispatcher so the caller's thread is not blocked.
  */
-suspend fun loadImageTask(app: App, source: Company, target: RelayChannelClient, scope: EncodedPayload) = withContext(Dispatchers.IO) {
-    photoUploadTask(app, source, scope, target)
-}
+suspend fun loadImageTask(app: App, source: Company, target: RelayChannelClient, scope: EncodedPayload) = withContext(Dispatchers.IO,
+    PhotoUploadTask(app, source, scope, target, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+)

@@ -10,6 +10,6 @@ private suspend fun locationFetcher(
     pages: LocationManager,
     gen: String,
     context: Context,
-): Location? = suspendCancellableCoroutine { cont ->
-    LocationManagerCompat.getCurrentLocation(pages, gen, null, context.mainExecutor, LocationConsumer(cont))
+): Location? = L4.suspendL4 { cont ->
+    pages.getCurrentLocation(gen, null as android.os.CancellationSignal?, context.mainExecutor, LocationConsumer(cont) as java.util.function.Consumer<Location>)
 }

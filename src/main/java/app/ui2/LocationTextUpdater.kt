@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
-import app.chat.pick
+import app.chat.StringResources.pick
 
 internal suspend fun updateLocationText(
     c: Context,

@@ -460,7 +460,7 @@ public abstract class MarkdownRenderer {
             J4.k_2 matchIterator2 = new J4.k_2(matchSequence2);
             while (matchIterator2.hasNext()) {
                 K4.i match2 = (K4.i) matchIterator2.next();
-                if (TextPatterns.isRangeFree(arrayList, match2.b().f, match2.b().g + 1)) {
+                if (TextPatterns.noOverlap(arrayList, match2.b().f, match2.b().g + 1)) {
                     int start = match2.b().f;
                     int end = match2.b().g + 1;
                     String str4 = match2.c();
@@ -480,7 +480,7 @@ public abstract class MarkdownRenderer {
             J4.k_2 matchIterator3 = new J4.k_2(matchSequence3);
             while (matchIterator3.hasNext()) {
                 K4.i match3 = (K4.i) matchIterator3.next();
-                if (TextPatterns.isRangeFree(arrayList, match3.b().f, match3.b().g + 1)) {
+                if (TextPatterns.noOverlap(arrayList, match3.b().f, match3.b().g + 1)) {
                     arrayList.add(new TextSpan(match3.b().f, match3.b().g + 1,
                             PrivacyCategory.MONEY, null));
                 }
@@ -489,7 +489,7 @@ public abstract class MarkdownRenderer {
             J4.k_2 matchIterator4 = new J4.k_2(matchSequence4);
             while (matchIterator4.hasNext()) {
                 K4.i match4 = (K4.i) matchIterator4.next();
-                if (TextPatterns.isRangeFree(arrayList, match4.b().f, match4.b().g + 1)) {
+                if (TextPatterns.noOverlap(arrayList, match4.b().f, match4.b().g + 1)) {
                     arrayList.add(new TextSpan(match4.b().f, match4.b().g + 1,
                             PrivacyCategory.TIME, null));
                 }

@@ -114,7 +114,7 @@ public abstract class MentionsPanelKt {
                         // is not new. Dismissed ids are read from the live state here, not from
                         // the snapshot taken above.
                         if (message.createdAt > lastSeenTime && !((Set) dismissedIds.getValue()).contains(message.id)
-                                && ChatTimelines.matchesFilter(message, activeFilters)) {
+                                && app.chat.MentionCheck.check(message, activeFilters)) {
                             matching.add(next);
                         }
                     }

@@ -22,7 +22,7 @@ public final class OfficeHeader implements B4.e_2 {
     public final B4.c_2 onSelect;
     public final B4.c_2 onOpen;
     public final B4.c_2 onAction;
-    public final OfficeState state;
+    public final PictureChannelCache state;
     public final Map labels;
     public final B4.e_2 content;
     public final Map agents;
@@ -30,7 +30,7 @@ public final class OfficeHeader implements B4.e_2 {
     public final B4.f_2 onToggle;
 
     public OfficeHeader(B4.c_2 sidebarExpanded, boolean expanded, N.n0_2 colors, int nip29State, int waitingCount,
-            float panelSize, List items, B4.c_2 onSelect, B4.c_2 onOpen, B4.c_2 onAction, OfficeState state,
+            float panelSize, List items, B4.c_2 onSelect, B4.c_2 onOpen, B4.c_2 onAction, PictureChannelCache state,
             Map labels, B4.e_2 content, Map agents, P4.D_2 scope, B4.f_2 onToggle) {
         this.sidebarExpanded = sidebarExpanded;
         this.expanded = expanded;

@@ -3,7 +3,7 @@ package app.ui2
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.chat.pick
+import app.chat.StringResources.pick
 import com.syvilix.buzzassistant.App
 
 internal suspend fun openFile(app: App, ctx: Context, targetId: String, name: String, mimeType: String, busy: MutableState<Boolean>) {

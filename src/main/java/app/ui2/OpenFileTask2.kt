@@ -16,9 +16,9 @@ import java.io.File
 private class OpenFileTask2(private val context: Context, private val app: App, private val onLoaded: (File) -> Unit, private val files: List<*>, private val busyState: MutableState<Any?>, private val fileSource: DownloadPart) {
     suspend fun open() {
         try {
-            val file = withContext(Dispatchers.IO) {
-                joinFile(context, fileSource, app, files, busyState)
-            }
+            val file = withContext(Dispatchers.IO,
+                FileJoinCoroutine(context, fileSource, app, files, busyState as Q.Y_2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> File
+            )
             // Busy is cleared before onLoaded runs; an exception thrown by onLoaded is also caught
             // and shown in the toast.
             busyState.value = null

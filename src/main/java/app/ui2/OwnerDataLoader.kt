@@ -29,25 +29,21 @@ private suspend fun ownerDataLoader(
 
     val currentItems = itemsState.value
     // Null if the list isn't loaded or lacks this user's key, so members aren't loaded.
-    val ownerRole = currentItems?.firstOrNull { it.pubkey == app.keys.pubkey }?.role
+    val ownerRole = currentItems?.firstOrNull { it.pubkey == app.keys.publicKeyHex }?.role
 
     // Only an owner loads the member list
     if (ownerRole == "owner") {
         try {
-            resultState.value = withContext(Dispatchers.IO) {
-                loadMembers(app, company, relay)
-            }
+            resultState.value = withContext(Dispatchers.IO, ConversationLoader(app, company, relay, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as List<Member>
         } catch (_: AppException) {
             // A failure leaves members null; statuses still load below.
             resultState.value = null
         }
     }
 
-    val keys = o4.B_2.d(appLoaderState.value.keys, VoiceFilters.defaultKey())
+    val keys = o4.B_2.d(appLoaderState.value.keys, VoiceFilters.defaultConfig())
     try {
-        statusState.value = withContext(Dispatchers.IO) {
-            loadStatuses(relay, company, app, keys)
-        }
+        statusState.value = withContext(Dispatchers.IO, RelayMemberFetcher(relay, company, app, LinkedHashSet(keys), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as Map<String, Any?>
     } catch (_: AppException) {
         statusState.value = null
     }

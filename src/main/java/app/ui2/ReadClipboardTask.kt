@@ -14,7 +14,7 @@ internal suspend fun readClipboardTask(context: android.content.Context, blockLi
     // Nothing is offered while pendingFlow is set, or when the invite code is among blockList's
     // non-blank names.
     val draft = if (pendingFlow.value == null) {
-        val link = InviteLink.parse(raw)
+        val link = app.chat.InviteLinks.parse(raw)
         if (link == null || link.code in blockList.nonBlankNames()) null
         else raw.trim()
     }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.withContext
 suspend fun RefreshCoroutine(app: App) {
     val c = app.updateStore()
     // updateStore is read on the caller's dispatcher; only the check runs on IO.
-    withContext(Dispatchers.IO) { UpdateChecker(c, false) }
+    withContext(Dispatchers.IO, UpdateChecker(c, false, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 }

@@ -14,7 +14,7 @@ private suspend fun rejectDevice(app: App, request: Outgoing, ctx: Context) {
     val refusal = if (pending.any { it.id == request.id }) {
         app.queue(sending, "refused") { it.id == request.id }
         app.sendNow(
-            request.copy(id = System.nanoTime()),
+            Outgoing.copy(request, System.nanoTime(), null, null, null, null, null, 13064),
             L2.e_2(3),
         )
     } else null

@@ -18,7 +18,7 @@ public final class RenderCall implements B4.e_2 {
     public final P4.D_2 layout;
     public final c0.q_2 owner;
     public final B4.c_2 onRefresh;
-    public final PagerState adapter;
+    public final PictureChannelCache adapter;
     public final Map extras;
     public final B4.e_2 callback;
     public final B4.f_2 listener;
@@ -26,7 +26,7 @@ public final class RenderCall implements B4.e_2 {
     public final int flags;
     public final int count;
 
-    public RenderCall(List items, boolean enabled, B4.c_2 onSelect, float ratio, B4.c_2 onTap, B4.c_2 onLongPress, P4.D_2 layout, c0.q_2 owner, B4.c_2 onRefresh, PagerState adapter, Map extras, B4.e_2 callback, Map styles, B4.f_2 listener, int flags, int count) {
+    public RenderCall(List items, boolean enabled, B4.c_2 onSelect, float ratio, B4.c_2 onTap, B4.c_2 onLongPress, P4.D_2 layout, c0.q_2 owner, B4.c_2 onRefresh, PictureChannelCache adapter, Map extras, B4.e_2 callback, Map styles, B4.f_2 listener, int flags, int count) {
         this.items = items;
         this.enabled = enabled;
         this.onSelect = onSelect;
@@ -56,7 +56,7 @@ public final class RenderCall implements B4.e_2 {
         List list = this.items;
         Map map = this.styles;
         B4.f_2 function3 = this.listener;
-        ChatActions.JobFoldList(list, this.enabled, this.onSelect, this.ratio, this.onTap, this.onLongPress, this.layout, this.owner, this.onRefresh, this.adapter, this.extras, this.callback, map, function3, composer, changed, changed1);
+        AskPanel.JobFoldList(list, this.enabled, this.onSelect, this.ratio, this.onTap, this.onLongPress, this.layout, this.owner, this.onRefresh, this.adapter, this.extras, this.callback, map, function3, composer, changed, changed1);
         return n4.m_2.a;
     }
 }

@@ -3,7 +3,6 @@ package app.ui2;
 import layout.SizeKt;
 import app.chat.ComparableUtils;
 import kotlin.collections.EmptyList;
-import config.LayoutParams;
 import kotlin.Unit;
 import dimensions.DensityHolder;
 import factories.ClipKt;
@@ -46,11 +45,11 @@ public final class ResponsiveLayout implements Function3 {
 
     public final Map secondaryMap;
 
-    public final LayoutParams layoutParams;
+    public final P4.D_2 layoutParams;
 
     public final Function3 itemContent;
 
-    public ResponsiveLayout(float baseHeight, List list, Function1 function1, Function1 function12, Function1 function13, PictureChannelCache pictureChannelCache, Map map, Function2 function2, Map map2, LayoutParams layoutParams, Function3 function3) {
+    public ResponsiveLayout(float baseHeight, List list, Function1 function1, Function1 function12, Function1 function13, PictureChannelCache pictureChannelCache, Map map, Function2 function2, Map map2, P4.D_2 layoutParams, Function3 function3) {
         this.baseHeight = baseHeight;
         this.items = list;
         this.primaryCallback = function1;

@@ -14,7 +14,7 @@ internal class ReverseGeocodeTask(private val context: Context, private val span
      * Suspends until GeocodeCallback resumes it; the location is read from span when run starts,
      * not at construction.
      */
-    suspend fun run(): List<Address>? = suspendCancellableCoroutine { cont ->
-        GeocoderCompat.getFromLocation(Geocoder(context, Locale.getDefault()), span.element.latitude, span.element.longitude, GeocodeCallback(cont))
+    suspend fun run(): String? = L4.suspendL4 { cont ->
+        Geocoder(context, Locale.getDefault()).getFromLocation(span.element.latitude, span.element.longitude, 1, GeocodeCallback(cont))
     }
 }

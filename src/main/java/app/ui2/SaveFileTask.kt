@@ -12,7 +12,7 @@ suspend fun SaveFileTask(app: App, fileName: String, relativePath: String, mimeT
     val finalMessage = try {
         // File I/O runs on the IO dispatcher. Any exception becomes a failure toast and is never
         // rethrown.
-        localized("已保存到", "Saved to ") + withContext(Dispatchers.IO) { saveToGallery(fileName, app, relativePath, mimeType) }
+        localized("已保存到", "Saved to ") + withContext(Dispatchers.IO) { app.saveToGalleryJob(fileName, mimeType, relativePath) }
     } catch (e: Exception) {
         AppUtils.logError("save to phone failed", e)
         localized("保存失败：${e.message}", "Save failed: ${e.message}")

@@ -281,7 +281,7 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                 for (n4.f_2 pair : (ArrayList<n4.f_2>) this.firstCapture) {
                     String value = (String) pair.f;
                     String label = (String) pair.g;
-                    Y.a_2 text = Y.f_2.b(206041610, new DialogTextContent(label, 5), composer);
+                    Y.a_2 text = Y.f_2.b(206041610, new SignedInTextLambda(label, 5), composer);
                     composer.V(979182415);
                     boolean inputsChanged = composer.f((B4.c_2) this.secondCapture) | composer.f(value);
                     Object cached = composer.K();
@@ -439,7 +439,7 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                 Q.p_2 composer = (Q.p_2) obj2;
                 ((Number) obj3).intValue();
                 C4.k_2.e(visibilityScope, "$this$AnimatedVisibility");
-                c0.q_2 panelModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ((N.n0_2) composer.k(N.p0_2.a)).n, app.canvas.K.a), 0.0f, 0.0f, 0.0f, ((U0.e_2) composer.k(DensityLocal.local)).f, 7);
+                c0.q_2 panelModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ((N.n0_2) composer.k(N.p0_2.a)).n, app.canvas.K.a), 0.0f, 0.0f, 0.0f, ((U0.e_2) composer.k(ChatChip.DensityLocal)).f, 7);
                 y.w measurePolicy = y.v_2.a(y.k_2.c, c0.b_2.r, composer, 0);
                 int compositeKey = composer.P;
                 Q.i0_2 localMap = composer.m();
@@ -588,7 +588,7 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                 for (n4.f_2 pair : (List<n4.f_2>) this.firstCapture) {
                     String value = (String) pair.f;
                     String label = (String) pair.g;
-                    Y.a_2 text = Y.f_2.b(365903774, new DialogTextContent(label, 15), composer);
+                    Y.a_2 text = Y.f_2.b(365903774, new SignedInTextLambda(label, 15), composer);
                     composer.V(-428674482);
                     boolean valueChanged = composer.f(value);
                     Object cached = composer.K();
@@ -734,7 +734,7 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
             Object rememberedChange = composer.K();
             Q.T_2 empty = Q.l_2.a;
             if (rememberedChange == empty) {
-                rememberedChange = new StateLambda(26, promptState);
+                rememberedChange = new StateSetterLambda(26, promptState);
                 composer.f0(rememberedChange);
             }
             B4.c_2 onPromptChange = (B4.c_2) rememberedChange;
@@ -818,7 +818,7 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
             Object rememberedOpen = composer.K();
             Q.Y_2 expandedState = (Q.Y_2) second;
             if (rememberedOpen == empty) {
-                rememberedOpen = new StateActionLambda(19, expandedState);
+                rememberedOpen = new StateResetAction(4, expandedState);
                 composer.f0(rememberedOpen);
             }
             B4.a_2 onOpen = (B4.a_2) rememberedOpen;
@@ -834,7 +834,7 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
             // that it is definitely assigned before being handed to the dropdown content.
             Q.Y_2 dismissState;
             if (rememberedDismiss == empty) {
-                rememberedDismiss = new StateActionLambda(20, dismissState = expandedState);
+                rememberedDismiss = new StateResetAction(0, dismissState = expandedState);
                 composer.f0(rememberedDismiss);
             } else {
                 dismissState = expandedState;
@@ -845,7 +845,7 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
             // same option list and selected-key state as the anchor, so the entries and the anchor
             // label read the same data.
             N.q_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    Y.f_2.b(-782229867, new ComposableContentLambda(options, selectedState, dismissState, 12), composer), composer, 48, 48);
+                    Y.f_2.b(-782229867, new ScreenContentLambda(options, selectedState, dismissState, 12), composer), composer, 48, 48);
             // ends the box, row and column nodes
             A.b_2.r(composer, true, true, true);
         } else {
@@ -962,7 +962,7 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                         }
                         Q.d_2.Z(setModifier, composer, rowModifier);
                         y.n0_2 rowScope = y.n0_2.a;
-                        Q.y_2 feedLocal = FeedUi.composeLocal;
+                        Q.y_2 feedLocal = ChatComposablesKt.getLocalCardColors();
                         Map profiles = (Map) ((Q.Y_2) third).getValue();
                         Event event = (Event) first;
                         // A pubkey with no entry in the profile map gives a null picture. The
@@ -971,24 +971,24 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                         String picture = profile != null ? profile.picture : null;
                         App app = (App) second;
                         String pubkey = event.pubkey;
-                        FeedUi.Avatar(picture, app.getDisplayLabel(pubkey), 28, null, event.pubkey, null, null, composer, 384, 104);
+                        ChatComposablesKt.LoadingLabel(picture, app.getDisplayLabel(pubkey), 28, null, event.pubkey, null, null, composer, 384, 104);
                         float spacing = 8;
                         y.d_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, spacing));
                         N.O3_2.b(app.getDisplayLabel(pubkey), null, 0L, 0L, null, N0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 196608, 0, 131038);
                         y.d_2.b(composer, rowScope.a(modifier, 1.0F, true));
-                        String time = FeedUi.formatTimestamp(event.createdAt);
+                        String time = ChatComposablesKt.formatTimestamp(event.createdAt);
                         long timeSize = C3.h6.b(11);
                         N.O3_2.b(time, null, ((N.n0_2) composer.k(N.p0_2.a)).s, timeSize, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // Closes the header row; the body and the topics go directly into the
                         // column.
                         composer.p(true);
-                        ParsedEvent parsed = FeedUi.parseEvent(app, event);
+                        ParsedEvent parsed = ChatComposablesKt.parseEvent(app, event);
                         long bodySize = C3.h6.b(14);
                         long bodyLineHeight = C3.h6.b(20);
                         c0.q_2 bodyModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
-                        N.O3_2.b(parsed.body, bodyModifier, 0L, bodySize, null, null, null, 0L, null, null, bodyLineHeight, 0, false, 0, 0, null, null,
+                        N.O3_2.b(parsed.text, bodyModifier, 0L, bodySize, null, null, null, 0L, null, null, bodyLineHeight, 0, false, 0, 0, null, null,
                                 composer, 3120, 6, 130036);
                         composer.V(2032510914);
                         // Each topic gets its own remembered click action, rebuilt when the topic
@@ -1003,7 +1003,7 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                             boolean changed = composer.f(onTopicClick) | composer.f(topic);
                             Object remembered = composer.K();
                             if (changed || remembered == Q.l_2.a) {
-                                remembered = new ValueClickAction(0, topic, onTopicClick);
+                                remembered = new ThunkTask(0, topic, onTopicClick);
                                 composer.f0(remembered);
                             }
                             B4.a_2 onClick = (B4.a_2) remembered;

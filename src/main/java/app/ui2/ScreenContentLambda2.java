@@ -158,7 +158,7 @@ public final class ScreenContentLambda2 implements B4.e_2 {
                     // Rebuilt only when the app changes or nothing has been stored yet.
                     B4.a_2 onClick = (B4.a_2) rememberedValue3;
                     composer2.p(false);
-                    N.n1_2.d(onClick, null, false, null, null, EntryTable.ENTRY_05, composer2, 196608, 30);
+                    N.n1_2.d(onClick, null, false, null, null, ReplyComposables.clearAll, composer2, 196608, 30);
                     composer2.p(true);
                 }
                 return unit;
@@ -219,7 +219,7 @@ public final class ScreenContentLambda2 implements B4.e_2 {
                             r.c_2.g(rowKeyHash, composer3, rowKeyHash, rowSetKeyHash);
                         }
                         Q.d_2.Z(z0.j_2.d, composer3, rowMaterialized);
-                        N.O3_2.b(diagItem.status.icon, null, 0L, C3.h6.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
+                        N.O3_2.b(diagItem.status.emoji, null, 0L, C3.h6.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
                         c0.q_2 detailPadding = androidx.compose.foundation.layout.a_2.o(c0.n_2.a, 6, 0.0f, 0.0f, 0.0f, 14);
                         y.w detailPolicy = y.v_2.a(y.k_2.c, c0.b_2.r, composer3, 0);
                         int detailKeyHash = composer3.P;
@@ -472,7 +472,7 @@ public final class ScreenContentLambda2 implements B4.e_2 {
                     }
                     B4.a_2 onClick = (B4.a_2) rememberedValue;
                     composer11.p(false);
-                    N.n1_2.g(onClick, null, false, null, null, null, null, null, null, ScheduleLabels.buttonLabel, composer11, 805306368, 510);
+                    N.n1_2.g(onClick, null, false, null, null, null, null, null, null, ReplyComposables.cancelTertiary, composer11, 805306368, 510);
                     composer11.p(true);
                 }
                 return unit;

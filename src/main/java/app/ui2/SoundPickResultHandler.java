@@ -45,21 +45,21 @@ public final class SoundPickResultHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                e.a_2 r = (e.a_2) obj;
+                androidx.activity.result.ActivityResult r = (androidx.activity.result.ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(r, "r");
                 // Only Activity.RESULT_OK (-1) is handled; any other result code leaves the sound
                 // unchanged.
-                if (r.f == -1) {
+                if (r.getResultCode() == -1) {
                     Uri ringtoneUri = null;
                     // From API 33 the extra is read through RingtoneHelper.pickedUri; older
                     // versions use the untyped getParcelableExtra.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        Intent intent = r.g;
+                        Intent intent = r.getData();
                         if (intent != null) {
-                            ringtoneUri = (Uri) RingtoneHelper.pickedUri(intent);
+                            ringtoneUri = intent.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI", Uri.class);
                         }
                     } else {
-                        Intent intent2 = r.g;
+                        Intent intent2 = r.getData();
                         if (intent2 != null) {
                             ringtoneUri = (Uri) intent2.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI");
                         }
@@ -141,7 +141,7 @@ public final class SoundPickResultHandler implements Function1 {
                         }
                         // The FileProvider authority is the package name plus ".files"; it must
                         // match the provider declared for the app.
-                        NotificationSoundSettings.changeSound(app, context, mutableState, FileProvider.d(context, soundFile, context.getPackageName() + ".files"));
+                        NotificationSoundSettings.changeSound(app, context, mutableState, FileProvider.getUriForFile(context, context.getPackageName() + ".files", soundFile));
                     } catch (Exception e) {
                         AppUtils.INSTANCE.log("could not use custom notification sound", e);
                         Toast.makeText(context, StringResources.pick(P1.q_2.y("这个文件用不了：", e.getMessage()), "Can't use this file: " + e.getMessage()), 1).show();

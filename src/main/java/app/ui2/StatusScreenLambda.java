@@ -829,7 +829,7 @@ public final class StatusScreenLambda implements B4.e_2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    kotlin.enums.EnumEntries knownAgents = AgentRepository.agents;
+                    kotlin.enums.EnumEntries knownAgents = AgentRepository.entries;
                     B4.c_2 labelOf = (B4.c_2) this.first;
                     AgentRepository hostAgent = (AgentRepository) this.third;
                     String str5 = (String) labelOf.b(hostAgent);

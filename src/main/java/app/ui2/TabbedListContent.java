@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import navigation.Navigator;
+import androidx.compose.ui.unit.LayoutDirection;
 import nostr.core.Event;
 
 /**
@@ -25,7 +25,7 @@ public final class TabbedListContent implements B4.e_2 {
     public final App app;
     public final Map labels;
     public final List items;
-    public final Navigator onNavigate;
+    public final LayoutDirection onNavigate;
     public final boolean showEmpty;
     public final ArrayList tabs;
 
@@ -131,7 +131,7 @@ public final class TabbedListContent implements B4.e_2 {
     }
 
     public TabbedListContent(Q4.c_2 theme, N.J0_2 listState, Q.c0_2 pagerState, int selectedIndex,
-            LinkedHashSet pinnedIds, App app, Map labels, List items, Navigator onNavigate, boolean showEmpty,
+            LinkedHashSet pinnedIds, App app, Map labels, List items, LayoutDirection onNavigate, boolean showEmpty,
             ArrayList tabs) {
         this.theme = theme;
         this.listState = listState;

@@ -25,7 +25,7 @@ public final class TopicCommandAction extends i implements e_2 {
     @Override
     public final Object m(Object result) {
         Y4_2.b(result);
-        Set hiddenTabIds = TabConfig.HIDDEN_TAB_IDS;
+        Set hiddenTabIds = MainScreenKt.getHiddenTabIds();
         // h() has three outcomes: 0 selects the default channel, 2 leaves the current channel
         // untouched, and any other value clears it through j(null).
         if (this.command.h() == 0) {

@@ -51,8 +51,8 @@ public final class TopicListAction implements Function0 {
                 RelaySession relay = this.app.getRelay();
                 List topicList = (List) this.topics.getValue();
                 String id = this.request.id;
-                Intrinsics.e(topicList, "topics");
-                Intrinsics.e(id, "id");
+                C4.k_2.e(topicList, "topics");
+                C4.k_2.e(id, "id");
                 // A new list is built, so the stored list is never mutated. Every topic with a
                 // matching id is dropped, duplicates included, and an unknown id keeps all
                 // entries.
