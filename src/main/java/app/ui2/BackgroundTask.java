@@ -170,7 +170,7 @@ public final class BackgroundTask implements Function0 {
                         if (account == null) {
                             String accountError;
                             throw new AppException((accountError = AccountValidator.accountError(StringsKt.trim(name).toString() + "@" + AccountValidator.normalizeHost(host)))
-                                    == null ? StringResources.pick("帐号不对", "Wrong account") : accountError);
+                                    == null ? StringResources.pick("", "Wrong account") : accountError);
                         }
                         String relayHttp = inviteLink.url();
                         RelayChannelClient relayChannelClient = companyRepo.api;
