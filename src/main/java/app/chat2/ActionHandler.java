@@ -43,7 +43,7 @@ public final class ActionHandler implements Callback2 {
                 Checks.checkNotNull(ev, "ev");
                 // The flag is true only for an open subscription, meaning host is in subscriptions
                 // and not in closedSubscriptions.
-                this.app.getNotifier().notifyEvent(ev, ((Map) this.app.getRelay().subscriptions.getValue()).containsKey(host) && !((Map) this.app.getRelay().closedSubscriptions.getValue()).containsKey(host));
+                this.app.getNotifier().onEvent(ev, ((Map) this.app.getRelay().subscriptions.getValue()).containsKey(host) && !((Map) this.app.getRelay().closedSubscriptions.getValue()).containsKey(host));
                 return NoValue.INSTANCE;
             case 2:
                 String s = (String) sphinxMeowyy;

@@ -113,7 +113,7 @@ public final class ActionRunner implements B4.c_2 {
                     MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
                     // Only the collected chunks are written here, all to the sample track.
                     for (Chunk chunk : (List<Chunk>) fourth) {
-                        bufferInfo.set(0, chunk.data.length, chunk.presentationTimeUs, chunk.flags);
+                        bufferInfo.set(0, chunk.data.length, chunk.timestamp, chunk.flags);
                         mediaMuxer.writeSampleData(sampleTrack, ByteBuffer.wrap(chunk.data), bufferInfo);
                     }
                     return unit;

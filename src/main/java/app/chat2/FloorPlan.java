@@ -25,19 +25,19 @@ public final class FloorPlan implements BoardSource {
      * rooms without an entry add 0.
      */
     public static final Object roomMargins = o4.y_2.d(new n4.f_2[]{new n4.f_2(ItemSlot.RESEARCH, Float.valueOf(30.0f)), new n4.f_2(ItemSlot.SERVER, Float.valueOf(30.0f)), new n4.f_2(ItemSlot.FOOD, Float.valueOf(36.0f))});
-    public static final Object baseRooms = OfficeLayout.floor1Zones;
-    public static final Object extraRooms = OfficeLayout.floor2Zones;
+    public static final Object baseRooms = OfficeLayout.F1_ZONES;
+    public static final Object extraRooms = OfficeLayout.F2_ZONES;
     /**
      * Rectangles are {left, top, width, height}, as isInsideRect reads them.
      */
     public static final LinkedHashMap roomBounds = o4.y_2.g((Map) baseRooms, (Map) extraRooms);
-    public static final Object seatsByRoom = OfficeLayout.floor1Labels;
-    public static final ArrayList spawnPoints = OfficeLayout.stairPoints;
+    public static final Object seatsByRoom = OfficeLayout.ZONE_LABELS;
+    public static final ArrayList spawnPoints = OfficeLayout.STAIR_ZIGZAG;
     public static final int roomCount = 7;
-    public static final Object furnitureByRoom = OfficeLayout.loungeZones;
+    public static final Object furnitureByRoom = OfficeLayout.ZONE_POLYGONS;
     public static final FloatPoint canvasSize = new FloatPoint(620.0f, 760.0f);
-    public static final List entryPoints = OfficeLayout.anchorPoints;
-    public static final Object seatPositions = OfficeLayout.connectors;
+    public static final List entryPoints = OfficeLayout.EXTRA_ANCHORS;
+    public static final Object seatPositions = OfficeLayout.CONNECTORS;
     /**
      * One row per floor, giving the reach left, up, right and down from a seat. A floor 1 seat at
      * (100, 200) gives the band {60, 155, 80, 87}.
@@ -49,7 +49,7 @@ public final class FloorPlan implements BoardSource {
 
     static {
         // One path graph per floor, with the seat junctions of the rooms on that floor
-        Iterable corridorPaths = OfficeLayout.corridorPaths;
+        Iterable corridorPaths = OfficeLayout.TRUNK_TRACES;
         // The position in corridorPaths is the floor number. countItems only returns 0 or 1, so
         // any graph past the second gets no junctions.
         ArrayList graphs = new ArrayList<>(o4.n_2.p(corridorPaths, 10));
@@ -108,7 +108,7 @@ public final class FloorPlan implements BoardSource {
         ArrayList routesByFloor = new ArrayList<>(o4.n_2.p(floors, 10));
         for (Number floorNumber : (Iterable<Number>) floors) {
             int floor = floorNumber.intValue();
-            Object loungeOut = OfficeLayout.loungeOutline;
+            Object loungeOut = OfficeLayout.LOUNGE_OUTLINES;
             LinkedHashMap seatsInRoom2 = new LinkedHashMap<>();
             for (Map.Entry entry2 : (Set<Map.Entry>) ((Map) loungeOut).entrySet()) {
                 if (INSTANCE.countItems((ItemSlot) entry2.getKey()) == floor) {
@@ -145,11 +145,11 @@ public final class FloorPlan implements BoardSource {
                 C4.k_2.e(a, "a");
                 C4.k_2.e(b, "b");
                 C4.k_2.e(wall, "f");
-                float endX = b.x;
-                float startX = a.x;
+                float endX = b.horizontalPos;
+                float startX = a.horizontalPos;
                 float dx = endX - startX;
-                float endY = b.y;
-                float startY = a.y;
+                float endY = b.verticalPos;
+                float startY = a.verticalPos;
                 float dy = endY - startY;
                 sides[0] = new n4.f_2(Float.valueOf(-dx), Float.valueOf(startX - (wall[0] + 0.01f)));
                 sides[1] = new n4.f_2(Float.valueOf(dx), Float.valueOf(wall[0] + wall[2] - 0.01f - startX));
@@ -202,7 +202,7 @@ public final class FloorPlan implements BoardSource {
     }
 
     public static float distance(FloatPoint a, FloatPoint b) {
-        return (float) Math.hypot(a.x - b.x, a.y - b.y);
+        return (float) Math.hypot(a.horizontalPos - b.horizontalPos, a.verticalPos - b.verticalPos);
     }
 
     /**
@@ -214,7 +214,7 @@ public final class FloorPlan implements BoardSource {
         C4.k_2.e(p, "p");
         C4.k_2.e(r, "r");
         Object roomMap = RoomMap.ROOM_BOUNDS;
-        return p.x > r[0] + 0.0f && p.x < (r[0] + r[2]) - 0.0f && p.y > r[1] + 0.0f && p.y < (r[1] + r[3]) - 0.0f;
+        return p.horizontalPos > r[0] + 0.0f && p.horizontalPos < (r[0] + r[2]) - 0.0f && p.verticalPos > r[1] + 0.0f && p.verticalPos < (r[1] + r[3]) - 0.0f;
     }
 
     // Drops consecutive duplicates and the leading origin spot
@@ -236,8 +236,8 @@ public final class FloorPlan implements BoardSource {
         C4.k_2.e(origin, "from");
         ArrayList result = new ArrayList<>();
         for (MapSpot goal : (List<MapSpot>) destinations) {
-            int level = goal.floor;
-            int cursorLevel = cursor.floor;
+            int level = goal.level;
+            int cursorLevel = cursor.level;
             if (level == cursorLevel) {
                 Iterable routes = (Iterable) zoneRoutes.get(cursorLevel);
                 ArrayList deskBands = new ArrayList<>(o4.n_2.p(routes, 10));
@@ -247,9 +247,9 @@ public final class FloorPlan implements BoardSource {
                     C4.k_2.e(seat, "bed");
                     float[] size = (float[]) deskSizes.get(cursorLevel);
                     float width = size[0];
-                    float left = seat.x - width;
+                    float left = seat.horizontalPos - width;
                     float height = size[1];
-                    float[] roomBand = {left, seat.y - height, width + size[2], height + size[3]};
+                    float[] roomBand = {left, seat.verticalPos - height, width + size[2], height + size[3]};
                     deskBands.add(new n4.f_2(roomBand, bound));
                 }
                 ArrayList traffic = new ArrayList<>(o4.n_2.p(deskBands, 10));
@@ -257,8 +257,8 @@ public final class FloorPlan implements BoardSource {
                     traffic.add((float[]) pair.f);
                 }
                 FloorPlan plan = INSTANCE;
-                FloatPoint start = cursor.point;
-                FloatPoint end = goal.point;
+                FloatPoint start = cursor.position;
+                FloatPoint end = goal.position;
                 ArrayList hits = new ArrayList<>();
                 for (Object box : traffic) {
                     // Bands containing the leg's start or end are left out of the obstacles;
@@ -420,15 +420,15 @@ public final class FloorPlan implements BoardSource {
         // Both lounges count, so a move into a lounge takes the graph path even within the same
         // room and floor.
         int toLounge = toRoom != ItemSlot.LOUNGE && toRoom != ItemSlot.F2_LOUNGE ? 0 : 1;
-        int originZ = originSpot.floor;
-        int destZ = destSpot.floor;
+        int originZ = originSpot.level;
+        int destZ = destSpot.level;
         // Same non-lounge room on one floor: the direct leg only.
         if (originItem == toRoom && toLounge == 0 && originZ == destZ) {
             return filterItems(originSpot, D3.g5_2.c(destSpot));
         }
         ArrayList list = zones;
-        FloatPoint origin = originSpot.point;
-        FloatPoint dest = destSpot.point;
+        FloatPoint origin = originSpot.position;
+        FloatPoint dest = destSpot.position;
         if (originZ == destZ) {
             PathGraph graph = (PathGraph) list.get(destZ);
             Iterable indices = graph.shortestPath(nearestSeat(origin, originItem, originZ), nearestSeat(dest, toRoom, destZ));
@@ -484,7 +484,7 @@ public final class FloorPlan implements BoardSource {
 
     @Override
     public final FloatPoint offsetPoint(FloatPoint anchor, float angle, int depth) {
-        return getState().layoutBand(anchor.x, anchor.y, angle, depth);
+        return getState().layoutBand(anchor.horizontalPos, anchor.verticalPos, angle, depth);
     }
 
     @Override
@@ -530,9 +530,9 @@ public final class FloorPlan implements BoardSource {
     public final List itemsInRange(MapSpot anchorSpot, ItemSlot room, int slotIndex) {
         C4.k_2.e(room, "room");
         ArrayList list = zones;
-        int level = anchorSpot.floor;
+        int level = anchorSpot.level;
         PathGraph networkGraph = (PathGraph) list.get(level);
-        FloatPoint anchor = anchorSpot.point;
+        FloatPoint anchor = anchorSpot.position;
         int pickedJunction = nearestSeat(anchor, room, level);
         Iterable seats = (Iterable) zoneSeats.get(level);
         ArrayList candidates = new ArrayList<>(o4.n_2.p(seats, 10));
@@ -605,7 +605,7 @@ public final class FloorPlan implements BoardSource {
     @Override
     public final List itemsOf(ItemSlot r) {
         C4.k_2.e(r, "r");
-        List list = (List) ((Map) OfficeLayout.loungeOutline).get(itemAfter(r));
+        List list = (List) ((Map) OfficeLayout.LOUNGE_OUTLINES).get(itemAfter(r));
         return list == null ? o4.t_2.f : list;
     }
 
@@ -635,7 +635,7 @@ public final class FloorPlan implements BoardSource {
 
     @Override
     public final LineLayout getState() {
-        LineLayout layout = MapLayouts.INSTANCE;
+        LineLayout layout = MapLayouts.mainLayout;
         return MapLayouts.floorLayout;
     }
 

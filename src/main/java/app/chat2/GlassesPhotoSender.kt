@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.withLock
 import app.tasks.ContentChangeObserver
 
 /** 把 Meta 眼镜拍的照片/视频自动发给用户在设置里选的人。 / Automatically sends photos and videos taken by the Meta glasses to the user-chosen recipient. */
-class GlassesPhotoSender(val app: App) {
+class GlassesPhotoSender(@JvmField val app: App) {
 
     /**
      * With SupervisorJob, one failing child does not cancel the scope's other coroutines.
@@ -117,7 +117,7 @@ class GlassesPhotoSender(val app: App) {
         }
     }
 
-    private fun latestMediaId(): Long {
+    fun latestMediaId(): Long {
         app.contentResolver.query(filesUri, arrayOf(MediaStore.Files.FileColumns._ID), null, null,
             "${MediaStore.Files.FileColumns._ID} DESC")?.use { if (it.moveToFirst()) return it.getLong(0) }
         // Returns 0 when the query yields nothing, so every positive id counts as newer.
@@ -126,7 +126,7 @@ class GlassesPhotoSender(val app: App) {
 
     /** Sends one item to the chosen recipient over a DM. Returns null on success, or a short
      *  error message on failure. / 通过私聊发一张；成功返回 null，失败返回短错误信息。 */
-    private suspend fun sendItem(item: Item): String? {
+    suspend fun sendItem(item: Item): String? {
         val recipient = app.snapshotLazy.value
         if (recipient.isBlank()) {
             return StringResources.localized("还没选眼镜的照片发给谁（设定 → Meta 眼镜）", "You haven't chosen who gets the glasses photos (Settings → Meta glasses)")
@@ -182,7 +182,7 @@ class GlassesPhotoSender(val app: App) {
     }
 
     /** One glasses photo or video found in the gallery. */
-    private data class Item(val id: Long, val uri: Uri, val name: String, val mime: String, val video: Boolean, val album: String)
+    data class Item(val id: Long, val uri: Uri, val name: String, val mime: String, val video: Boolean, val album: String)
 
     companion object {
         // The marker the assistant writes when the item should be deleted from the album.

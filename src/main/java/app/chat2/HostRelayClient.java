@@ -24,7 +24,6 @@ import app.clock.SystemClock2;
 import app.crypto.CryptoLambda;
 import L4.LogSink;
 import app.threads.ThreadSleeper;
-import app.ui.BranchLambda;
 import app.text.StringUtils;
 import C4.Intrinsics;
 import nostr.core.Event;
@@ -186,7 +185,7 @@ public final class HostRelayClient {
                     String pubkey = encrypted.pubkey;
                     Intrinsics.checkNotNullParameter(pubkey, "pubkey");
                     String hostName = encrypted.hostName;
-                    ClaudeInfo claude = encrypted.claude;
+                    ClaudeAuth claude = encrypted.claude;
                     List models = encrypted.models;
                     List efforts = encrypted.efforts;
                     List agents = encrypted.agents;
@@ -228,9 +227,9 @@ public final class HostRelayClient {
                 adminHosts.add(o);
             }
             StaleSelector stale = new StaleSelector(now);
-            BranchLambda byStale = new BranchLambda(stale, 3);
-            BranchLambda thenByStale = new BranchLambda(byStale, 4);
-            List sortedAdmins = o4.l_2.X(adminHosts, new BranchLambda(thenByStale, 2));
+            java.util.Comparator byStale = (a, b) -> Boolean.compare((Boolean) stale.b(a), (Boolean) stale.b(b));
+            java.util.Comparator thenByStale = byStale.thenComparing(new SortComparator(14));
+            List sortedAdmins = o4.l_2.X(adminHosts, thenByStale);
             HostStatus first = (HostStatus) o4.l_2.H(sortedAdmins);
             boolean empty = sortedAdmins.isEmpty();
             List otherHosts = o4.t_2.f;
@@ -322,7 +321,7 @@ public final class HostRelayClient {
         for (HostStatus host : (List<HostStatus>) o4.l_2.X(adminHosts, new SortComparator(17))) {
             Iterator agents = host.agents.iterator();
             while (agents.hasNext()) {
-                String agentKey = ((Agent) agents.next()).pubkey.toLowerCase(Locale.ROOT);
+                String agentKey = ((HostAgent) agents.next()).pubkey.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(agentKey, "toLowerCase(...)");
                 agentHosts.putIfAbsent(agentKey, host.hostName);
             }
@@ -350,7 +349,7 @@ public final class HostRelayClient {
             while (iterator.hasNext()) {
                 Iterable agents = ((HostStatus) iterator.next()).agents;
                 ArrayList hostAgentKeys = new ArrayList<>(o4.n_2.p(agents, 10));
-                for (Agent agent : (Iterable<Agent>) agents) {
+                for (HostAgent agent : (Iterable<HostAgent>) agents) {
                     hostAgentKeys.add(agent.pubkey);
                 }
                 o4.r_2.t(agentKeys, hostAgentKeys);
@@ -407,7 +406,7 @@ public final class HostRelayClient {
         return new HostRoster(hostAuthors, adminAgents, agentHosts, latestByPubkey);
     }
 
-    public final CommandResult sendCommand(String relayHttp, NostrKeys keys, HostStatus host, String op, JSONObject args,
+    public final UsageResult sendCommand(String relayHttp, NostrKeys keys, HostStatus host, String op, JSONObject args,
             char[] apiKey) throws IOException, JSONException {
         byte[] idBytes = new byte[16];
         RANDOM.nextBytes(idBytes);
@@ -484,7 +483,7 @@ public final class HostRelayClient {
                 byte[] nonce = new byte[32];
                 // A new 32-byte nonce is drawn for each call.
                 Nip44.RANDOM.nextBytes(nonce);
-                content = Nip44.encryptWithNonce(plainBytes, conversationKey, nonce);
+                content = Nip44.encryptPadded(plainBytes, conversationKey, nonce);
             } finally {
                 // This runs even when encryption throws, so the char array, the byte copy and the
                 // encoder's backing array are cleared either way.
@@ -568,19 +567,19 @@ public final class HostRelayClient {
                         if (response != null && response.optInt("v", 0) == 1
                                 && Intrinsics.areEqual(response.optString("id"), commandId)) {
                             boolean ok = response.optBoolean("ok", false);
-                            Object errors = AssistantErrors.INSTANCE;
+                            Object errors = AssistantErrors.bilingualMessages;
                             String error;
                             // A missing, null or blank error becomes null before translation; the
                             // message below follows the same rule.
                             if (response.isNull("error") || K4.n_2.B(error = response.optString("error"))) {
                                 error = null;
                             }
-                            String errorText = AssistantErrors.applyTranslations(error);
+                            String errorText = AssistantErrors.formatErrorMessage(error);
                             String message;
                             if (response.isNull("message") || K4.n_2.B(message = response.optString("message"))) {
                                 message = null;
                             }
-                            String messageText = AssistantErrors.applyTranslations(message);
+                            String messageText = AssistantErrors.formatErrorMessage(message);
                             long createdAt = reply.createdAt;
                             completion = new Completion(ok, errorText, messageText, createdAt);
                             // This leaves the do-while, because completion is now set; the first

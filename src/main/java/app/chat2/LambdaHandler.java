@@ -102,7 +102,7 @@ public final class LambdaHandler implements B4.c_2 {
      * Builds the kind 2 callback, which marks a sent item in the queue. The event goes in owner
      * and the sent-id ref in state, matching how case 2 reads them.
      */
-    public LambdaHandler(Outgoing outgoing, Event event, Ref.ObjectRef sentId) {
+    public LambdaHandler(Outgoing outgoing, Event event, C4.v_2 sentId) {
         this.kind = 2;
         this.extra = outgoing;
         this.owner = event;
@@ -128,7 +128,7 @@ public final class LambdaHandler implements B4.c_2 {
                 Event ev = (Event) obj;
                 List none = App.NONE;
                 Intrinsics.checkNotNullParameter(ev, "ev");
-                ((Ref.ObjectRef) state).element = ev.id;
+                ((C4.v_2) state).f = ev.id;
                 QueueTransform transform = new QueueTransform((Outgoing) extra, 2, ev);
                 App app = (App) owner;
                 app.updateQueue(app.getQueue(), "queue", transform);
@@ -139,10 +139,10 @@ public final class LambdaHandler implements B4.c_2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Appends a failed copy of the item, carrying the id held in the ref and the
                 // exception message; the input list is not changed.
-                return ListUtils.plus(it, Outgoing.copy((Outgoing) extra, 0L, null, (String) ((Ref.ObjectRef) state).element, ((Exception) owner).getMessage(), null, null, 7423));
+                return ListUtils.plus(it, Outgoing.copy((Outgoing) extra, 0L, null, (String) ((C4.v_2) state).f, ((Exception) owner).getMessage(), null, null, 7423));
             case 2:
                 List list = (List) obj;
-                Ref.ObjectRef sentIdRef = (Ref.ObjectRef) state;
+                C4.v_2 sentIdRef = (C4.v_2) state;
                 Event event = (Event) owner;
                 Outgoing outgoing = (Outgoing) extra;
                 // Rebuilds the list in the same order and replaces only the item whose id matches;
@@ -150,7 +150,7 @@ public final class LambdaHandler implements B4.c_2 {
                 ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(list, 10));
                 for (Outgoing item : (List<Outgoing>) list) {
                     if (item.id == outgoing.id) {
-                        item = Outgoing.copy(item, 0L, null, event.id, null, null, (String) sentIdRef.element, 7935);
+                        item = Outgoing.copy(item, 0L, null, event.id, null, null, (String) sentIdRef.f, 7935);
                     }
                     arrayList.add(item);
                 }

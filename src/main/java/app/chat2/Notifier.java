@@ -360,7 +360,7 @@ public final class Notifier {
          return;
       }
 
-      Set self = SetsKt.setOf(new String[]{VoiceFilters.getOwnerName(), this.app.getKeys().getPubkey(), this.app.getOldPhonePubkey()});
+      Set self = SetsKt.setOf(new String[]{VoiceFilters.getOwnerName(), this.app.getKeys().getPublicKeyHex(), this.app.getOldPhonePubkey()});
       // Direct messages skip the per-channel mode; channel events default to ALL when no mode is
       // set.
       if (!direct) {
@@ -413,18 +413,18 @@ public final class Notifier {
             }
          }
 
-         if (!direct && !ReplyFilters.needsReply(ev, this.app.getKeys().getPubkey(), (String)phonePubkeyFn.invoke())) {
+         if (!direct && !ReplyFilters.needsReply(ev, this.app.getKeys().getPublicKeyHex(), (String)phonePubkeyFn.invoke())) {
             return;
          }
       }
 
       if (direct) {
          // Direct messages ring unless this phone's own key sent them or the content is blank.
-         if (!Intrinsics.areEqual(ev.pubkey, this.app.getKeys().getPubkey()) && !StringsKt.isBlank(ev.content)) {
+         if (!Intrinsics.areEqual(ev.pubkey, this.app.getKeys().getPublicKeyHex()) && !StringsKt.isBlank(ev.content)) {
             this.notifyEvent(ev, "私聊 · ");
          }
       } else {
-         String phonePubkey = this.app.getKeys().getPubkey();
+         String phonePubkey = this.app.getKeys().getPublicKeyHex();
          boolean mentioned = false;
          String author = ev.pubkey;
          if (!Intrinsics.areEqual(author, VoiceFilters.getOwnerName()) && !Intrinsics.areEqual(author, phonePubkey)) {
@@ -507,7 +507,7 @@ public final class Notifier {
          if (!StringsKt.contains(tail, '？', false) && !StringsKt.contains(tail, '?', false)) {
             Pattern pattern = Pattern.compile("要不要|可以吗|好吗|确认一下|请你选|你决定|等你回复");
             if (!pattern.matcher(text).find()
-                    && !MentionCheck.check(ev, SetsKt.setOf(new String[]{VoiceFilters.getOwnerName(), this.app.getKeys().getPubkey(), this.app.getOldPhonePubkey()}))) {
+                    && !MentionCheck.check(ev, SetsKt.setOf(new String[]{VoiceFilters.getOwnerName(), this.app.getKeys().getPublicKeyHex(), this.app.getOldPhonePubkey()}))) {
                ring = false;
             } else {
                ring = true;

@@ -22,11 +22,11 @@ public final class PayloadTask implements a_2 {
             // kind 0 filters on "#h" and 1 on "#e". Any other value falls back to "#q".
             switch (kind) {
                 case 0:
-                    return ProxyListSync.buildKindsFilter().put("#h", new JSONArray(items));
+                    return ProxyListSync.Companion.buildKindsFilter().put("#h", new JSONArray(items));
                 case 1:
-                    return ProxyListSync.buildKindsFilter().put("#e", new JSONArray(items));
+                    return ProxyListSync.Companion.buildKindsFilter().put("#e", new JSONArray(items));
                 default:
-                    return ProxyListSync.buildKindsFilter().put("#q", new JSONArray(items));
+                    return ProxyListSync.Companion.buildKindsFilter().put("#q", new JSONArray(items));
             }
         } catch (JSONException e) {
             // The JSONException propagates as-is, not wrapped, so callers see the original type.

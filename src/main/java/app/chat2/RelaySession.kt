@@ -225,6 +225,11 @@ class RelaySession @JvmOverloads constructor(
     private val voidEvents = MutableStateFlow<List<Event>>(emptyList())
     @JvmField val followLists: StateFlow<List<Event>> = voidEvents
 
+    /** Ids of the messages deleted (named by the kind 5 events seen); lists of messages leave them out. */
+    @JvmField val hiddenIds: StateFlow<Set<String>> = voidEvents.map { list ->
+        list.filter { it.kind == 5 }.flatMap { it.getTagValues("e").filterIsInstance<String>() }.toSet()
+    }.stateIn(scope, SharingStarted.Eagerly, emptySet())
+
     /** Reactions (kind 7) to messages of the user's channels, oldest first. */
     private val reactions: MutableStateFlow<List<Reaction>> = typed(fields.notesFeed)
     @JvmField val messages: StateFlow<List<Reaction>> = reactions
@@ -358,6 +363,19 @@ class RelaySession @JvmOverloads constructor(
     /** The task board ("kage-board" snapshot). */
     @JvmField val taskBoard = MutableStateFlow<TaskBoard2?>(null)
     @JvmField val memberStates: StateFlow<TaskBoard2?> = taskBoard
+
+    /**
+     * The PCs' memory reports, by host key: "" for the document "<name>-pc-memory", the host for "<name>-pc-memory@<host>"
+     * (plain JSON or NIP-44 from the PC to the user), the newest report per host.
+     */
+    @JvmField val pcMemoryStatuses = MutableStateFlow<Map<String, PcMemoryStatus>>(emptyMap())
+
+    /**
+     * The user's memory asks to the PCs (clean, close, the auto switches; [askPcMemory]), by document name:
+     * (seconds sent, argument: "@<host>" or "on" / "off"). The memory card shows an ask as under way until the PC's
+     * next report is newer.
+     */
+    @JvmField val pcMemoryAsks = MutableStateFlow<Map<String, n4.f_2<Long, String>>>(emptyMap())
 
     /** Subscriptions open on the current connection (id -> filter) and those the relay closed (id -> reason). */
     @JvmField val subscriptions = MutableStateFlow<Map<String, String>>(emptyMap())
@@ -929,6 +947,15 @@ class RelaySession @JvmOverloads constructor(
             }
             return
         }
+        if (ev.pubkey == me && d.contains("-pc-memory-")) {
+            // The user's own memory asks, also from the user's other devices ([askPcMemory]: {"id","value","at"}).
+            val json = try { JSONObject(ev.content) } catch (e: Exception) { null } ?: return
+            val at = json.optLong("at", ev.createdAt)
+            pcMemoryAsks.update { old ->
+                if ((old[d]?.f ?: Long.MIN_VALUE) >= at) old else old + (d to n4.f_2(at, json.optString("value")))
+            }
+            return
+        }
         if (ev.pubkey == me) {
             val plain = try {
                 Nip44.decrypt(ev.content, selfConversationKey)
@@ -951,6 +978,14 @@ class RelaySession @JvmOverloads constructor(
             d in PlanUsage.kageKeys -> readable(ev)?.let { text ->
                 val usage = parsePlanUsage(text, ev.createdAt) ?: return@let
                 planUsage.update { old -> if (old != null && old.updatedAt > usage.updatedAt) old else usage }
+            }
+            PC_MEMORY.matches(d) -> readable(ev)?.let { text ->
+                val host = d.substringAfter('@', "")
+                val status = parsePcMemory(text, ev.createdAt, host) ?: return@let
+                pcMemoryStatuses.update { old ->
+                    val prev = old[host]
+                    if (prev != null && prev.at() > status.at()) old else old + (host to status)
+                }
             }
             d == "kage-board" -> readable(ev)?.let { text ->
                 RowUtils.parseSnapshot(text)?.let { board ->
@@ -1085,6 +1120,17 @@ class RelaySession @JvmOverloads constructor(
         return publishEvent(EventUtils.signEventNow(identity, 30078, listOf(listOf("d", d)), content))
     }
 
+    /**
+     * Asks the PCs for a memory action: the document [d] ("<name>-pc-memory-clean" with "@<host>", "-close", or a switch
+     * "<name>-pc-memory-auto@<host>" with "on" / "off") as [publishWithUuid] sends it; the ask shows in [pcMemoryAsks] at once.
+     */
+    suspend fun askPcMemory(d: String, arg: String): Pair<Boolean, String?> {
+        pcMemoryAsks.update { it + (d to n4.f_2(System.currentTimeMillis() / 1000, arg)) }
+        val result = publishWithUuid(d, arg)
+        if (!result.first) Logger2.log("relay: memory ask $d not sent: ${result.second}")
+        return result
+    }
+
     /** Replies to a message in its channel (kind 9, e tag to the message, p tag to its author). */
     suspend fun submitRequest(item: Event, text: String): Pair<Boolean, String?> {
         val group = groupOf(item)
@@ -1134,6 +1180,33 @@ class RelaySession @JvmOverloads constructor(
 
     fun submit(list: List<*>) = setDeliveredEvents(list)
 
+    /** The quick reply phrases: into the synced settings ("demo-ai-settings"), which the app takes from [settingsState]. */
+    fun setPhrases(list: List<*>) = changeSettings { s, at ->
+        SyncedSettings(at, s.notify, s.muted, s.aliases, s.photos, list.filterIsInstance<String>(), s.pins, s.frames, s.cancelled)
+    }
+
+    /** The office frames (look -> frame, as pairs or map entries): into the synced settings like [setPhrases]. */
+    fun setOfficeFrames(list: List<*>) = changeSettings { s, at ->
+        val frames = LinkedHashMap<String, String>()
+        for (item in list) when (item) {
+            is n4.f_2<*, *> -> frames[item.f.toString()] = item.g.toString()
+            is Pair<*, *> -> frames[item.first.toString()] = item.second.toString()
+            is Map.Entry<*, *> -> frames[item.key.toString()] = item.value.toString()
+        }
+        SyncedSettings(at, s.notify, s.muted, s.aliases, s.photos, s.phrases, s.pins, frames, s.cancelled)
+    }
+
+    private fun changeSettings(change: (SyncedSettings, Long) -> SyncedSettings) {
+        val at = System.currentTimeMillis() / 1000
+        var next: SyncedSettings? = null
+        settingsState.update { old ->
+            change(old ?: SyncedSettings(0L, emptyMap<Any, Any>(), emptySet<Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(),
+                null, emptyList<Any>(), null, null), maxOf(at, (old?.at ?: 0L) + 1)).also { next = it }
+        }
+        val settings = next ?: return
+        scope.launch { SettingsUploadJob(this@RelaySession, settings).run() }
+    }
+
     /** Marks mentions seen (id -> seconds) and syncs them to the user's other devices. */
     fun applyUpdate(map: Map<String, Long>) {
         seenMentionsState.update { it + map }
@@ -1174,12 +1247,36 @@ class RelaySession @JvmOverloads constructor(
         }
     }
 
+    /** Marks the DM with exactly these people (the user left out) read up to [at] (seconds). */
+    fun setRecipients(at: Long, keys: List<*>) {
+        val others = keys.filterIsInstance<String>().filter { it != me }.toSet()
+        if (others.isEmpty()) return
+        val dm = dmPartners.value.entries.firstOrNull { (id, partner) ->
+            (channelMembersState.value[id]?.toSet()?.minus(me) ?: setOf(partner)) == others
+        }?.key ?: return
+        put(dm, at)
+    }
+
+    /** Marks the DM with [pubkey] read up to [at] (seconds). */
+    fun markRead(pubkey: String, at: Long) = setRecipients(at, listOf(pubkey))
+
     /** Forgets the messages held for a chat. */
     fun removeChat(chat: String) {
         val dropped = if (chat == VoiceFilters.getChannel()) accountStateFlow.value.also { accountStateFlow.value = emptyList() }
         else channelFlow.value[chat].orEmpty().also { channelFlow.update { it - chat } }
         // Fetched again later, they are taken in again.
         for (ev in dropped) seenIds.remove(ev.id)
+    }
+
+    /**
+     * Fetches the page of [group]'s messages before the oldest one held (up to 200) into the state; false when the relay
+     * refused or didn't answer. (What App.fetchPreviousPage runs for the groups [requestOlderEvents] names.)
+     */
+    suspend fun loadOlderPage(group: String): Boolean {
+        val held = if (group == VoiceFilters.getChannel()) accountStateFlow.value else channelFlow.value[group].orEmpty()
+        val filter = JSONObject().put("kinds", JSONArray().put(9)).put("#h", JSONArray().put(group)).put("limit", 200)
+        held.firstOrNull()?.let { filter.put("until", it.createdAt) }
+        return fetchOnce(listOf(filter), route = true) != null
     }
 
     /** Asks for the group's older messages (App.waitForLoad fetches them). */
@@ -1366,6 +1463,43 @@ class RelaySession @JvmOverloads constructor(
         )
     }
 
+    /** (name, MB) pairs from [["name", mb], ...] or [{"name"|"agent"|"pubkey", "mb"}, ...]. */
+    private fun namedSizes(arr: JSONArray?): List<Pair<String, Long>> {
+        val out = ArrayList<Pair<String, Long>>()
+        if (arr == null) return out
+        for (i in 0 until arr.length()) {
+            val pair = arr.optJSONArray(i)
+            if (pair != null) { out.add(Pair(pair.optString(0), pair.optLong(1))); continue }
+            val o = arr.optJSONObject(i) ?: continue
+            val name = o.optString("name").ifBlank { o.optString("agent") }.ifBlank { o.optString("pubkey") }
+            out.add(Pair(name, o.optLong("mb", o.optLong("sizeMb"))))
+        }
+        return out
+    }
+
+    /** A PC's memory report (sizes in MB, times in seconds; history: used percent per sample, negative for none). */
+    private fun parsePcMemory(text: String, createdAt: Long, hostKey: String): PcMemoryStatus? {
+        val o = try { JSONObject(text) } catch (e: Exception) { return null }
+        val clean = o.optJSONObject("clean")?.let { c ->
+            CleanResult(c.optLong("at"), c.optLong("freedMb"), c.optInt("trimmed"), c.optBoolean("standbyCleared"),
+                c.optString("note").ifBlank { null }, c.optInt("keptAgents"), c.optBoolean("keptAll"), c.optBoolean("auto"))
+        }
+        val leftovers = o.optJSONObject("leftovers")?.let { l ->
+            val byAgent = LinkedHashMap<String, Long>()
+            l.optJSONObject("byAgent")?.let { b -> for (k in b.keys()) byAgent[k] = b.optLong(k) }
+            LeftoverSummary(l.optLong("at"), l.optInt("count"), l.optLong("mb"), byAgent)
+        }
+        val closed = o.optJSONObject("closed")?.let { c -> ClosedSummary(c.optLong("at"), c.optInt("count"), c.optLong("freedMb"), c.optBoolean("auto")) }
+        val history = ArrayList<Int>()
+        o.optJSONArray("history")?.let { for (i in 0 until it.length()) history.add(it.optInt(i, -1)) }
+        return PcMemoryStatus(
+            o.optLong("at", createdAt), o.optLong("totalMb"), o.optLong("availMb"), o.optLong("standbyMb"), o.optLong("freeMb"),
+            o.optLong("modifiedMb"), namedSizes(o.optJSONArray("top")), clean, namedSizes(o.optJSONArray("agents")), leftovers,
+            closed, history, o.optLong("historyAt"), o.optBoolean("autoClean"), o.optBoolean("standbyReady"),
+            o.optBoolean("autoClose"), o.optString("host").ifBlank { hostKey },
+        )
+    }
+
     private fun parseBackground(text: String): ArrayList<Background>? {
         val arr = try {
             if (text.trim().startsWith("{")) JSONObject(text).optJSONArray("background") ?: JSONArray() else JSONArray(text)
@@ -1385,6 +1519,9 @@ class RelaySession @JvmOverloads constructor(
         /** Kinds of live messages handed on for notifications. */
         @JvmField
         val notificationTypes: Set<Int> = setOf(9)
+
+        /** The names of the PCs' memory reports ("<name>-pc-memory", "<name>-pc-memory@<host>"). */
+        private val PC_MEMORY = Regex(".+-pc-memory(@.*)?")
 
         /** One of the [RelaySessionFields] flows, typed. */
         @Suppress("UNCHECKED_CAST")

@@ -4,7 +4,7 @@ import app.chat2.AppUtils
 import app.chat2.AuthHeaderInterceptor
 import app.chat2.ChatPatterns
 import app.chat2.LazyEvent
-import app.chat2.LoadDmsJob
+import app.chat2.ProxyListSync
 import app.chat2.Notifier
 import app.chat2.UsageWindow
 import app.ui2.FrameRateMonitor
@@ -303,7 +303,7 @@ class DispatchTask(val payload: Any, val kind: Int) : B4.Function0 {
 			builder.callTimeout(NetworkUtil.checkDuration("timeout", 8L, TimeUnit.SECONDS).toLong(), TimeUnit.MILLISECONDS)
 			LocalStore(builder)
 		}
-		7 -> LoadDmsJob.buildKindsFilter().put("authors", JSONArray((payload as Set<*>).toList()))
+		7 -> ProxyListSync.buildKindsFilter().put("authors", JSONArray((payload as Set<*>).toList()))
 		8 -> {
 			val list = payload as AttachmentList
 			// The list must not be empty. On an empty list lastIndex is -1 and removeAt throws.

@@ -25,8 +25,8 @@ public final class ChatActionRunnable implements a_2 {
                 RelaySession store = app.chatStore();
                 // The read and the write stay under one lock. Callers that lock the same object
                 // therefore cannot drop each other's change to chatMap.
-                synchronized (store.chatMap) {
-                    O4.M_2 chatMap = store.chatMap;
+                synchronized (store.channelFlow) {
+                    O4.M_2 chatMap = store.channelFlow;
                     Map remaining = o4.y_2.e(chat, (Map) chatMap.getValue());
                     chatMap.k(null, remaining);
                 }
@@ -44,7 +44,7 @@ public final class ChatActionRunnable implements a_2 {
             }
             // Any kind other than 0 and 1 closes the chat named by value.
             default:
-                this.app.chatStore().closeChat(this.value);
+                this.app.chatStore().requestOlderEvents(this.value);
                 break;
         }
         return n4.m_2.a;

@@ -102,7 +102,7 @@ public final class ChatCallbackImpl implements Function1 {
                 // The candidates are the chat events plus every list in framesByKey. Any event
                 // whose id is in hiddenIds is dropped.
                 List events = CollectionsKt.plus((Collection) app.relay().chatEvents.getValue(),
-                        CollectionsKt.flatten((Iterable) ((Map) app.relay().framesByKey.getValue()).values()));
+                        CollectionsKt.flatten((Iterable) ((Map) app.relay().channelFlow.getValue()).values()));
                 ArrayList visible = new ArrayList<>();
                 for (Object item : events) {
                     if (!hidden.contains(((Event) item).id)) {
@@ -214,7 +214,7 @@ public final class ChatCallbackImpl implements Function1 {
                 if (tag == null || (groupId = (String) CollectionsKt.getOrNull(tag, 1)) == null) {
                     groupId = VoiceFilters.defaultConfig();
                 }
-                return groupId.equals(VoiceFilters.defaultConfig()) ? "# ".concat(VoiceFilters.resolveDisplayName((String) app.relay().ownerName.getValue()))
+                return groupId.equals(VoiceFilters.defaultConfig()) ? "# ".concat(VoiceFilters.resolveDisplayName((String) app.relay().currentChannel.getValue()))
                         : ((Map) state.getValue()).containsKey(groupId) ? ClassMapBuilder.prefix(((Map) state.getValue()).get(groupId), "# ")
                         : StringResources.localized("\u79c1\u804a", "Direct chat");
             }
@@ -239,7 +239,7 @@ public final class ChatCallbackImpl implements Function1 {
                 }
                 // Same labels as kind 5, except the fallback label is "DM". " · thread" is
                 // appended when the event has root text.
-                return StringUtils.withSuffix(groupId.equals(VoiceFilters.defaultConfig()) ? "# ".concat(VoiceFilters.resolveDisplayName((String) app.relay().ownerName.getValue()))
+                return StringUtils.withSuffix(groupId.equals(VoiceFilters.defaultConfig()) ? "# ".concat(VoiceFilters.resolveDisplayName((String) app.relay().currentChannel.getValue()))
                         : ((Map) state.getValue()).containsKey(groupId) ? ClassMapBuilder.prefix(((Map) state.getValue()).get(groupId), "# ")
                         : StringResources.localized("\u79c1\u804a", "DM"), MessageThreads.extractRootText(event) != null ? " \u00b7 thread" : string);
             }
@@ -251,7 +251,7 @@ public final class ChatCallbackImpl implements Function1 {
                 if (tag == null || (groupId = (String) CollectionsKt.getOrNull(tag, 1)) == null) {
                     groupId = VoiceFilters.defaultConfig();
                 }
-                return StringUtils.withSuffix(groupId.equals(VoiceFilters.defaultConfig()) ? "# ".concat(VoiceFilters.resolveDisplayName((String) app.relay().ownerName.getValue()))
+                return StringUtils.withSuffix(groupId.equals(VoiceFilters.defaultConfig()) ? "# ".concat(VoiceFilters.resolveDisplayName((String) app.relay().currentChannel.getValue()))
                         : ((Map) state.getValue()).containsKey(groupId) ? ClassMapBuilder.prefix(((Map) state.getValue()).get(groupId), "# ")
                         : StringResources.localized("\u79c1\u804a", "DM"), MessageThreads.extractRootText(event) != null ? " \u00b7 thread" : string);
             }

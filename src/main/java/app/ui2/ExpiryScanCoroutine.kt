@@ -6,7 +6,7 @@ import app.chat2.HostRelayClient
 import app.chat2.HostStatus
 import kotlinx.coroutines.delay
 
-private suspend fun expiryScanCoroutine(
+internal suspend fun expiryScanCoroutine(
     maxAge: Long,
     lookup: MutableState<HostLookup?>,
     key: MutableState<String>,

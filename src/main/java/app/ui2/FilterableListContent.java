@@ -52,7 +52,7 @@ public final class FilterableListContent implements B4.e_2 {
                     | composer.h(sortOrder) | composer.h(onSelect);
             Object remembered = composer.K();
             if (changed || remembered == empty) {
-                remembered = new ListFilterAction(showHeader, showFooter, selection, title, items, query, filterState,
+                remembered = new DeferredCall(showHeader, showFooter, selection, title, items, query, filterState,
                         sortOrder, expandedState, visibility, onSelect, 1);
                 composer.f0(remembered);
             }

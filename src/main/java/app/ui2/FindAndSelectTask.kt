@@ -9,15 +9,15 @@ import nostr.core.Event
  *  When the id is already selected or not among the loaded items, the list is moved to its end
  *  instead.
  */
-internal class FindAndSelectTask(private val query: String, private val items: List<Event>, private val selectedState: MutableState<String?>, private val messageState: MutableState<String?>, private val paginator: ThreadReorderer) {
+internal class FindAndSelectTask(private val query: String, private val items: List<Event>, private val selectedState: MutableState<String?>, private val messageState: MutableState<String?>, private val paginator: androidx.compose.foundation.lazy.LazyListState) {
     suspend fun run() {
         // An id that is already selected gives -1, so it jumps to the end instead.
         val index = if (query == selectedState.value) -1 else items.indexOfFirst { it.id == query }
         if (index >= 0) selectedState.value = query
         // With no items nothing is filled and nothing moves.
-        if (index < 0) { if (items.isNotEmpty()) paginator.fillUntil(items.size); return }
+        if (index < 0) { if (items.isNotEmpty()) paginator.animateScrollToItem(items.size); return }
         // Loading index + 1 items includes that position, e.g. index 4 needs 5.
-        paginator.loadUntil(index + 1)
+        paginator.animateScrollToItem(index + 1)
         messageState.value = query
         delay(2500)
         messageState.value = null

@@ -149,7 +149,7 @@ public final class HomeScreen implements Function2 {
             }
             Function0 function0 = (Function0) companion;
             composer.p(false);
-            N.n1_2.d(function0, null, false, null, null, ChecklistHolder.content, composer, 196608, 30);
+            N.n1_2.d(function0, null, false, null, null, ChecklistHolder.checklistContent, composer, 196608, 30);
             composer.p(true);
             String a2 = StringResources.localized("📅 今天", "📅 Today");
             composer.V(-506048719);

@@ -2,6 +2,7 @@ package app.ui2;
 
 import com.syvilix.buzzassistant.App;
 
+import app.chat2.AppUtils;
 import app.chat2.Profile;
 import java.util.List;
 import java.util.Map;
@@ -64,7 +65,7 @@ public final class ItemRowContent extends C4.l_2 implements B4.g_2 {
                 r.c_2.g(hash, comp, hash, setHash);
             }
             Q.d_2.Z(z0.j_2.d, comp, baseModifier);
-            String timeText = app.chat2.AppUtils.formatTimestamp(event.createdAt);
+            String timeText = AppUtils.formatTimestamp(event.createdAt);
             long fontSize = C3.h6.b(11);
             long textColor = ((N.n0_2) comp.k(N.p0_2.a)).s;
             N.O3_2.b(timeText, androidx.compose.foundation.layout.a_2.o(mod, 20, 8, 0.0F, 0.0F, 12), textColor,

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.canvas.K;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import com.syvilix.buzzassistant.App;
@@ -156,7 +157,7 @@ public final class ListItemsContent implements B4.g_2 {
                         long backgroundColor = schemeBackground == null ? ((N.n0_2) $composer.k(N.p0_2.a)).n
                                 : schemeBackground.a;
                         $composer.p(false);
-                        c0.q_2 previewBackground = androidx.compose.foundation.a_2.b(preview, backgroundColor, app.canvas.K.a);
+                        c0.q_2 previewBackground = androidx.compose.foundation.a_2.b(preview, backgroundColor, K.a);
                         x0.H_2 boxPolicy = y.p_2.e(c0.b_2.f, false);
                         int boxKeyHash = $composer.P;
                         Q.i0_2 boxLocalMap = $composer.m();

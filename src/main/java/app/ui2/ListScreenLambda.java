@@ -97,7 +97,7 @@ public final class ListScreenLambda implements Function1 {
                 Q.Y_2 mutableState = this.$expanded;
                 Set set = (Set) this.$tags;
                 App app = (App) this.$this_CollpuseList;
-                FileListItemContent fileListItemContent = new FileListItemContent(list, mutableState, set, this.$content, (Map) this.$snap, app, this.$selectedState, this.$filterState, this.$sortState, this.$searchState, this.$loadingState);
+                FileListItemContent fileListItemContent = new FileListItemContent(list, mutableState, set, B4.c_2.of(this.$content), (Map) this.$snap, app, this.$selectedState, this.$filterState, this.$sortState, this.$searchState, this.$loadingState);
                 z.g_2.o(scope, size, function1, new Y.a_2(-187875648, fileListItemContent, true), 4);
                 // The "older" item is shown only while the key is not yet visible
                 if (!((Set) this.$visibleKeys.getValue()).contains(str)) {

@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 
-private suspend fun <K1, V1, K2, V2> loadSettings(isMember: suspend (String) -> Boolean, groupId: String, result: Triple<String, Boolean, Pair<Map<K1, V1>, Map<K2, V2>>>, frozen: SnapshotStateMap<K1, V1>, pins: SnapshotStateMap<K2, V2>, actingId: MutableState<String>, admin: MutableState<Boolean>, hasLoaded: MutableState<Boolean>) {
+suspend fun <K1, V1, K2, V2> loadSettings(isMember: suspend (String) -> Boolean, groupId: String, result: Triple<String, Boolean, Pair<Map<K1, V1>, Map<K2, V2>>>, frozen: SnapshotStateMap<K1, V1>, pins: SnapshotStateMap<K2, V2>, actingId: MutableState<String>, admin: MutableState<Boolean>, hasLoaded: MutableState<Boolean>) {
     val member = isMember(groupId)
 
     // Only when the call fails and the selection is still on this group

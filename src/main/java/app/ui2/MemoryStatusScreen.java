@@ -454,7 +454,7 @@ public final class MemoryStatusScreen implements Function2 {
                     key = "orbit-helper-pc-memory-auto@".concat(visibleMembers);
                 }
                 // 刚在手机上切过开关、电脑还没回报时，先显示手机这边的值
-                Pair ws = (Pair) entriesByKey.get(key);
+                n4.f_2 ws = (n4.f_2) entriesByKey.get(key);
                 boolean z2;
                 if (ws != null) {
                     Object sentAt = ws.getFirst();

@@ -178,7 +178,7 @@ public final class MessageActionsMenu implements B4.e_2 {
         // app.getRelay().keys. The two entries follow separate key sources.
         int kind = event.kind;
         String pubkey = event.pubkey;
-        if (kind == 9 && C4.k_2.a(pubkey, app.getKeys().publicKey) && event.findTag("h") != null) {
+        if (kind == 9 && C4.k_2.a(pubkey, app.getKeys().publicKeyHex) && event.findTag("h") != null) {
             String editLabel = StringResources.localized("✏\ufe0f  编辑", "✏\ufe0f  Edit");
             composer.V(-1824325875);
             boolean editChanged = composer.h(app) | composer.h(event) | composer.f(chatId) | composer.f(onDismiss);
@@ -278,7 +278,7 @@ public final class MessageActionsMenu implements B4.e_2 {
         composer.p(false);
         // Deleting asks for a second tap before it is carried out
         composer.V(-1824271726);
-        if (C4.k_2.a(pubkey, app.getRelay().keys.publicKey)) {
+        if (C4.k_2.a(pubkey, app.getRelay().keys.publicKeyHex)) {
             composer.V(-1824270338);
             Object confirmValue = composer.K();
             // The confirmation flag starts false and is created once per slot. It is kept across

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.canvas.K;
 import app.chat.StringResources;
 import app.data.ChatMessage;
 import com.syvilix.buzzassistant.App;
@@ -48,7 +49,7 @@ public final class MessageItemContent extends C4.l_2 implements B4.g_2 {
             c0.i centerAlignment = c0.b_2.j;
             c0.g_2 horizontalAlignment = c0.b_2.r;
             Q.T_2 empty = Q.l_2.a;
-            r3.g_2 rectangleShape = app.canvas.K.a;
+            r3.g_2 rectangleShape = K.a;
             c0.n_2 modifierCompanion = c0.n_2.a;
             // Compact tile for images and videos.
             if (compact && (mediaItem.kind == MediaKind.IMAGE || mediaItem.kind == MediaKind.VIDEO)) {

@@ -3,6 +3,7 @@ package app.ui2;
 import android.graphics.Bitmap;
 import android.graphics.pdf.PdfRenderer;
 
+import app.canvas.K;
 import app.chat2.MessageFormatter;
 import app.chat2.Profile;
 import com.syvilix.buzzassistant.App;
@@ -197,7 +198,7 @@ public final class PageListContent extends C4.l_2 implements B4.g_2 {
                         composer.p(true);
                         // Newlines become spaces so the up-to-three-line preview reads as one run
                         // of text.
-                        String preview = K4.u_2.h(MessageFormatter.eventText(event), '\n', ' ');
+                        String preview = K4.u_2.h(MessageFormatter.fromEvent(event), '\n', ' ');
                         String search = (String) this.query;
                         int matchIndex = K4.n_2.z(preview, search, 0, true, 2);
                         // A match far into the text is brought into view by cutting the start off.
@@ -269,7 +270,7 @@ public final class PageListContent extends C4.l_2 implements B4.g_2 {
                         long background = C4.k_2.a((String) ((Q.Y_2) this.state).getValue(), event.id)
                                 ? j0.t_2.c(0.18F, ((N.n0_2) composer.k(N.p0_2.a)).a) : j0.t_2.g;
                         composer.p(false);
-                        c0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(modifier, background, app.canvas.K.a);
+                        c0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(modifier, background, K.a);
                         y.w columnPolicy = y.v_2.a(y.k_2.c, c0.b_2.r, composer, 0);
                         int columnHash = composer.P;
                         Q.i0_2 columnLocals = composer.m();
@@ -351,7 +352,7 @@ public final class PageListContent extends C4.l_2 implements B4.g_2 {
                         // Width and aspect ratio fix the box size before the bitmap exists, so the
                         // list does not jump when pages load.
                         c0.q_2 boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.e(modifier,
-                                1.0F), aspectRatio), j0.t_2.d, app.canvas.K.a);
+                                1.0F), aspectRatio), j0.t_2.d, K.a);
                         x0.H_2 boxPolicy = y.p_2.e(c0.b_2.f, false);
                         int boxHash = composer.P;
                         Q.i0_2 boxLocals = composer.m();

@@ -28,7 +28,7 @@ public final class PickPhotoAction implements B4.a_2 {
             case 0:
                 // Resource Uri built from the notifier's package name and a fixed numeric resource
                 // id.
-                Uri default_ringtone_uri = Uri.parse("android.resource://" + this.$app.getNotifier().context.getPackageName() + "/2131623936");
+                Uri default_ringtone_uri = Uri.parse("android.resource://" + this.$app.getNotifier().app.getPackageName() + "/2131623936");
                 C4.k_2.d(default_ringtone_uri, "parse(...)");
                 NotificationSoundSettings.changeSound(this.$app, this.$context, this.$callback, default_ringtone_uri);
                 return n4.m_2.a;

@@ -3,8 +3,8 @@ package app.ui2;
 import app.chat.StringResources;
 import app.chat2.AppException;
 import app.chat2.AppUtils;
-import app.chat2.BannerState;
-import app.chat2.RecordingScreens;
+import app.chat2.Company;
+import app.chat2.Member;
 import app.chat2.RelayChannelClient;
 import com.syvilix.buzzassistant.App;
 import nostr.core.EventUtils;
@@ -18,11 +18,11 @@ import org.json.JSONObject;
  */
 public final class RemoveEventsRequest extends t4.i implements B4.e_2 {
     public final RelayChannelClient relayClient;
-    public final BannerState tokenSource;
+    public final Company tokenSource;
     public final App app;
-    public final RecordingScreens pubKeyHolder;
+    public final Member pubKeyHolder;
 
-    public RemoveEventsRequest(RelayChannelClient channelClient, BannerState bannerState, App app, RecordingScreens recordingScreens, r4.c_2 continuation) {
+    public RemoveEventsRequest(RelayChannelClient channelClient, Company bannerState, App app, Member recordingScreens, r4.c_2 continuation) {
         super(2, continuation);
         this.relayClient = channelClient;
         this.tokenSource = bannerState;
@@ -42,7 +42,7 @@ public final class RemoveEventsRequest extends t4.i implements B4.e_2 {
     @Override
     public final r4.c_2 k(Object obj, r4.c_2 continuation) {
         App appType = this.app;
-        RecordingScreens recordingScreensType = this.pubKeyHolder;
+        Member recordingScreensType = this.pubKeyHolder;
         return new RemoveEventsRequest(this.relayClient, this.tokenSource, appType, recordingScreensType, continuation);
     }
 
@@ -54,11 +54,11 @@ public final class RemoveEventsRequest extends t4.i implements B4.e_2 {
             NostrKeys nostrKeys = this.app.getKeys();
             String[] tag = new String[2];
             tag[0] = "p";
-            RecordingScreens recordingScreensType = this.pubKeyHolder;
+            Member recordingScreensType = this.pubKeyHolder;
             RelayChannelClient channelClient = this.relayClient;
             tag[1] = recordingScreensType.pubkey;
             // Signed kind 9031 event carrying a single "p" tag for the member
-            byte[] bArrMappingToBinary = EventUtils.createSigned(nostrKeys, 9031, D3.g5_2.c(o4.m_2.i(tag)), "").toJson().getBytes(K4.a_2.a);
+            byte[] bArrMappingToBinary = EventUtils.signEventNow(nostrKeys, 9031, D3.g5_2.c(o4.m_2.i(tag)), "").toJson().getBytes(K4.a_2.a);
             String strPostToRelay = channelClient.postToRelay(strSafeBaseUrl2, "/events", bArrMappingToBinary, nostrKeys, new L4.u_2(14));
             Object objB;
             try {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import app.chat.StringResources.localized
 import app.chat2.AppUtils
+import app.chat2.saveToGalleryJob
 import com.syvilix.buzzassistant.App
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

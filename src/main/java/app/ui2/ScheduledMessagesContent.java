@@ -2,6 +2,7 @@ package app.ui2;
 
 import com.syvilix.buzzassistant.App;
 
+import app.canvas.K;
 import app.chat.StringResources;
 import app.chat2.BackgroundTask;
 import app.chat2.Item;
@@ -56,7 +57,7 @@ public final class ScheduledMessagesContent implements B4.f_2 {
                     // The check compares against the stored key "none", not the localized label
                     // shown in the row.
                     boolean isSelected = C4.k_2.a(((String)this.state.getValue()), "none");
-                    c0.q_2 modifier = androidx.compose.foundation.a_2.b(c0.n_2.a, ((N.n0_2)$composer.k(N.p0_2.a)).r_3, app.canvas.K.a);
+                    c0.q_2 modifier = androidx.compose.foundation.a_2.b(c0.n_2.a, ((N.n0_2)$composer.k(N.p0_2.a)).r_3, K.a);
                     // Every $composer.V call in this class is closed by a later
                     // $composer.p(false); an early return between the two would leave them
                     // unpaired.
@@ -95,7 +96,7 @@ public final class ScheduledMessagesContent implements B4.f_2 {
                     Profile profile = (Profile)((Map)this.state.getValue()).get(pk);
                     // flags << 12 & 57344 moves bits 1 to 3 up to bits 13 to 15; with flags 4 this
                     // argument becomes 16384 | 0x180 = 16768.
-                    AvatarKt.Avatar(profile != null ? profile.avatarUrl : null, this.app.getDisplayLabel(pk), 32, null, pk, null, null, $composer, flags << 12 & 57344 | 0x180, 104);
+                    ChatComposablesKt.LoadingLabel(profile != null ? profile.picture : null, this.app.getDisplayLabel(pk), 32, null, pk, null, null, $composer, flags << 12 & 57344 | 0x180, 104);
                 }
                 return n4.m_2.a;
             }
@@ -108,7 +109,7 @@ public final class ScheduledMessagesContent implements B4.f_2 {
                     $composer.P();
                 }
                 else {
-                    Q.y_2 cache1 = AvatarKt.LocalAvatarCache;
+                    Q.y_2 cache1 = ChatComposablesKt.getLocalCardColors();
                     // The retry row shows only while the set contains
                     // VoiceFilters.defaultConfig(); otherwise the loading row shows and
                     // PeriodicRefresh is handed to Q.d_2.f.
@@ -226,7 +227,7 @@ public final class ScheduledMessagesContent implements B4.f_2 {
                     // Same null-tolerant lookup as branch 1: an unknown pk still gets an avatar
                     // with a null URL.
                     Profile profile = (Profile)((Map)this.state.getValue()).get(pk);
-                    AvatarKt.Avatar(profile != null ? profile.avatarUrl : null, this.app.getDisplayLabel(pk), 32, null, pk, null, null, $composer, flags << 12 & 57344 | 0x180, 104);
+                    ChatComposablesKt.LoadingLabel(profile != null ? profile.picture : null, this.app.getDisplayLabel(pk), 32, null, pk, null, null, $composer, flags << 12 & 57344 | 0x180, 104);
                 }
                 return n4.m_2.a;
             }

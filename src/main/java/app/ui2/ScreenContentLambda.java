@@ -439,7 +439,7 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                 Q.p_2 composer = (Q.p_2) obj2;
                 ((Number) obj3).intValue();
                 C4.k_2.e(visibilityScope, "$this$AnimatedVisibility");
-                c0.q_2 panelModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ((N.n0_2) composer.k(N.p0_2.a)).n, app.canvas.K.a), 0.0f, 0.0f, 0.0f, ((U0.e_2) composer.k(ChatChip.DensityLocal)).f, 7);
+                c0.q_2 panelModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ((N.n0_2) composer.k(N.p0_2.a)).n, app.canvas.K.a), 0.0f, 0.0f, 0.0f, ((U0.e_2) composer.k(DensityLocal.local)).f, 7);
                 y.w measurePolicy = y.v_2.a(y.k_2.c, c0.b_2.r, composer, 0);
                 int compositeKey = composer.P;
                 Q.i0_2 localMap = composer.m();
@@ -1051,7 +1051,7 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                         }
                         z0.h_2 setModifier = z0.j_2.d;
                         Q.d_2.Z(setModifier, composer, columnModifier);
-                        ReviewItem item = (ReviewItem) first;
+                        CheckItem item = (CheckItem) first;
                         String title = item.title;
                         N0.k_2 titleWeight = N0.k_2.j;
                         N.O3_2.b(title, null, 0L, C3.h6.b(15), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,

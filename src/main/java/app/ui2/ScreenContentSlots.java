@@ -77,7 +77,7 @@ public final class ScreenContentSlots implements B4.f_2 {
                     }
                     B4.a_2 onClick = (B4.a_2) rememberedValue;
                     composer2.p(false);
-                    OptionRows.OptionRow(localize, areEqual, background, "📷", onClick, composer2, 3072, 0);
+                    ChatScreenKt.OptionRow(localize, areEqual, background, "📷", onClick, composer2, 3072, 0);
                 }
                 return n4.m_2.a;
             case 2:

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.canvas.K;
 import app.chat.StringResources;
 import com.syvilix.buzzassistant.App;
 import app.text.StringUtils;
@@ -40,7 +41,7 @@ public final class SearchScreen implements B4.e_2 {
             composer.V(916447410);
             Q.R0_2 styleLocal = ChatStyles.styleLocal;
             boolean glassLook = ((UiStyle) composer.k(styleLocal)).hasGlassLook();
-            r3.g_2 rectangleShape = app.canvas.K.a;
+            r3.g_2 rectangleShape = K.a;
             // With the glass look the backdrop comes from this separate box, and the column below
             // gets no background of its own
             if (glassLook) {

@@ -66,7 +66,7 @@ public final class SlotContent implements kotlin.jvm.functions.Function3 {
                 if ((i & 19) != 18 || !c.getSkipping()) {
                     App app = this.app;
                     // Bit 64 is always set on the flags passed to the message item.
-                    AccountScreens.ChatMessageItem(app, e, ChatComposablesKt.parseEvent(app, e).content, c, ((i << 3) & 112) | 64);
+                    AccountScreens.ChatMessageItem(app, e, ChatComposablesKt.parseEvent(app, e).text, c, ((i << 3) & 112) | 64);
                     return kotlin.Unit.INSTANCE;
                 }
                 c.skipToGroupEnd();

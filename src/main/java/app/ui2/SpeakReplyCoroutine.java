@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.chat2.MessageFormatter;
 import app.chat.StringResources;
 import android.speech.tts.TextToSpeech;
 
@@ -51,7 +52,7 @@ public final class SpeakReplyCoroutine extends t4.i implements B4.e_2 {
             App app = this.app;
             String pubkey = event.pubkey;
             String prefix = StringResources.a(app.getDisplayLabel(pubkey).concat("\u8bf4\uff1a"), app.getDisplayLabel(pubkey).concat(" says: "));
-            String text = app.replaceNames(app.chat2.MessageFormatter.markdownToText(event.content));
+            String text = app.replaceNames(MessageFormatter.markdownToText(event.content));
             // Queue mode 1 is QUEUE_ADD, so this waits behind speech already playing instead of
             // cutting it off. The event id serves as the utterance id.
             this.tts.speak(prefix.concat(K4.n_2.Z(text, 500)), 1, null, event.id);

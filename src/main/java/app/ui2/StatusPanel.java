@@ -276,7 +276,7 @@ public final class StatusPanel implements Function2 {
                         int iIntValue4 = relay.backoffLevel;
                         // At most five entries that pass the filter are named, joined with the
                         // localized separator.
-                        String strJoinToString = ListUtils.joinToString(ListUtils.take(ListUtils.filter(map.entrySet(), new SortComparator(2)), 5), StringResources.pick("、", ", "), null, null, new MappingFunction(11), 30);
+                        String strJoinToString = ListUtils.joinToString(ListUtils.take(ListUtils.filter(map.entrySet(), (kotlin.jvm.functions.Function1) entry -> ((Number) ((java.util.Map.Entry) entry).getValue()).intValue() > 0), 5), StringResources.pick("、", ", "), null, null, new MappingFunction(11), 30);
                         // failureCount minus one, floored at zero, so 0 or 1 reports no reconnects
                         // and 4 reports 3.
                         String strJoinAll = ClassMapBuilder.joinAll("重连 ", Math.max(0, reconnectCount - 1), " 次｜后台收到 ", ListUtils.sumOf(map.values()), " 条");

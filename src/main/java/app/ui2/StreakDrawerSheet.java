@@ -187,7 +187,7 @@ public final class StreakDrawerSheet implements B4.f_2 {
                     Q.Y_2 adminOpen = (Q.Y_2) it$iv4;
                     // The owner entry appears only when the room role map gives "owner" for this
                     // device's own public key. A missing key hides it.
-                    if (C4.k_2.a(((Map) StringUtils.nextGroupValue($composer2, false, 545599595, roomRoles)).get(app.getKeys().publicKey), "owner")) {
+                    if (C4.k_2.a(((Map) StringUtils.nextGroupValue($composer2, false, 545599595, roomRoles)).get(app.getKeys().publicKeyHex), "owner")) {
                         c0.q_2 modifierM3 = a_2.m(companion, f2, 0.0f, 2);
                         Y.a_2 ownerLabel = ComposableSingletons2.lambda5;
                         $composer2.V(545609496);

@@ -32,7 +32,7 @@ internal class SubmitRequestTask(private val action: (HostStatus) -> UsageResult
                         countState.value = countState.value.toInt() + 1
                         // The follow-up refresh runs in its own coroutine, so submit returns
                         // without waiting for it.
-                        scope.launch { RefreshAfterSubmitTask(result.at, refreshState, refreshDetailState, countState).run() }
+                        scope.launch { expiryScanCoroutine(result.at, refreshState as MutableState<app.chat2.HostLookup?>, refreshDetailState as MutableState<String>, countState as MutableState<Int>) }
                     } else errorState.value = result.error ?: result.message ?: StringResources.localized("主机没做成", "The host couldn't do it")
                 }
                 is NoAnswer -> statusState.value = result.describe()

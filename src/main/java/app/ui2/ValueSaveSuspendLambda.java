@@ -52,7 +52,7 @@ public final class ValueSaveSuspendLambda extends SuspendLambda implements Funct
         if (str != null) {
             Value.setValue(str);
             // Publishing happens after the write, so observers already see the new value.
-            this.App.cancelledState.publish(null);
+            this.App.cancelledState.setValue(null);
         }
         return Unit.INSTANCE;
     }

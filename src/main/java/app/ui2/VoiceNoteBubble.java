@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.canvas.K;
 import android.content.Context;
 
 import com.syvilix.buzzassistant.App;
@@ -147,7 +148,7 @@ public final class VoiceNoteBubble implements B4.e_2 {
             c0.q_2 trackClip = C3.X6.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.q(modifier,
                     trackLength), 4), circle);
             long trackColor = j0.t_2.c(0.25F, tint);
-            r3.g_2 rectangle = app.canvas.K.a;
+            r3.g_2 rectangle = K.a;
             c0.q_2 trackModifier = androidx.compose.foundation.a_2.b(trackClip, trackColor, rectangle);
             x0.H_2 trackPolicy = y.p_2.e(c0.b_2.f, false);
             int trackHash = composer.P;

@@ -105,14 +105,14 @@ public final class WaitingList implements B4.e_2 {
                 }
                 Q.d_2.Z(z0.j_2.d, composer, rowModifier);
                 ScreenCallbacks callbacks = this.callbacks;
-                callbacks.avatar.e(job.agent, 18, composer, 48);
+                callbacks.cancelAction.e(job.agent, 18, composer, 48);
                 y.d_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, 6));
-                AppLambda names = callbacks.names;
+                AppLambda names = callbacks.resources;
                 String agent = job.agent;
-                String name = (String) names.b(agent);
+                String name = (String) names.invoke(agent);
                 long nameSize = C3.h6.b(12);
                 N0.k_2 nameWeight = N0.k_2.j;
-                N.O3_2.b(name, null, ((j0.t_2) callbacks.colors.b(agent)).a, nameSize, null, nameWeight, null, 0L,
+                N.O3_2.b(name, null, ((j0.t_2) callbacks.loader.invoke(agent)).a, nameSize, null, nameWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 // Closes the row before the open action is remembered.
                 composer.p(true);
