@@ -2,14 +2,11 @@ package app.tasks2;
 
 import app.chat.StringResources;
 import D3.Y4_2;
-import D3.b6;
-import D3.c6;
 import D3.g5_2;
 import D3.o6;
 import D3.p6;
 
 import A0.PostedAction;
-import A1.UiRunnable;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -26,6 +23,7 @@ import android.os.Looper;
 import android.util.Pair;
 import android.view.Surface;
 import android.webkit.MimeTypeMap;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -33,11 +31,11 @@ import com.syvilix.buzzassistant.App;
 import com.syvilix.buzzassistant.ui.MainActivity;
 
 import app.chat2.Attachment;
-import app.chat2.LaunchRequest;
+import app.chat2.InboundMessage;
 import app.chat2.Logger2;
-import app.chat2.ShareUtils;
-import app.chat2.UriStreamSupplier;
-import app.chat2.ValueMapper;
+import app.chat2.ShareIntents;
+import app.chat2.UriStreamOpener;
+import app.chat2.MappingFunction2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,8 +51,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import app.ui2.RecordingSession;
-import app.ui2.StallWatcher;
+import app.ui2.FrameRateMonitor;
+import app.ui2.VoiceRecorder;
 
 /**
  * This runs one of several background jobs, selected by kind. The types of primary, secondary and
@@ -67,8 +65,8 @@ public final class TaskRunnable implements Runnable {
     public final Object tertiary;
 
     /**
-     * The argument types must match the branch that kind selects in run(). Any kind not handled by
-     * a case runs the default branch.
+     * The argument types must match the branch that kind selects in run(). The library kinds (0-3 and the
+     * default branch) stand in TaskRunnableLibraryParts.
      */
     public TaskRunnable(Object primary, Object secondary, Object tertiary, int kind) {
         this.kind = kind;
@@ -81,107 +79,14 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         try {
             switch (kind) {
-                case 0: {
-                    ((P_2) ((A.H_2) primary).g).b((Bitmap) secondary, (H1.p_2) tertiary);
-                    return;
-                }
-                case 1: {
-                    j0_2 owner = (j0_2) primary;
-                    owner.getClass();
-                    K3.j0_2 items = ((K3.J_2) secondary).i();
-                    A2.x_2 labels = owner.d;
-                    String firstLabel = (String) labels.h;
-                    String secondLabel = (String) labels.i;
-                    A.H_2 holder = owner.e;
-                    holder.getClass();
-                    I_2 event = (I_2) tertiary;
-                    int code = event.f;
-                    e0_2 state = (e0_2) holder.g;
-                    // Only code 7003, while t is 1 through 6, takes the reset-and-retry path.
-                    // Every other combination delivers the items and notifies the listeners.
-                    if (code == 7003) {
-                        int current = state.t;
-                        if (current == 5 || current == 6 || current == 1 || current == 2 || current == 3 || current == 4) {
-                            state.q = null;
-                            state.p = null;
-                            K1.r_2 machine = state.o;
-                            machine.f();
-                            machine.a = 6;
-                            // Both paths leave t at 0.
-                            state.t = 0;
-                            l_2 pending = state.r;
-                            // getClass() is called only so that a null value throws
-                            // NullPointerException here; its result is unused.
-                            pending.getClass();
-                            String key = state.s;
-                            key.getClass();
-                            long stamp = state.c;
-                            K1.r_2 unused = null;
-                            A.H_2 first = state.i;
-                            A.H_2 second = state.n;
-                            // This rebuilds the request from the saved key and stamp and resubmits
-                            // it, replacing the normal delivery below.
-                            state.b(pending, new T_2(key, first, second, 0, null, stamp), state.n, 0L);
-                            return;
-                        }
-                    }
-                    ((K3.J_2) state.o.b).d(items);
-                    K1.r_2 machine = state.o;
-                    if (firstLabel != null) {
-                        machine.getClass();
-                    }
-                    if (secondLabel != null) {
-                        machine.getClass();
-                    }
-                    machine.getClass();
-                    state.p = null;
-                    d0_2 callback = new d0_2(state, 0, event);
-                    K1.n_2 listeners = state.e;
-                    listeners.c(-1, callback);
-                    listeners.b();
-                    state.t = 0;
-                    return;
-                }
-                case 2: {
-                    P1.D_2 owner = (P1.D_2) primary;
-                    owner.getClass();
-                    K3.j0_2 items = ((K3.J_2) secondary).i();
-                    Q1.e_2 collector = owner.c;
-                    E1.b_2 player = collector.g;
-                    player.getClass();
-                    C0.b_2 tracker = collector.d;
-                    tracker.getClass();
-                    tracker.h = K3.L.l(items);
-                    // With an empty list, h is still replaced, but k and l_3 keep their previous
-                    // values.
-                    if (!items.isEmpty()) {
-                        tracker.k = (T1.A_2) items.get(0);
-                        T1.A_2 periodId = (T1.A_2) tertiary;
-                        periodId.getClass();
-                        tracker.l_3 = periodId;
-                    }
-                    // j is computed only once, on the first call where it is still null.
-                    if ((T1.A_2) tracker.j == null) {
-                        tracker.j = C0.b_2.k(player, (K3.L) tracker.h, (T1.A_2) tracker.k, (H1.T_2) tracker.g);
-                    }
-                    tracker.r(((P1.t_2) player).z());
-                    return;
-                }
-                case 3: {
-                    Q1.e_2 collector = ((P1.I_2) primary).b.h;
-                    // The pair carries an Integer and a T1.A_2 in that order.
-                    Pair pair = (Pair) secondary;
-                    collector.e((Integer) pair.first, (T1.A_2) pair.second, (T1.w) tertiary);
-                    return;
-                }
                 case 4: {
                     int initialState = MainActivity.$stable;
-                    Set knownTypes = ShareUtils.KNOWN_TYPES;
+                    Set knownTypes = ShareIntents.SHARE_ACTIONS;
                     App application = (App) primary;
                     Logger2 logger = Logger2.INSTANCE;
                     // A null intent or null action builds no request and shows no notice.
                     Intent intent = (Intent) secondary;
-                    LaunchRequest request = null;
+                    InboundMessage request = null;
                     if (intent != null) {
                         String action = intent.getAction();
                         if (action != null) {
@@ -190,10 +95,10 @@ public final class TaskRunnable implements Runnable {
                                 case "android.intent.action.SEND_MULTIPLE": {
                                     // Subject and text are joined with a newline.
                                     String sharedText = o4.l_2.M(o4.l_2.C(o4.k_2.r(new String[]{intent.getStringExtra("android.intent.extra.SUBJECT"), intent.getStringExtra("android.intent.extra.TEXT")})), "\n", null, null, null, 62);
-                                    List sharedUris = ShareUtils.sharedUris(intent);
+                                    List sharedUris = ShareIntents.extractSharedUris(intent);
                                     ArrayList<Uri> externalUris = new ArrayList<>();
                                     for (Object item : sharedUris) {
-                                        Set typesInLoop = ShareUtils.KNOWN_TYPES;
+                                        Set typesInLoop = ShareIntents.SHARE_ACTIONS;
                                         Uri uri = (Uri) item;
                                         String scheme = uri.getScheme();
                                         String authority = uri.getAuthority();
@@ -288,8 +193,8 @@ public final class TaskRunnable implements Runnable {
                                             // other.
                                             File target = new File(sharedDir, currentTimeMillis + "_" + K4.n_2.Z(uuid, 8) + "_" + shortName);
                                             boolean copied;
-                                            if (ShareUtils.PICTURE_TYPES.contains(mimeType)) {
-                                                Boolean complete = ShareUtils.copyPicture(target, false, new UriStreamSupplier(application, uri, 0));
+                                            if (ShareIntents.IMAGE_MIME_TYPES.contains(mimeType)) {
+                                                Boolean complete = ShareIntents.writeUntilValid(target, false, new UriStreamOpener(application, uri, 0));
                                                 // A FALSE result still counts as copied, because the
                                                 // picture file exists but may be partial. Only null
                                                 // means nothing was written.
@@ -322,7 +227,7 @@ public final class TaskRunnable implements Runnable {
                                             if (copied) {
                                                 Collection notes = null;
                                                 if (K4.u_2.d(fileName, ".sdocx", true) || K4.u_2.d(fileName, ".sdoc", true)) {
-                                                    notes = ShareUtils.extractAttachments(application, target, fileName);
+                                                    notes = ShareIntents.importSamsungNote(application, target, fileName);
                                                     if (notes.isEmpty()) {
                                                         // An empty extraction falls back to attaching the
                                                         // document file itself.
@@ -334,7 +239,7 @@ public final class TaskRunnable implements Runnable {
                                                 } else {
                                                     // The authority must equal the one declared for the
                                                     // FileProvider, or getUriForFile throws.
-                                                    Uri contentUri = FileProvider.d(application, target, application.getPackageName() + ".files");
+                                                    Uri contentUri = FileProvider.getUriForFile(application, application.getPackageName() + ".files", target);
                                                     C4.k_2.d(contentUri, "getUriForFile(...)");
                                                     collected = g5_2.c(new Attachment(contentUri, fileName, mimeType));
                                                 }
@@ -346,11 +251,11 @@ public final class TaskRunnable implements Runnable {
                                     }
                                     List copiedAttachments = o4.l_2.Z(attachments, 10);
                                     Logger2.log("share received: " + intent.getType() + " uris=" + externalUris.size() + " copied=" + copiedAttachments.size());
-                                    request = new LaunchRequest(sharedText, copiedAttachments, false, 28);
+                                    request = new InboundMessage(sharedText, copiedAttachments);
                                     break;
                                 }
                                 case "com.example.buzzassistant.COMPOSE":
-                                    request = new LaunchRequest(null, null, false, 31);
+                                    request = new InboundMessage("");
                                     break;
                                 case "com.example.buzzassistant.SCREENSHOT": {
                                     String path = intent.getStringExtra("path");
@@ -374,7 +279,7 @@ public final class TaskRunnable implements Runnable {
                                     // An existing path with no content is restored from the source
                                     // uri saved under the file's name. The restore is only
                                     // attempted when the application context is an App.
-                                    if (file != null && !ShareUtils.hasContent(file)) {
+                                    if (file != null && !ShareIntents.isDecodableImage(file)) {
                                         // restore the screenshot from its saved source uri
                                         Context applicationContext = application.getApplicationContext();
                                         App app = applicationContext instanceof App ? (App) applicationContext : null;
@@ -410,7 +315,7 @@ public final class TaskRunnable implements Runnable {
                                     }
                                     // This is computed after the restore attempt, so a restored
                                     // file counts as attached.
-                                    boolean attached = file != null && ShareUtils.hasContent(file);
+                                    boolean attached = file != null && ShareIntents.isDecodableImage(file);
                                     Logger2.log("screenshot tapped: ".concat(attached ? "attached" : "file missing or empty"));
                                     if (file != null && attached) {
                                         String name = file.getName();
@@ -423,11 +328,11 @@ public final class TaskRunnable implements Runnable {
                                         } else {
                                             imageType = "image/jpeg";
                                         }
-                                        Uri contentUri = FileProvider.d(application, file, application.getPackageName() + ".files");
+                                        Uri contentUri = FileProvider.getUriForFile(application, application.getPackageName() + ".files", file);
                                         C4.k_2.d(contentUri, "getUriForFile(...)");
                                         String displayName = file.getName();
                                         C4.k_2.d(displayName, "getName(...)");
-                                        request = new LaunchRequest(null, g5_2.c(new Attachment(contentUri, displayName, imageType)), false, 29);
+                                        request = new InboundMessage("", g5_2.c(new Attachment(contentUri, displayName, imageType)));
                                     } else {
                                         request = null;
                                     }
@@ -438,7 +343,7 @@ public final class TaskRunnable implements Runnable {
                                     // The voice request is only created when the intent targets
                                     // that exact entry component. Otherwise no request is posted.
                                     if (C4.k_2.a(component != null ? component.getClassName() : null, "com.example.buzzassistant.VoiceEntry")) {
-                                        request = new LaunchRequest(null, null, true, 27);
+                                        request = new InboundMessage("", o4.t_2.f, true);
                                     }
                                     break;
                                 }
@@ -455,7 +360,7 @@ public final class TaskRunnable implements Runnable {
                                     if (text == null) {
                                         text = "";
                                     }
-                                    request = new LaunchRequest(text, null, false, 30);
+                                    request = new InboundMessage(text);
                                     break;
                                 }
                                 default:
@@ -463,7 +368,7 @@ public final class TaskRunnable implements Runnable {
                             }
                         }
                     }
-                    Set typesAfterParse = ShareUtils.KNOWN_TYPES;
+                    Set typesAfterParse = ShareIntents.SHARE_ACTIONS;
                     String receivedAction;
                     if (intent != null) {
                         receivedAction = intent.getAction();
@@ -484,10 +389,10 @@ public final class TaskRunnable implements Runnable {
                             // attachments even though at least one external uri was shared.
                             // Text-only shares, and shares of file or own-provider uris, do not
                             // count as empty.
-                            if (request != null && request.attachments.isEmpty() && !(sentUris = ShareUtils.sharedUris(intent)).isEmpty()) {
+                            if (request != null && request.attachments().isEmpty() && !(sentUris = ShareIntents.extractSharedUris(intent)).isEmpty()) {
                                 for (Object item : sentUris) {
                                     Uri uri = (Uri) item;
-                                    Set typesInCheck = ShareUtils.KNOWN_TYPES;
+                                    Set typesInCheck = ShareIntents.SHARE_ACTIONS;
                                     String scheme = uri.getScheme();
                                     String authority = uri.getAuthority();
                                     String packageName = application.getPackageName();
@@ -509,13 +414,13 @@ public final class TaskRunnable implements Runnable {
                             }
                             Logger2.log("share came empty: " + shortAction);
                             String label = C4.k_2.a(intent != null ? intent.getAction() : null, "com.example.buzzassistant.SCREENSHOT") ? StringResources.localized("截图", "Screenshot") : StringResources.localized("文件", "File");
-                            activity.runOnUiThread(new UiRunnable(activity, 14, label));
+                            activity.runOnUiThread(() -> Toast.makeText(activity, StringResources.localized(label + "没有收到", label + " came through empty"), Toast.LENGTH_LONG).show());
                         }
                     }
                     if (request != null) {
                         activity.getClass();
                         // The request is tagged with the identity hash of this activity instance.
-                        LaunchRequest tagged = LaunchRequest.copy$default(request, null, System.identityHashCode(activity), 15);
+                        InboundMessage tagged = InboundMessage.copy(request, null, System.identityHashCode(activity), 8);
                         O4.M_2 pendingKeys = application.pendingKeys;
                         pendingKeys.getClass();
                         pendingKeys.k(null, tagged);
@@ -523,19 +428,19 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 case 5: {
-                    StallWatcher watcher = (StallWatcher) primary;
+                    FrameRateMonitor watcher = (FrameRateMonitor) primary;
                     Object token = secondary;
                     Handler handler = (Handler) tertiary;
                     try {
                         // The token is compared by identity. Once the watcher is given a different
                         // token, or none, this loop ends at the next check.
-                        while (watcher.activeToken == token) {
+                        while (watcher.watchdogToken == token) {
                             // Each round uses a fresh latch, so a late count-down from an earlier
                             // round cannot satisfy this round's wait.
                             CountDownLatch countDownLatch = new CountDownLatch(1);
                             handler.post(new PostedAction(countDownLatch, 20));
                             // the main thread did not run the posted task in time
-                            if (!countDownLatch.await(500L, TimeUnit.MILLISECONDS) && watcher.activeToken == token) {
+                            if (!countDownLatch.await(500L, TimeUnit.MILLISECONDS) && watcher.watchdogToken == token) {
                                 StackTraceElement[] stackTrace = Looper.getMainLooper().getThread().getStackTrace();
                                 C4.k_2.d(stackTrace, "getStackTrace(...)");
                                 List frames;
@@ -554,10 +459,10 @@ public final class TaskRunnable implements Runnable {
                                 } else {
                                     frames = o4.k_2.z(stackTrace);
                                 }
-                                String trace = o4.l_2.M(frames, " < ", null, null, new ValueMapper(17), 30);
+                                String trace = o4.l_2.M(frames, " < ", null, null, new MappingFunction2(17), 30);
                                 // The rate limit only suppresses the log line. The stall is still
                                 // detected and waited out.
-                                if (watcher.owner.stallLogLimit.tryAcquire(System.currentTimeMillis())) {
+                                if (watcher.app.retryPolicy.recordFrame(System.currentTimeMillis())) {
                                     Logger2.log("main thread stalled > 500 ms: " + trace);
                                 }
                                 // This waits up to 10 s for the stalled post to run before the
@@ -581,7 +486,7 @@ public final class TaskRunnable implements Runnable {
                     textPaint.setTextSize(96.0f);
                     textPaint.setTextAlign(Paint.Align.CENTER);
                     while (true) {
-                        RecordingSession session = (RecordingSession) primary;
+                        VoiceRecorder session = (VoiceRecorder) primary;
                         // The recorder is compared by identity. When a newer recording replaces
                         // this recorder, the old loop stops even while recording continues.
                         if (!session.isRecording() || session.recorder != ((MediaRecorder) secondary)) {
@@ -601,32 +506,6 @@ public final class TaskRunnable implements Runnable {
                         // run() through sneakyThrow.
                         Thread.sleep(250L);
                     }
-                }
-                default: {
-                    Q3.c_2 loader = (Q3.c_2) primary;
-                    c6 loaderCallback = (c6) secondary;
-                    ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) tertiary;
-                    loader.getClass();
-                    try {
-                        v1.o_2 config = b6.a(loader.a);
-                        // A missing configuration is turned into an exception, so it reaches the
-                        // callback through the same path as other load failures.
-                        if (config == null) {
-                            throw new RuntimeException("EmojiCompat font provider not available on this device.");
-                        }
-                        v1.n_2 metadataLoader = (v1.n_2) config.a;
-                        // The executor is assigned under the loader's lock on d.
-                        synchronized (metadataLoader.d) {
-                            metadataLoader.f = threadPoolExecutor;
-                        }
-                        config.a.a(new v1.i(loaderCallback, threadPoolExecutor));
-                    } catch (Throwable th) {
-                        // On failure the executor is shut down because no load will use it. On
-                        // success it stays running for the callback.
-                        loaderCallback.a(th);
-                        threadPoolExecutor.shutdown();
-                    }
-                    return;
                 }
             }
         } catch (Throwable thrown) {
