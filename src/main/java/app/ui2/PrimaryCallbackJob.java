@@ -1,7 +1,7 @@
 package app.ui2;
 
 /**
- * The coroutine ScopeLauncher (kind 0) launches in its scope: it runs the suspend callback it was
+ * The coroutine ScopeLauncher (any kind) launches in its scope: it runs the suspend callback it was
  * handed (a Function1 taking the continuation) and ends when that callback ends.
  */
 public final class PrimaryCallbackJob extends t4.i implements B4.e_2 {

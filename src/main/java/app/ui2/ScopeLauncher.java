@@ -1,8 +1,8 @@
 package app.ui2;
 
 /**
- * Wraps the callback it receives in a job and hands it to L4.C_2.s with scope. kind 0 uses
- * PrimaryCallbackJob; any other kind uses SecondaryCallbackJob.
+ * Wraps the callback it receives in a job (PrimaryCallbackJob, whatever the kind) and hands it to
+ * L4.C_2.s with scope.
  */
 public final class ScopeLauncher implements B4.c_2 {
     public final int kind;
@@ -28,7 +28,7 @@ public final class ScopeLauncher implements B4.c_2 {
             default:
                 {
                     C4.k_2.e(it, "it");
-                    SecondaryCallbackJob job = new SecondaryCallbackJob(it, null);
+                    PrimaryCallbackJob job = new PrimaryCallbackJob(it, null);
                     L4.C_2.s(scope, null, null, job, 3);
                     return n4.m_2.a;
                 }

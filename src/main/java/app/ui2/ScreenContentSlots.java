@@ -264,7 +264,7 @@ public final class ScreenContentSlots implements B4.f_2 {
                         composer8.V(1911802124);
                         Object rememberedValue7 = composer8.K();
                         if (rememberedValue7 == composerEmpty) {
-                            rememberedValue7 = new LabelSetter(9, mutableState);
+                            rememberedValue7 = new StateSetterLambda(9, mutableState);
                             composer8.f0(rememberedValue7);
                         }
                         Q.l0_2[] providedValueArr = new Q.l0_2[2];
