@@ -6,11 +6,14 @@
 //   and for the ftyp atom its major brand (the four bytes after the header), which names the container;
 // - 9: the glass pane's draw (drawWithContent, captured: its app.ui2.GlassStyle): the second fill (fillAlt) as a sheen
 //   from the top, fading out to the bottom, under the content;
-// - 15: the chart's label lookup over its label cache (captured HashMap): key -> the cached label;
+// - 15: the office map's facing lookup (ChartBehindDrawer; captured: the facing map, pk -> Int, that the walks of
+//   ItemAnimationEffect fill): a person's facing, 0 until they first move;
 // - 18: the voice recorder's end callback (captured: onEnd, a B4.e_2): the stop result, a pair (StatusCode,
 //   attachment), handed on as onEnd(status, attachment).
 // - 14: the job panel's onSelect (ScreenContentLambda2 8, handed to AgentActions.showJobs; captured: its
 //   app.ui2.SelectionState): the job chosen becomes the selection's primary (DispatchTask 13 clears it again).
+// - 16: the progress of an update's APK download (ComposeScreens.doInstall, handed to HttpDownloader.downloadTo;
+//   captured: the update state, App.updater's O4.M_2): percent -> the state becomes Downloading(percent).
 // Case 19 (VoiceRecorder: { pending -> pendingFlag.value = pending }) waits for app.ui2.VoiceRecorder to compile.
 package K4
 
@@ -21,7 +24,7 @@ import java.io.OutputStream
 
 class g_2(private val captured: Any?, private val kind: Int) : B4.c_2 {
     init {
-        require(kind == 2 || kind == 3 || kind == 9 || kind == 14 || kind == 15 || kind == 18) { "K4.g_2 has no lambda $kind" }
+        require(kind == 2 || kind == 3 || kind == 9 || kind == 14 || kind == 15 || kind == 16 || kind == 18) { "K4.g_2 has no lambda $kind" }
     }
 
     override fun b(value: Any?): Any? = when (kind) {
@@ -54,7 +57,11 @@ class g_2(private val captured: Any?, private val kind: Int) : B4.c_2 {
             (captured as app.ui2.SelectionState).primary.value = value
             Unit
         }
-        15 -> (captured as Map<*, *>)[value]
+        15 -> (captured as Map<*, *>)[value] ?: 0
+        16 -> {
+            (captured as O4.M_2).k(null, app.chat2.Downloading(value as Int))
+            Unit
+        }
         else -> { // 18
             val result = value as n4.f_2<*, *>
             (captured as B4.e_2).i(result.f, result.g)

@@ -1,7 +1,8 @@
 // Stand-in for the image-from-a-URL composable the code calls under the minified name M2.r_2: b(model, modifier,
 // contentScale) is Coil's AsyncImage(model, contentDescription = null, modifier, contentScale = ...). Coil's compose
 // module is not served, so it loads the model (a URL string, a Uri or a file) through the served Coil ImageLoader and
-// draws the bitmap with Compose's Image; until it has loaded (or when it fails) only the modifier's space is taken.
+// draws the bitmap with Compose's Image; until it has loaded (or when it fails) only the modifier's space is taken. A
+// model that is itself a Coil ImageRequest is loaded as that request.
 @file:JvmName("r_2")
 
 package M2
@@ -31,7 +32,9 @@ fun b(model: Any?, modifier: Modifier, contentScale: ContentScale) {
     var bitmap by remember(model) { mutableStateOf<ImageBitmap?>(null) }
     LaunchedEffect(model) {
         if (model != null) {
-            val request = ImageRequest.Builder(context).data(model).allowHardware(false).build()
+            // A ready request (e.g. one with its own memory-cache key) is loaded as it is.
+            val builder = if (model is ImageRequest) model.newBuilder(context) else ImageRequest.Builder(context).data(model)
+            val request = builder.allowHardware(false).build()
             val result = runCatching { Coil.imageLoader(context).execute(request) }.getOrNull()
             bitmap = ((result as? SuccessResult)?.drawable as? BitmapDrawable)?.bitmap?.asImageBitmap()
         }

@@ -20,7 +20,7 @@ import app.chat.ApiKeyValidator;
 import app.chat.StringResources;
 import app.ui2.AccountScreens;
 import app.ui2.AppLambda;
-import app.ui2.ClearCacheTask;
+import app.ui2.RunStepJob;
 import app.ui2.ConcurrentCache;
 import app.ui2.ContentComposer;
 import app.ui2.ListItemGetter;
@@ -239,7 +239,7 @@ public final class ActionRunner implements B4.c_2 {
                     cancelled.getClass();
                     cancelled.k(null, id);
                     MainScreenKt.setSelectedTab((Q.c0_2) second, 2);
-                    L4.C_2.s((Q4.c_2) first, null, null, new ClearCacheTask((J0_2) fourth, null), 3);
+                    L4.C_2.s((Q4.c_2) first, null, null, new RunStepJob((J0_2) fourth, null), 3);
                     return unit;
                 default:
                     Event ev = (Event) value;

@@ -44,7 +44,7 @@ public final class ApkInstaller extends t4.i implements B4.e_2 {
         App app = (App) this.holder.app;
         // The authority is the package name with ".files" appended, so a package p gives p.files.
         // It has to match the provider declared for this app.
-        Uri uri = FileProvider.d(app, this.file, StringUtils.concat(app.getPackageName(), ".files"));
+        Uri uri = FileProvider.getUriForFile(app, StringUtils.concat(app.getPackageName(), ".files"), this.file);
         // New task plus read permission on the content URI for the installer
         app.startActivity(new Intent("android.intent.action.VIEW").setDataAndType(uri, "application/vnd.android.package-archive").addFlags(268435457));
         return n4.m_2.a;

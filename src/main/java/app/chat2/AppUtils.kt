@@ -10,6 +10,8 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Locale
+import kotlin.jvm.internal.Ref
+import app.chat.CutPlan
 
 /**
  * The app's log (logcat plus the log file shown and cleared in the settings), text formats for
@@ -358,5 +360,35 @@ object AppUtils {
             StringResources.localized("切出的一段超过 4 GB", "a piece is over 4 GB")
         }
         return PieceLayout(entries, mdatSize, baseOffset, baseOffset + mdatSize)
+    }
+
+    /**
+     * The cut of the MP4 in [source] into pieces of at most [maxSegmentSeconds] at keyframes (KeyframeCutter), as a
+     * MediaRelay holding the SegmentIndex (primary) and one list of track ranges (Triple n4.k_2 of the Waveform and its
+     * samples from, until) per piece (secondary); each piece is then written by planCut inside failTooLong. null when
+     * the video is not longer than [limitSeconds] (the relay takes it whole) or is not an MP4 that can be cut here (it is
+     * then sent whole too, split by bytes if big). A video with no keyframe to cut at within the limit throws
+     * KeyframeCutter's AppException, a message for the user.
+     */
+    @JvmStatic
+    fun prepareCut(source: ByteSource, maxSegmentSeconds: Int, limitSeconds: Double): app.relay.MediaRelay? {
+        val index = SegmentIndex.read(source) ?: return null
+        if (index.duration <= limitSeconds) return null
+        return app.relay.MediaRelay(index, KeyframeCutter(index, maxSegmentSeconds).a() as List<*>)
+    }
+
+    /**
+     * One piece of the cut of [index]'s video: [parts] are its tracks as KeyframeCutter chose them (a Triple (n4.k_2)
+     * each: the Waveform and its samples from, until), whose sample bytes come from [source]. The plan holds the piece's
+     * size in bytes and its writer, a SegmentDataWriter that writes the ftyp box, the piece's moov (buildMoov) and its
+     * mdat, the samples of all tracks interleaved by time in chunks of at most a second (layOutPiece).
+     */
+    @JvmStatic
+    fun planCut(source: ByteSource, index: SegmentIndex, parts: List<*>): CutPlan {
+        val layout = layOutPiece(index, parts)
+        val mdatSize = Ref.LongRef()
+        mdatSize.element = layout.mdatSize
+        val writer = SegmentDataWriter(index, parts, layout.entries, layout.baseOffset, mdatSize, source)
+        return CutPlan(layout.size, ImageWriter(writer))
     }
 }

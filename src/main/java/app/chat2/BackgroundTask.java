@@ -37,7 +37,6 @@ import app.state.ObservableValue;
 import app.state.ProgressSetter;
 import app.state.TimestampHolder;
 import app.strings.Messages;
-import app.threads.ThreadReorderer;
 
 import app.ui2.AccountScreens;
 import app.ui2.AppPalette;
@@ -171,7 +170,7 @@ public final class BackgroundTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                ThreadReorderer threadReorderer = (ThreadReorderer) this.f$1;
+                z.t_2 threadReorderer = (z.t_2) this.f$1;
                 Coroutines.launch$default((CoroutineScope) this.f$0, null, null, new RefreshTask(threadReorderer, null), 3);
                 return Unit.INSTANCE;
             case 8:
@@ -270,7 +269,7 @@ public final class BackgroundTask implements Function0 {
                 App app6 = (App) this.f$0;
                 Event event2 = (Event) this.f$1;
                 // Typing state is cleared before the new event is focused.
-                app6.typingState.clear(null);
+                app6.typingState.setValue(null);
                 app6.focusedEvent.updateState(null, event2);
                 return Unit.INSTANCE;
             case 17:

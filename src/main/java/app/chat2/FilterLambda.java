@@ -8,15 +8,22 @@ import java.util.Locale;
  * of each act by its key, the lower-case name ("work", "walk", ...).
  */
 public enum FilterLambda {
-    WORK,
-    WAIT,
-    REVIEW,
-    REST,
-    SLEEP,
-    WALK;
+    WORK("\u5de5\u4f5c"),
+    WAIT("\u7b49\u5f85"),
+    REVIEW("\u5ba1\u9605"),
+    REST("\u4f11\u606f"),
+    SLEEP("\u7761\u89c9"),
+    WALK("\u8d70\u8def");
 
     public static final o4.e_2 entries = new o4.e_2(values());
 
     /** The act's name in office pack files. */
     public final String key = name().toLowerCase(Locale.ROOT);
+
+    /** The act's name on the skill effect picker (SkillEffectScreen's row of acts). */
+    public final String label;
+
+    FilterLambda(String label) {
+        this.label = label;
+    }
 }

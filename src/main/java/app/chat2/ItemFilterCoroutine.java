@@ -82,7 +82,7 @@ public final class ItemFilterCoroutine extends t4.i implements B4.i {
                     // Built from the owner channels, this device's pubkey and the old phone
                     // pubkey. Every filter below treats membership here as coming from our own
                     // side.
-                    LinkedHashSet trustedAuthors = o4.B_2.d(o4.B_2.d(VoiceFilters.getOwnerChannels(), app.getKeys().pubkey), app.oldPhonePubkey);
+                    LinkedHashSet trustedAuthors = o4.B_2.d(o4.B_2.d(VoiceFilters.getOwnerChannels(), app.getKeys().publicKeyHex), app.oldPhonePubkey);
                     List bossAliases = AddressingRules.bossAliases;
                     ArrayList roots = o4.l_2.S(items, o4.n_2.q((Iterable) groups.values()));
                     // Seconds, because event.createdAt is compared in seconds. The window below is
@@ -92,7 +92,7 @@ public final class ItemFilterCoroutine extends t4.i implements B4.i {
                     LambdaHandler expectedAuthorOf = new LambdaHandler(keyed, index, trustedAuthors, 3);
                     // The literal "Robin" is always included, next to the display names for the
                     // owner and this device's key.
-                    Set myNames = o4.B_2.f(new String[]{"Robin", app.getDisplayName(VoiceFilters.getOwnerName()), app.getDisplayName(app.getKeys().pubkey)});
+                    Set myNames = o4.B_2.f(new String[]{"Robin", app.getDisplayName(VoiceFilters.getOwnerName()), app.getDisplayName(app.getKeys().publicKeyHex)});
                     // 只留不是自己人的资料
                     LinkedHashMap destination = new LinkedHashMap<>();
                     for (Map.Entry entry : (Set<Map.Entry>) pending.entrySet()) {
@@ -109,7 +109,7 @@ public final class ItemFilterCoroutine extends t4.i implements B4.i {
                             names.add(name);
                         }
                     }
-                    VoiceFilters.clearVoiceState();
+                    VoiceFilters.readOfficeFlag();
                     Set nameSet = o4.l_2.h0(o4.l_2.S(names, (Iterable) new LinkedHashMap<>().values()));
                     // 自己人发的事件
                     ArrayList filterSelf = new ArrayList<>();
@@ -206,8 +206,8 @@ public final class ItemFilterCoroutine extends t4.i implements B4.i {
                     FeedAssembler assembler = FeedAssembler.INSTANCE;
                     // Kind 1 gets the same own-side set as kind 0, plus keyed's key set and a
                     // reference to ProxyTrustStore.proxyTrusted.
-                    return FeedAssembler.assemble(items, groups, pending, keyed.keySet(), index, o4.B_2.d(o4.B_2.d(VoiceFilters.getOwnerChannels(), app.getKeys().pubkey), app.oldPhonePubkey),
-                            new A0.s_2(1, app.getProxyTrustStore(), App.class, "proxyTrusted", "proxyTrusted(Ljava/lang/String;)Z", 0, 6));
+                    return FeedAssembler.assemble(items, groups, pending, keyed.keySet(), index, o4.B_2.d(o4.B_2.d(VoiceFilters.getOwnerChannels(), app.getKeys().publicKeyHex), app.oldPhonePubkey),
+                            (kotlin.jvm.functions.Function1<String, Boolean>) app.getProxyTrustStore()::proxyTrusted);
                 }
         }
     }

@@ -28,18 +28,18 @@ import app.ui2.AccountScreens;
 import app.ui2.AgentForm;
 import app.ui2.BarItem;
 import app.ui2.ChatScreenKt;
-import app.ui2.ColorPalette;
 import app.ui2.ComposeScreens;
 import app.ui2.ContentComposer;
 import app.ui2.DelayedRefreshTask;
 import app.ui2.ListItemGetter;
-import app.ui2.MainTabs;
+import app.ui2.MainScreenKt;
+import app.ui2.MediaKind;
 import app.ui2.PhotoCheckTask;
 import app.ui2.ScheduledMessagesContent;
-import app.ui2.ScheduledMessagesRow;
+import app.ui2.ListItemsContent;
 import app.ui2.ScreenContentLambda;
 import app.ui2.ScreenContentSlots;
-import app.ui2.ShortDelegateTask;
+import app.ui2.RunStepJob;
 import app.ui2.VoiceRecorder;
 import app.collections.CollectionSizes;
 import app.collections.ListUtils;
@@ -49,7 +49,6 @@ import app.lambda.ComposableBlock;
 import app.coroutines.Coroutines;
 import coroutines.TaskScope;
 import app.flows.ValueFlow;
-import input.UiStatus;
 import kotlinx.coroutines.Job;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -61,15 +60,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import lazy.ListContent;
-import lazy.ListScrollState;
-import lists.ItemTypeMapper;
-import material.ColorSlot;
-import material.PanelState;
 import nostr.core.Event;
 import app.snapshots.AttachmentList;
 import app.snapshot.ListState;
-import queue.QueueTransform;
-import result.ActivityOutcome;
+import androidx.activity.result.ActivityResult;
 import scope.BoundScope;
 import snapshot.EffectScope;
 import androidx.compose.runtime.IntState;
@@ -129,7 +123,10 @@ public final class LambdaHandler implements B4.c_2 {
                 List none = App.NONE;
                 Intrinsics.checkNotNullParameter(ev, "ev");
                 ((C4.v_2) state).f = ev.id;
-                QueueTransform transform = new QueueTransform((Outgoing) extra, 2, ev);
+                // Kind 2 marks the queued item as signed: the event's id and its JSON.
+                C4.v_2 signedJson = new C4.v_2();
+                signedJson.f = ev.toJson();
+                LambdaHandler transform = new LambdaHandler((Outgoing) extra, ev, signedJson);
                 App app = (App) owner;
                 app.updateQueue(app.getQueue(), "queue", transform);
                 return unit;
@@ -204,7 +201,7 @@ public final class LambdaHandler implements B4.c_2 {
                 File out = (File) obj;
                 Intrinsics.checkNotNullParameter(out, "out");
                 MediaRelay mediaRelay = (MediaRelay) state;
-                AppUtils.failTooLong((SegmentIndex) mediaRelay.primary, new RelayExportTask((File) owner, mediaRelay, (List) extra, out));
+                AppUtils.failTooLong((SegmentIndex) mediaRelay.primary, new ActionTask2((File) owner, mediaRelay, (List) extra, out));
                 return unit;
             case 6:
                 Uri uri = (Uri) obj;
@@ -219,11 +216,11 @@ public final class LambdaHandler implements B4.c_2 {
                 ListContent row = (ListContent) obj;
                 Intrinsics.checkNotNullParameter(row, "$this$LazyRow");
                 App chatApp = (App) owner;
-                ValueState selection = (ValueState) state;
+                Q.Y_2 selection = (Q.Y_2) state;
                 // Row order is one leading item, then one item per theme, then one trailing item.
                 ListContent.item(row, null, new ComposableBlock(1754608318, new ScheduledMessagesContent(chatApp, selection, 0), true), 3);
                 int themeCount = ChatScreenKt.THEMES.size();
-                ListContent.items(row, themeCount, null, new ComposableBlock(-513297145, new ScheduledMessagesRow(chatApp, selection, 0), true), 6);
+                ListContent.items(row, themeCount, null, new ComposableBlock(-513297145, new ListItemsContent(chatApp, selection, 0), true), 6);
                 ListContent.item(row, null, new ComposableBlock(1599344629, new ScreenContentSlots((ResultLauncher) extra, 1, selection), true), 3);
                 return unit;
             case 8:
@@ -244,7 +241,7 @@ public final class LambdaHandler implements B4.c_2 {
                     index++;
                 }
                 if (index >= 0) {
-                    Coroutines.launch((TaskScope) owner, null, null, new DelayedRefreshTask((ListScrollState) extra, index, null), 3);
+                    Coroutines.launch((TaskScope) owner, null, null, new DelayedRefreshTask((z.t_2) extra, index, null), 3);
                 }
                 return unit;
             case 9:
@@ -253,23 +250,23 @@ public final class LambdaHandler implements B4.c_2 {
                 // The checklist is rebuilt on every call, and the same list supplies the count,
                 // the keys, the types and the content, so they always agree.
                 ArrayList itemList = AccountScreens.buildChecklist();
-                ItemKeyLambda keyLambda = new ItemKeyLambda(5);
+                MappingFunction keyLambda = new MappingFunction(5);
                 int checklistSize = itemList.size();
                 ItemKeyMapper keyMapper = new ItemKeyMapper(keyLambda, 14, itemList);
-                ItemTypeMapper typeMapper = new ItemTypeMapper(4, itemList);
+                ListItemGetter typeMapper = new ListItemGetter(4, itemList);
                 ListState checkStates = (ListState) state;
                 ListState noteStates = (ListState) owner;
                 SharedPreferences prefs = (SharedPreferences) extra;
-                column.addItems(checklistSize, keyMapper, typeMapper, new ComposableBlock(-632812321, new ContentComposer(2, checkStates, noteStates, prefs, itemList), true));
+                z.g_2.of(column).n(checklistSize, keyMapper, typeMapper, new ComposableBlock(-632812321, new ContentComposer(2, checkStates, noteStates, prefs, itemList), true));
                 // A single trailing item comes after the checklist rows.
                 ListContent.item(column, null, new ComposableBlock(214165080, new ScreenContentLambda(prefs, noteStates, checkStates, 0), true), 3);
                 return unit;
             case 10:
-                UiStatus status = (UiStatus) obj;
+                O0.y_2 status = (O0.y_2) obj;
                 Intrinsics.checkNotNullParameter(status, "it");
                 ((ValueState) extra).setValue(status);
-                Integer linkIndex = ((LinkItem) owner).index;
-                String statusText = status.content.text;
+                Integer linkIndex = ((Question) owner).number;
+                String statusText = status.b();
                 ((ListState) state).put(linkIndex, statusText);
                 return unit;
             case 11:
@@ -330,28 +327,28 @@ public final class LambdaHandler implements B4.c_2 {
             case 16:
                 ListContent colorRow = (ListContent) obj;
                 Intrinsics.checkNotNullParameter(colorRow, "$this$LazyRow");
-                ColorSlot colorSlot = (ColorSlot) owner;
+                N.O2_2 colorSlot = (N.O2_2) owner;
                 ValueState picked = (ValueState) state;
                 List recent = (List) extra;
                 // One leading item, then one item per palette entry.
                 ListContent.item(colorRow, null, new ComposableBlock(735570112, new ScreenContentLambda(picked, colorSlot, recent, 3), true), 3);
                 // The palette is copied once so that the count and the item getter use the same
                 // list.
-                List sc = ListUtils.toList(ColorPalette.entries);
+                List sc = ListUtils.toList(java.util.Arrays.asList(MediaKind.values()));
                 int colorCount = sc.size();
                 ListItemGetter listItemGetter = new ListItemGetter(5, sc);
                 ContentComposer contentComposer = new ContentComposer(3, recent, picked, colorSlot, sc);
-                colorRow.addItems(colorCount, null, listItemGetter, new ComposableBlock(-632812321, contentComposer, true));
+                z.g_2.of(colorRow).n(colorCount, null, listItemGetter, new ComposableBlock(-632812321, contentComposer, true));
                 return unit;
             case 17:
                 String pk = (String) obj;
                 Intrinsics.checkNotNullParameter(pk, "pk");
-                int kindCode = RowIndex.KIND;
-                RowIndex lookup = (RowIndex) state;
+                int kindCode = TaskBoard2.ZERO;
+                TaskBoard2 lookup = (TaskBoard2) state;
                 List rows;
                 // Falls back to an empty list when there is no lookup or when it has no rows for
                 // the mapped key.
-                if (lookup == null || (rows = lookup.rowsFor((String) ((Function1) owner).invoke(pk))) == null) {
+                if (lookup == null || (rows = lookup.findRows((String) ((Function1) owner).invoke(pk))) == null) {
                     rows = EmptyList.INSTANCE;
                 }
                 return RowUtils.visibleRows(rows, (Boolean) ((Function1) extra).invoke(pk));
@@ -368,7 +365,7 @@ public final class LambdaHandler implements B4.c_2 {
                 boolean taken;
                 if (!Intrinsics.areEqual(m.role, "agent")) {
                     Set selected = (Set) ((ValueState) state).getValue();
-                    String memberId = m.id;
+                    String memberId = m.pubkey;
                     if (!selected.contains(memberId)) {
                         Set memberIds = ((RoomInfo) ((App) owner).getChatModel().roomState.getValue()).memberIds;
                         // Null member ids count as an empty set.
@@ -378,7 +375,7 @@ public final class LambdaHandler implements B4.c_2 {
                             // An empty agent list leaves taken false.
                             if (agents == null || !agents.isEmpty()) {
                                 for (Object agent : agents) {
-                                    if (((HostAgent) agent).id.equals(memberId)) {
+                                    if (((HostAgent) agent).pubkey.equals(memberId)) {
                                         taken = true;
                                         break;
                                     }
@@ -402,9 +399,9 @@ public final class LambdaHandler implements B4.c_2 {
                 // panel state instead.
                 if (tab != null) {
                     int intValue = tab.intValue();
-                    MainTabs.setTab((IntState) owner, intValue);
+                    MainScreenKt.setSelectedTab((Q.c0_2) owner, intValue);
                 } else {
-                    Coroutines.launch((BoundScope) state, null, null, new ShortDelegateTask((PanelState) extra, null), 3);
+                    Coroutines.launch((BoundScope) state, null, null, new RunStepJob((N.J0_2) extra, null), 3);
                 }
                 return unit;
             case 21:
@@ -414,7 +411,7 @@ public final class LambdaHandler implements B4.c_2 {
                 ((ValueState) extra).setValue(null);
                 return unit;
             case 22:
-                Intrinsics.checkNotNullParameter((ActivityOutcome) obj, "it");
+                Intrinsics.checkNotNullParameter((ActivityResult) obj, "it");
                 String packageName = ((Context) owner).getPackageName();
                 // Re-reads the exemption after the activity returns, whatever the outcome was.
                 Boolean ignoring = ((PowerManager) state).isIgnoringBatteryOptimizations(packageName);

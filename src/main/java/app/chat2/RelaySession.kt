@@ -180,6 +180,22 @@ class RelaySession @JvmOverloads constructor(
         channelMembersState.map { m -> m.mapValues { it.value.toSet() } }.stateIn(scope, SharingStarted.Eagerly, emptyMap())
     @JvmField val dmChannelInfo: StateFlow<Map<String, Set<String>>> = groupMetaState
 
+    /** The room the screens have open (its id; null for none), set through [openRoom]. */
+    private val openRoomId = MutableStateFlow<String?>(null)
+
+    /**
+     * The open room and its members' keys (from the kind 39002 lists; null while the relay sent none): who a member
+     * picker (LambdaHandler kind 19) leaves out as already in the room.
+     */
+    @JvmField val roomState: StateFlow<RoomInfo> = combine(openRoomId, channelMembersState) { id, members ->
+        RoomInfo(id, id?.let { members[it]?.toSet() })
+    }.stateIn(scope, SharingStarted.Eagerly, RoomInfo(null, null))
+
+    /** Marks [id] as the room the user has open (null when none is). */
+    fun openRoom(id: String?) {
+        openRoomId.value = id
+    }
+
     /** DM channel id -> the other member's key (channels typed "dm"). */
     private val dmPartners = MutableStateFlow<Map<String, String>>(emptyMap())
     @JvmField val channelIdMap: StateFlow<Map<String, String>> = dmPartners

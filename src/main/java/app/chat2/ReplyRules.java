@@ -30,6 +30,9 @@ import app.text.StringUtils2;
 public abstract class ReplyRules {
     public static final MutableState emptyResult = Flows.stateOf(null);
 
+    /** The names that address everyone (MentionPatterns.MENTION_PATTERN), which no member's name can stand for. */
+    public static final java.util.Set reserved = new java.util.HashSet(java.util.Arrays.asList("all", "everyone", "所有人", "全部"));
+
     /**
      * True only for exactly 64 lowercase hex characters. Uppercase digits such as "A" are
      * rejected.

@@ -44,7 +44,7 @@ public final class ContentChangeObserver extends ContentObserver {
                 // Changes are ignored unless the glasses-auto setting is on. Each accepted change
                 // launches a new WatchGlasses coroutine.
                 if (((Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) (kotlinx.coroutines.flow.StateFlow) glassesPhotoSender.app.glassesAutoLazy.getValue()).getValue()).booleanValue()) {
-                    app.coroutines.Coroutines.launch(glassesPhotoSender.scope, null, null, new app.chat2.WatchGlasses(glassesPhotoSender, null), 3);
+                    app.coroutines.Coroutines.launch(glassesPhotoSender.getScope(), null, null, new app.chat2.WatchGlasses(glassesPhotoSender, null), 3);
                     return;
                 }
                 return;

@@ -292,7 +292,7 @@ public final class ActionTask2 implements B4.a_2 {
      * A link that InviteLinks cannot parse raises AppException. It carries describeProblem's text,
      * or a localized request to paste the invite link when that text is null.
      */
-    public kotlin.Unit run$5() throws JSONException {
+    public kotlin.Unit run$5() throws JSONException, java.io.IOException {
 
         String link = (String) ((Q.Y_2) first).getValue();
         CompanyRepo companyRepo = (CompanyRepo) target;

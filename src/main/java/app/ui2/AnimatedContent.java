@@ -61,7 +61,7 @@ public final class AnimatedContent implements Function3 {
         // A new SegmentDataWriter is built only when one of those inputs changed or the slot
         // equals Q.l_2.a. Otherwise the previous writer and the references it captured are reused.
         if (anyChanged || remembered == Q.l_2.a) {
-            remembered = new SegmentDataWriter((List) items, selectedItem, this.index, key, app, this.onSelect);
+            remembered = new SegmentDataWriter((List) items, (Q.Y_2) selectedItem, this.index, key, app, (Q.Y_2) this.onSelect);
             composer.f0(remembered);
         }
         Function1 content = (Function1) remembered;

@@ -20,7 +20,6 @@ import java.util.List;
 import java.util.Map;
 import app.chat2.AnimationBlock;
 import app.chat2.HostGrouper;
-import app.chat2.ItemKind;
 import app.chat2.MappingFunction;
 import app.chat2.Person2;
 import java.util.Iterator;
@@ -40,8 +39,6 @@ import app.chat2.SegmentIndex2;
 import app.chat2.FilterLambda;
 import P1.q_2;
 import app.strings.TextJoin;
-import app.ask.PendingQuestion;
-import app.chat2.AgentIcon;
 import app.chat2.MapSpot;
 import app.chat2.TaskBoard;
 import app.chat2.Turns;
@@ -56,12 +53,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import geometry.AnimatedValue;
 import app.canvas.BitmapWrapper;
-import graphics.ColorTools;
 import app.canvas.DefaultTextColor;
 import app.text.StringUtils;
 import lambdas.ComposableLambdas;
 import app.material.ButtonComposable;
-import material.CardComposable;
+import app.material.Surfaces;
 import app.material.LocalThemeColors;
 import app.material.TextComposable;
 import app.material.ThemeColors;
@@ -77,7 +73,6 @@ import runtime.UiComposer;
 import shapes.RoundedShape;
 import shapes.ShapeFactory;
 import app.chat2.FilterLambda;
-import tasks.DefaultBoardSource;
 import app.chat2.Group;
 import kotlin.Pair;
 import kotlin.Triple;
@@ -117,7 +112,7 @@ public abstract class AskPanel {
         // Otherwise LayoutGraph is used. The tile size getters and getCachedLayout choose the
         // source by the same rule.
         if (Company.current.enabled) {
-            if (OfficeBuildingPacks.getActive() != null) {
+            if (OfficeBuildingPacks.packFor() != null) {
                 source = FloorPlan.INSTANCE;
             } else {
                 source = LayoutGraph.INSTANCE;
@@ -125,13 +120,13 @@ public abstract class AskPanel {
         } else {
             source = LayoutGraph.INSTANCE;
         }
-        return source.getState().tileSpacing / 16.0F;
+        return source.getState().originY / 16.0F;
     }
 
     public static final float getTileWidth() {
         BoardSource source;
         if (Company.current.enabled) {
-            if (OfficeBuildingPacks.getActive() != null) {
+            if (OfficeBuildingPacks.packFor() != null) {
                 source = FloorPlan.INSTANCE;
             } else {
                 source = LayoutGraph.INSTANCE;
@@ -139,13 +134,13 @@ public abstract class AskPanel {
         } else {
             source = LayoutGraph.INSTANCE;
         }
-        return source.getState().tileWidth / 16.0F;
+        return source.getState().originX / 16.0F;
     }
 
     public static final float getTileHeight() {
         BoardSource source;
         if (Company.current.enabled) {
-            if (OfficeBuildingPacks.getActive() != null) {
+            if (OfficeBuildingPacks.packFor() != null) {
                 source = FloorPlan.INSTANCE;
             } else {
                 source = LayoutGraph.INSTANCE;
@@ -154,11 +149,11 @@ public abstract class AskPanel {
             source = LayoutGraph.INSTANCE;
         }
         // Unlike spacing and width, height is returned as stored, without dividing by 16.
-        return source.getState().tileHeight;
+        return source.getState().gap;
     }
 
     public static final long toOffset(FloatPoint vector) {
-        return C3.k7.a(vector.x, vector.y);
+        return C3.k7.a(vector.horizontalPos, vector.verticalPos);
     }
 
     public static final FloatPoint toVector(long offset) {
@@ -213,11 +208,11 @@ public abstract class AskPanel {
     }
 
     public static final long computeAnchor(ItemSlot itemSlot, BoardSource boardSource) {
-        n4.k_2 position = boardSource.slotPosition(itemSlot);
+        n4.k_2 position = boardSource.getBounds(itemSlot);
         float x = ((Number) position.f).floatValue();
         float y = ((Number) position.g).floatValue();
         float z = ((Number) position.h).floatValue();
-        return calculateDpSize(C3.k7.a(x, y), z, boardSource.slotOrientation(itemSlot), boardSource);
+        return calculateDpSize(C3.k7.a(x, y), z, boardSource.countItems(itemSlot), boardSource);
     }
 
     public static final void drawAvatar(l0.d_2 drawScope, Person2 listItem, long position, float scale, float time, boolean moving, j0.e_2 sprite, boolean spriteSheet, int direction, boolean highlighted, j0.e_2 photo, boolean hideSleepBubbles) {
@@ -462,7 +457,7 @@ public abstract class AskPanel {
     public static final n4.f_2 getCachedLayout() {
         BoardSource source;
         if (Company.current.enabled) {
-            if (OfficeBuildingPacks.getActive() != null) {
+            if (OfficeBuildingPacks.packFor() != null) {
                 source = FloorPlan.INSTANCE;
             } else {
                 source = LayoutGraph.INSTANCE;
@@ -488,7 +483,7 @@ public abstract class AskPanel {
 
     // Computes the board's bounding box and the positions of its parts relative to that box.
     public static final n4.f_2 computeLayout(BoardSource boardSource) {
-        long center = toOffset(boardSource.getCenter());
+        long center = toOffset(boardSource.zeroVector());
         long peak = transformPoint(boardSource, center, 16.0F);
         float diagonal = 98.0F / (float) Math.sqrt(2.0F);
         // diagonal is 98/sqrt(2), about 69.3, so each offset lies 98 units from the center along a
@@ -510,7 +505,7 @@ public abstract class AskPanel {
         float width = 2.64F * halfWidth;
         float height = Math.max(0.45F * halfWidth + (i0.c_2.f(peak) + halfHeight - 0.8125F),
                 Math.max(0.3469388F * halfHeight + i0.c_2.f(floor), i0.c_2.f(peak) + roofHeight)) + margin - top;
-        Iterable slots = (Iterable) boardSource.getSlots().keySet();
+        Iterable slots = (Iterable) boardSource.getProperties().keySet();
         ArrayList labelBounds = new ArrayList<>(o4.n_2.p(slots, 10));
         for (ItemSlot itemSlot : (Iterable<ItemSlot>) slots) {
             // Label sizes here are estimated at scale 1: 0.62 per character wide and 0.837 tall.
@@ -539,10 +534,10 @@ public abstract class AskPanel {
     }
 
     public static final long transformPoint(BoardSource boardSource, long point, float z) {
-        FloatPoint projected = boardSource.project(i0.c_2.e(point), i0.c_2.f(point), z);
+        FloatPoint projected = boardSource.makeVector(i0.c_2.e(point), i0.c_2.f(point), z);
         // Projected coordinates are divided by 16, the same factor used by the tile getters and
         // drawFrameParts.
-        return C3.k7.a(projected.x / 16.0F, projected.y / 16.0F);
+        return C3.k7.a(projected.horizontalPos / 16.0F, projected.verticalPos / 16.0F);
     }
 
     public static final long accentColor = app.canvas.K.d(4279507502L);
@@ -949,7 +944,7 @@ public abstract class AskPanel {
             float itemSpacing;
             // Bloom items sit flush (0 spacing) because their grouped shapes join. The other
             // styles are spaced by 4.
-            if (((AgentItem) $composer.k(styleLocal)).isBloom()) {
+            if (((AgentItem) $composer.k(styleLocal)).isGlassVisible()) {
                 itemSpacing = 0;
             } else {
                 itemSpacing = 4;
@@ -975,8 +970,8 @@ public abstract class AskPanel {
             }
             Q.d_2.Z(z0.j_2.d, $composer, columnMaterialized);
             AskPalette look = currentPalette($composer);
-            boolean hasGlass = ((AgentItem) $composer.k(styleLocal)).isGlass();
-            boolean bloom = ((AgentItem) $composer.k(styleLocal)).isBloom();
+            boolean hasGlass = ((AgentItem) $composer.k(styleLocal)).hasGlassLook();
+            boolean bloom = ((AgentItem) $composer.k(styleLocal)).isGlassVisible();
             int darkTheme;
             // darkTheme is 1 when the measured value is below 0.5. It only picks the badge colors
             // further down.
@@ -985,7 +980,7 @@ public abstract class AskPanel {
             } else {
                 darkTheme = 0;
             }
-            Set hosts = HostGrouper.hosts;
+            Set hosts = HostGrouper.localHosts;
             $composer.V(-397737955);
             // The host function is created once and reused, so every recomposition gives
             // HostGrouper.group the same instance.
@@ -997,9 +992,9 @@ public abstract class AskPanel {
             }
             Function1 hostOf = (Function1) remembered;
             $composer.p(false);
-            ArrayList groups = HostGrouper.group(items, overrides, hostOf);
+            ArrayList groups = HostGrouper.groupByWhere(items, overrides, B4.c_2.of(hostOf));
             $composer.V(-397732997);
-            for (Pair group : (ArrayList<Pair>) groups) {
+            for (n4.f_2 group : (ArrayList<n4.f_2>) groups) {
                 String host = (String) group.getFirst();
                 List groupItems = (List) group.getSecond();
                 // Hosts can only be collapsed when there are settings and more than one group.
@@ -1044,7 +1039,7 @@ public abstract class AskPanel {
                         boolean changed = ($dirty1 & 0x70) == 32 | $composer.f(host) | $composer.g(expanded);
                         Object toggle = $composer.K();
                         if (changed || toggle == empty) {
-                            toggle = new ToggleHostExpanded(chat, host, expanded);
+                            toggle = new ActionCallback2(chat, host, expanded);
                             $composer.f0(toggle);
                         }
                         Function0 onToggle = (Function0) toggle;
@@ -1073,7 +1068,7 @@ public abstract class AskPanel {
                     }
                     Person2 item = (Person2) next;
                     // A collapsed host still shows the focused item.
-                    if (expanded || item.id.equals(activeFocusedKey) && activeFocusWrapper != null) {
+                    if (expanded || item.pk.equals(activeFocusedKey) && activeFocusWrapper != null) {
                         c0.q_2 rowWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
                         r3.g_2 rectangle = app.canvas.K.a;
                         c0.q_2 cardBackground;
@@ -1082,22 +1077,22 @@ public abstract class AskPanel {
                             // The index within the group and the group size go to groupedShape, so
                             // the shape depends on where the item sits in its own host group.
                             cardBackground = androidx.compose.foundation.a_2.b(
-                                    ItemDecor.groupedShape(base, index, groupItems.size(), 20, 52, $composer, 27654, 0),
-                                    item.id.equals(selectedKey) ? look.selectedBackground : j0.t_2.g, rectangle);
+                                    GlassStyles.applyCardRow(base, index, groupItems.size(), 20, 52, $composer, 27654, 0),
+                                    item.pk.equals(selectedKey) ? look.selectedBackground : j0.t_2.g, rectangle);
                             $composer.p(false);
                         } else if (hasGlass) {
                             $composer.V(-389208652);
-                            cardBackground = androidx.compose.foundation.a_2.b(ItemDecor.glassShape(14, 0, $composer, base),
-                                    item.id.equals(selectedKey) ? look.selectedBackground : j0.t_2.g, rectangle);
+                            cardBackground = androidx.compose.foundation.a_2.b(GlassStyles.glassPane(14, 0, $composer, base),
+                                    item.pk.equals(selectedKey) ? look.selectedBackground : j0.t_2.g, rectangle);
                             $composer.p(false);
                         } else {
                             $composer.V(-389204184);
                             $composer.p(false);
                             cardBackground = androidx.compose.foundation.a_2.b(C3.X6.a(base, E.e_2.a(spacing)),
-                                    item.id.equals(selectedKey) ? look.selectedBackground : accentColor, rectangle);
+                                    item.pk.equals(selectedKey) ? look.selectedBackground : accentColor, rectangle);
                         }
                         c0.q_2 card = rowWidth.f(cardBackground);
-                        ItemPhase phase = item.phase;
+                        ItemPhase phase = item.pose;
                         // Only WORKING and REVIEW count as active and get the glow.
                         int active = phase != ItemPhase.WORKING && phase != ItemPhase.REVIEW ? 0 : 1;
                         app.canvas.P_2 cardShape;
@@ -1121,9 +1116,9 @@ public abstract class AskPanel {
                             }
                             List glowColors;
                             if (darkGlow != 0) {
-                                glowColors = ItemDecor.darkWorkingGlow;
+                                glowColors = GlassStyles.primaryColors;
                             } else {
-                                glowColors = ItemDecor.lightWorkingGlow;
+                                glowColors = GlassStyles.secondaryColors;
                             }
                             ArrayList faded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(glowColors, 10));
                             Iterator colorIterator = glowColors.iterator();
@@ -1145,7 +1140,7 @@ public abstract class AskPanel {
                         boolean clickInvalid = $composer.h(item) | clickChanged;
                         Object clickAction = $composer.K();
                         if (clickInvalid || clickAction == empty) {
-                            clickAction = new ItemAction(onItemClick, item, 0);
+                            clickAction = new ValueForwarder(onItemClick, item, 0);
                             $composer.f0(clickAction);
                         }
                         Function0 onClick = (Function0) clickAction;
@@ -1177,10 +1172,10 @@ public abstract class AskPanel {
                         z0.h_2 setModifier = z0.j_2.d;
                         Q.d_2.Z(setModifier, $composer, rowMaterialized);
                         y.n0_2 rowScope = y.n0_2.a;
-                        ItemKind kind = item.kind;
+                        ItemSlot kind = item.home;
                         // ONE_PIECE items always get the plain dot, even when itemContent is
                         // given.
-                        if (itemContent != null && kind != ItemKind.ONE_PIECE) {
+                        if (itemContent != null && kind != ItemSlot.ONE_PIECE) {
                             // Avatar inside a ring in the kind's color.
                             $composer.V(1651936957);
                             c0.q_2 avatarSize = androidx.compose.foundation.layout.c_2.m(base, 34);
@@ -1199,7 +1194,7 @@ public abstract class AskPanel {
                                 if (!avatarInvalid && avatarAction != empty) {
                                     avatarHandler = longPress;
                                 } else {
-                                    avatarAction = new ItemAction(avatarHandler = longPress, item, 1);
+                                    avatarAction = new ValueForwarder(avatarHandler = longPress, item, 1);
                                     $composer.f0(avatarAction);
                                 }
                                 Function0 onAvatarClick = (Function0) avatarAction;
@@ -1234,7 +1229,7 @@ public abstract class AskPanel {
                             // The caller's itemContent slot starts at bit 22. Shifting right by 15
                             // moves it to bits 7-9; 0x30 is passed together with the constant size
                             // 30.
-                            itemContent.invoke(item.id, 30, $composer, $dirty >> 15 & 0x380 | 0x30);
+                            itemContent.invoke(item.pk, 30, $composer, $dirty >> 15 & 0x380 | 0x30);
                             $composer.p(true);
                             $composer.p(false);
                         } else {
@@ -1262,13 +1257,13 @@ public abstract class AskPanel {
                             r.c_2.g(textHash, $composer, textHash, setHash);
                         }
                         Q.d_2.Z(setModifier, $composer, textMaterialized);
-                        ItemPhase itemPhase = item.phase;
+                        ItemPhase itemPhase = item.pose;
                         String glyph = stateIcon(itemPhase);
-                        String kindLabel = ItemKind.labelOf(kind);
-                        N.O3_2.b(glyph + " " + item.title + "  \u00b7  " + kindLabel, null, look.primaryColor, C3.h6.b(13),
+                        String kindLabel = ItemSlot.label(kind);
+                        N.O3_2.b(glyph + " " + item.name + "  \u00b7  " + kindLabel, null, look.primaryColor, C3.h6.b(13),
                                 null, N0.k_2.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 199680,
                                 3120, 120786);
-                        String line = (String) lineOf.invoke(item.detail);
+                        String line = (String) lineOf.invoke(item.line);
                         long lineSize = C3.h6.b(12);
                         N.O3_2.b(line, null, look.secondaryColor, lineSize, null, null, null, 0L, null, null, 0L, 2, false,
                                 1, 0, null, null, $composer, 3072, 3120, 120818);
@@ -1302,7 +1297,7 @@ public abstract class AskPanel {
                         $composer.p(false);
                         $composer.p(true);
                         $composer.V(-397614477);
-                        if (item.id.equals(activeFocusedKey) && activeFocusWrapper != null) {
+                        if (item.pk.equals(activeFocusedKey) && activeFocusWrapper != null) {
                             // Scroll the focused item into view and show its extra content below it.
                             $composer.V(-389125090);
                             Object requester = $composer.K();
@@ -1379,7 +1374,7 @@ public abstract class AskPanel {
         if ((flags & 0x12493) == 74898 && composer.B()) {
             composer.P();
         } else {
-            Y.a_2 confirmButton = Y.f_2.b(-2043428606, new ConfirmButtonContent(onClose, 6), composer);
+            Y.a_2 confirmButton = Y.f_2.b(-2043428606, new SettingsRowLambda(onClose, 6), composer);
             composer.V(-611763403);
             JobState job = person.job;
             // The second button is only shown while the person has a job
@@ -1390,7 +1385,7 @@ public abstract class AskPanel {
             // the callee's first argument, which is also onClose.
             N.n1_2.a(onClose, confirmButton, null, dismissButton, null,
                     Y.f_2.b(1818822662, new DialogTitleContent(person, 10), composer),
-                    Y.f_2.b(-1510581817, new DialogTextContent(onEdit, person, onAddColleague, onToggleMute, 5), composer),
+                    Y.f_2.b(-1510581817, new ScreenContentLambda(onEdit, person, onAddColleague, onToggleMute, 5), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     flags >> 15 & 0xe | 0x1b0030, 0, 16276);
         }
@@ -1522,7 +1517,7 @@ public abstract class AskPanel {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ShowTabRowRestart(selectedTab, title, onSwitchChar, modifier, onTabChanged, changed);
+            scope.d = new ContentLambda5(selectedTab, title, onSwitchChar, modifier, onTabChanged, changed);
         }
     }
 
@@ -1555,7 +1550,7 @@ public abstract class AskPanel {
             composer.V(938968295);
             boolean glass = ((UiStyle) composer.k(ChatStyles.styleLocal)).hasGlassLook();
             c0.n_2 base = c0.n_2.a;
-            c0.q_2 background = glass ? GlassStyles.glassSurface(16, 0, composer, base)
+            c0.q_2 background = glass ? GlassStyles.glassPane(16, 0, composer, base)
                     : androidx.compose.foundation.a_2.b(C3.X6.a(base, E.e_2.a(12)), colors.background, app.canvas.K.a);
             composer.p(false);
             // The list can only be folded when there is a store and something to show
@@ -1622,7 +1617,7 @@ public abstract class AskPanel {
                 boolean invalid = (flags & 0x1c00) == 2048 | composer.g(expanded);
                 Object remembered = composer.K();
                 if (invalid || remembered == empty) {
-                    remembered = new PreferenceToggle(1, store, expanded);
+                    remembered = new WindowAction(1, store, expanded);
                     composer.f0(remembered);
                 }
                 B4.a_2 onToggle = (B4.a_2) remembered;
@@ -1651,7 +1646,7 @@ public abstract class AskPanel {
                     boolean invalid = (flags & 0x380) == 256 | composer.h(event);
                     Object remembered = composer.K();
                     if (invalid || remembered == empty) {
-                        remembered = new BoundCallback(onEventClick, event, 6);
+                        remembered = new EventClickAction(onEventClick, event, 6);
                         composer.f0(remembered);
                     }
                     B4.a_2 onClick = (B4.a_2) remembered;
@@ -1679,7 +1674,7 @@ public abstract class AskPanel {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ShowUnseenSectionRestart(events, labelOf, onEventClick, store, changed);
+            scope.d = new SuspendActionTask(events, labelOf, onEventClick, store, changed);
         }
     }
 
@@ -1694,7 +1689,7 @@ public abstract class AskPanel {
             if (posture == Posture.BED) {
                 status = FilterLambda.SLEEP;
             } else {
-                int ordinal = person.state.ordinal();
+                int ordinal = person.pose.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -1863,7 +1858,7 @@ public abstract class AskPanel {
      */
     public static final AskPalette currentPalette(Q.p_2 composer) {
         composer.V(1991680489);
-        if (!((UiStyle) composer.k(UiLocals.uiStyle)).isMaterial()) {
+        if (!((UiStyle) composer.k(UiLocals.uiStyle)).hasGlassLook()) {
             // Each return path calls composer.p(false) after composer.V(...) so the two calls stay
             // paired.
             composer.p(false);
@@ -1912,13 +1907,13 @@ public abstract class AskPanel {
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            AgentIcon agent = (AgentIcon) next;
-            if (agent.phase == ItemPhase.RESTING) {
+            Person2 agent = (Person2) next;
+            if (agent.pose == ItemPhase.RESTING) {
                 ItemSlot lounge = ItemSlot.LOUNGE;
-                if (agent.location == lounge) {
-                    n4.f_2 boardInit = TaskBoard.initial;
+                if (agent.at == lounge) {
+                    n4.f_2 boardInit = TaskBoard.lookCache;
                     // Busy agents never get a bed, even when resting in the lounge.
-                    if (!o4.l_2.B((Iterable) TaskBoard.busyKeys(), agent.ticket) && plan.slotFor(agent) == slot) {
+                    if (!o4.l_2.B((Iterable) TaskBoard.knownLookSet(), agent.look) && plan.resolveItem(agent) == slot) {
                         result.add(next);
                     }
                 }
@@ -1935,11 +1930,11 @@ public abstract class AskPanel {
     public static final PlacementResult layoutSeats(List list, BoardSource plan, Turns rotation) {
         HashMap positions = new HashMap<>();
         HashMap postures = new HashMap<>();
-        Iterable slots = (Iterable) plan.areas().keySet();
+        Iterable slots = (Iterable) plan.getProperties().keySet();
         ArrayList ownSlots = new ArrayList<>();
         for (Object obj : slots) {
             ItemSlot slot = (ItemSlot) obj;
-            if (plan.ownerOf(slot) == slot) {
+            if (plan.itemAfter(slot) == slot) {
                 ownSlots.add(obj);
             }
         }
@@ -1949,9 +1944,9 @@ public abstract class AskPanel {
         HashMap gridCount = new HashMap<>();
 
         // Work stations: agents busy at their own desk take the desk seats.
-        for (ItemSlot workStation : (Set<ItemSlot>) plan.areas().keySet()) {
+        for (ItemSlot workStation : (Set<ItemSlot>) plan.getProperties().keySet()) {
             if (workStation != ItemSlot.ONE_PIECE && !lockedOwners.contains(workStation)) {
-                List deskSeats = plan.deskPoints(workStation);
+                List deskSeats = plan.itemsBefore(workStation);
                 // An empty desk list counts as no desks. That station's agents are then seated by
                 // later phases.
                 if (deskSeats.isEmpty()) {
@@ -1964,22 +1959,22 @@ public abstract class AskPanel {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    AgentIcon agent = (AgentIcon) next;
-                    if (plan.roomOf(agent.home) == workStation) {
-                        n4.f_2 boardInit = TaskBoard.initial;
-                        if (!o4.l_2.B((Iterable) TaskBoard.busyKeys(), agent.ticket)) {
+                    Person2 agent = (Person2) next;
+                    if (plan.itemOwner(agent.home) == workStation) {
+                        n4.f_2 boardInit = TaskBoard.lookCache;
+                        if (!o4.l_2.B((Iterable) TaskBoard.knownLookSet(), agent.look)) {
                             atStation.add(next);
                         }
                     }
                 }
                 ArrayList active = new ArrayList<>();
                 for (Object obj : atStation) {
-                    AgentIcon agent = (AgentIcon) obj;
-                    ItemPhase phase = agent.phase;
+                    Person2 agent = (Person2) obj;
+                    ItemPhase phase = agent.pose;
                     // Only agents that are working, waiting, or resting at their own home get a
                     // desk seat. Others at the station fall through.
                     if (phase != ItemPhase.WORKING && phase != ItemPhase.WAITING
-                            && (phase != ItemPhase.RESTING || agent.location != agent.home)) {
+                            && (phase != ItemPhase.RESTING || agent.at != agent.home)) {
                         continue;
                     }
                     active.add(obj);
@@ -1989,17 +1984,17 @@ public abstract class AskPanel {
         }
 
         // Common area: the first seats go to one-piece agents, the rest to reviewers.
-        ArrayList commonSeats = plan.commonPoints();
-        int split = plan.commonSplit();
+        ArrayList commonSeats = plan.createList();
+        int split = plan.count();
         List firstSeats = o4.l_2.Z(commonSeats, split);
         ArrayList onePiece = new ArrayList<>();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            AgentIcon agent = (AgentIcon) next;
+            Person2 agent = (Person2) next;
             if (agent.home == ItemSlot.ONE_PIECE) {
-                n4.f_2 boardInit = TaskBoard.initial;
-                if (!o4.l_2.B((Iterable) TaskBoard.busyKeys(), agent.ticket)) {
+                n4.f_2 boardInit = TaskBoard.lookCache;
+                if (!o4.l_2.B((Iterable) TaskBoard.knownLookSet(), agent.look)) {
                     onePiece.add(next);
                 }
             }
@@ -2012,18 +2007,18 @@ public abstract class AskPanel {
         Iterator iterator1 = list.iterator();
         while (iterator1.hasNext()) {
             Object next = iterator1.next();
-            AgentIcon agent = (AgentIcon) next;
-            n4.f_2 boardInit = TaskBoard.initial;
+            Person2 agent = (Person2) next;
+            n4.f_2 boardInit = TaskBoard.lookCache;
             // Busy agents are filtered out of every earlier phase, so this is the first and only
             // time they are placed.
-            if (o4.l_2.B((Iterable) TaskBoard.busyKeys(), agent.ticket)) {
+            if (o4.l_2.B((Iterable) TaskBoard.knownLookSet(), agent.look)) {
                 onBoard.add(next);
             }
         }
-        for (AgentIcon agent : (ArrayList<AgentIcon>) onBoard) {
-            String id = agent.id;
+        for (Person2 agent : (ArrayList<Person2>) onBoard) {
+            String id = agent.pk;
             ItemSlot home = agent.home;
-            putPlacement(positions, plan, id, plan.anchorOf(plan.roomOf(home)), home);
+            putPlacement(positions, plan, id, plan.positionOf(plan.itemOwner(home)), home);
         }
 
         List restSeats = o4.l_2.D(commonSeats, split);
@@ -2031,9 +2026,9 @@ public abstract class AskPanel {
         Iterator iterator2 = list.iterator();
         while (iterator2.hasNext()) {
             Object next = iterator2.next();
-            AgentIcon agent = (AgentIcon) next;
+            Person2 agent = (Person2) next;
             // This covers reviewers not already seated at a desk or on the board.
-            if (agent.phase == ItemPhase.REVIEW && !positions.containsKey(agent.id)) {
+            if (agent.pose == ItemPhase.REVIEW && !positions.containsKey(agent.pk)) {
                 reviewing.add(next);
             }
         }
@@ -2041,24 +2036,24 @@ public abstract class AskPanel {
 
         // Self-owned slots: loungers go to beds, then to standing spots near the beds.
         for (ItemSlot owner : (Set<ItemSlot>) lockedOwners) {
-            List standSeats = plan.standPoints(owner);
-            List beds = plan.bedPoints(owner);
+            List standSeats = plan.itemsWithin(owner);
+            List beds = plan.itemsOf(owner);
             ArrayList loungers = new ArrayList<>();
             Iterator iterator3 = list.iterator();
             while (iterator3.hasNext()) {
                 Object next = iterator3.next();
-                AgentIcon agent = (AgentIcon) next;
+                Person2 agent = (Person2) next;
                 // Phase is not checked here: any unplaced agent in the lounge whose slot is this
                 // owner is handled.
-                if (agent.location == ItemSlot.LOUNGE && !positions.containsKey(agent.id)
-                        && plan.slotFor(agent) == owner) {
+                if (agent.at == ItemSlot.LOUNGE && !positions.containsKey(agent.pk)
+                        && plan.resolveItem(agent) == owner) {
                     loungers.add(next);
                 }
             }
             if (beds.isEmpty()) {
                 int index = 0;
                 for (Object obj : loungers) {
-                    putPlacement(positions, plan, ((AgentIcon) obj).id, positionAt(index, standSeats), owner);
+                    putPlacement(positions, plan, ((Person2) obj).pk, positionAt(index, standSeats), owner);
                     index++;
                 }
                 continue;
@@ -2067,12 +2062,12 @@ public abstract class AskPanel {
             // Without a saved bed rotation, resting loungers get beds in list order: the first
             // resting agent gets bed 0, the next bed 1, and so on, with at most beds.size() of
             // them.
-            if (rotation == null || (bedIndex = rotation.bedIndex) == null) {
+            if (rotation == null || (bedIndex = rotation.inBed) == null) {
                 Iterable resting = o4.l_2.Z(selectRestingInLounge(list, owner, plan), beds.size());
                 ArrayList pairs = new ArrayList<>(o4.n_2.p(resting, 10));
                 int index = 0;
                 for (Object obj : resting) {
-                    String id = ((AgentIcon) obj).id;
+                    String id = ((Person2) obj).pk;
                     Integer boxed = index;
                     pairs.add(new n4.f_2(id, boxed));
                     index++;
@@ -2081,10 +2076,10 @@ public abstract class AskPanel {
             }
             // The first two stand points are left out of this pool because the first two unplaced
             // loungers below (index < 2) take standSeats 0 and 1.
-            ArrayList freeStands = o4.l_2.e0(o4.l_2.D(plan.standPoints(owner), 2));
-            Iterable bedList = plan.bedPoints(owner);
+            ArrayList freeStands = o4.l_2.e0(o4.l_2.D(plan.itemsWithin(owner), 2));
+            Iterable bedList = plan.itemsOf(owner);
             ArrayList upSeats = new ArrayList<>(o4.n_2.p(bedList, 10));
-            // upSeats gets exactly one entry per bed, in bed order, so rotation.upIndex values
+            // upSeats gets exactly one entry per bed, in bed order, so rotation.bedside values
             // index beds and up-spots alike.
             for (FloatPoint bed : (Iterable<FloatPoint>) bedList) {
                 // Nearest still-free standing point to this bed.
@@ -2096,14 +2091,14 @@ public abstract class AskPanel {
                     nearest = standIterator.next();
                     if (standIterator.hasNext()) {
                         FloatPoint first = (FloatPoint) nearest;
-                        float dx = first.x - bed.x;
-                        float firstY = first.y;
-                        float bedY = bed.y;
+                        float dx = first.horizontalPos - bed.horizontalPos;
+                        float firstY = first.verticalPos;
+                        float bedY = bed.verticalPos;
                         float best = (float) Math.hypot(dx, firstY - bedY);
                         do {
                             Object candidate = standIterator.next();
                             FloatPoint point = (FloatPoint) candidate;
-                            float distance = (float) Math.hypot(point.x - bed.x, point.y - bedY);
+                            float distance = (float) Math.hypot(point.horizontalPos - bed.horizontalPos, point.verticalPos - bedY);
                             // The comparison is strict, so on equal distances the earlier stand
                             // point is kept. Each chosen point is removed, which means no two beds
                             // share a stand point.
@@ -2124,8 +2119,8 @@ public abstract class AskPanel {
                 }
                 upSeats.add(seat);
             }
-            for (AgentIcon agent : (ArrayList<AgentIcon>) loungers) {
-                Number number = (Integer) bedIndex.get(agent.id);
+            for (Person2 agent : (ArrayList<Person2>) loungers) {
+                Number number = (Integer) bedIndex.get(agent.pk);
                 if (number != null) {
                     int intValue = number.intValue();
                     // Saved indices outside 0..beds.size()-1 are ignored, and that agent falls
@@ -2136,7 +2131,7 @@ public abstract class AskPanel {
                     }
                     if (number != null) {
                         FloatPoint bed = (FloatPoint) beds.get(number.intValue());
-                        String id = agent.id;
+                        String id = agent.pk;
                         putPlacement(positions, plan, id, bed, owner);
                         postures.put(id, Posture.BED);
                     }
@@ -2145,11 +2140,11 @@ public abstract class AskPanel {
             Iterator loungerIterator = loungers.iterator();
             Posture up = Posture.UP;
             while (loungerIterator.hasNext()) {
-                AgentIcon agent = (AgentIcon) loungerIterator.next();
-                if (!positions.containsKey(agent.id) && rotation != null) {
-                    Map upIndex = rotation.upIndex;
+                Person2 agent = (Person2) loungerIterator.next();
+                if (!positions.containsKey(agent.pk) && rotation != null) {
+                    Map upIndex = rotation.bedside;
                     if (upIndex != null) {
-                        String id = agent.id;
+                        String id = agent.pk;
                         Number number = (Integer) upIndex.get(id);
                         if (number != null) {
                             int intValue = number.intValue();
@@ -2166,15 +2161,15 @@ public abstract class AskPanel {
             }
             ArrayList unplaced = new ArrayList<>();
             for (Object obj : loungers) {
-                if (!positions.containsKey(((AgentIcon) obj).id)) {
+                if (!positions.containsKey(((Person2) obj).pk)) {
                     unplaced.add(obj);
                 }
             }
             int index = 0;
             for (Object obj : unplaced) {
-                AgentIcon agent = (AgentIcon) obj;
-                postures.put(agent.id, up);
-                String id = agent.id;
+                Person2 agent = (Person2) obj;
+                postures.put(agent.pk, up);
+                String id = agent.pk;
                 // The first two unplaced loungers always use stand points. Later ones use the
                 // level's overflow cells when there are any, and otherwise keep cycling the stand
                 // points. All of them are marked UP, including those sent to overflow.
@@ -2190,17 +2185,17 @@ public abstract class AskPanel {
         Iterator iterator3 = list.iterator();
         while (iterator3.hasNext()) {
             Object next = iterator3.next();
-            if (!positions.containsKey(((AgentIcon) next).id)) {
+            if (!positions.containsKey(((Person2) next).pk)) {
                 remaining.add(next);
             }
         }
-        for (AgentIcon agent : (ArrayList<AgentIcon>) remaining) {
-            ItemSlot slot = plan.slotFor(agent);
-            String id = agent.id;
-            Map areas = plan.areas();
+        for (Person2 agent : (ArrayList<Person2>) remaining) {
+            ItemSlot slot = plan.resolveItem(agent);
+            String id = agent.pk;
+            Map areas = plan.getProperties();
             // rect holds left, top, width, height. With {100, 40, 200, 80}, the centre is (200,
             // 80).
-            float[] rect = (float[]) o4.y_2.a(plan.roomOf(slot), areas);
+            float[] rect = (float[]) o4.y_2.a(plan.itemOwner(slot), areas);
             float left = rect[0];
             float width = rect[2];
             float two = 2;
@@ -2216,16 +2211,16 @@ public abstract class AskPanel {
      * leaves the counter untouched.
      */
     public static final boolean tryPlaceOverflow(BoardSource plan, HashMap gridCount, HashMap positions, String key, ItemSlot slot) {
-        List cells = plan.overflowPoints(plan.levelOf(slot));
+        List cells = plan.itemsAt(plan.countItems(slot));
         if (cells.isEmpty()) {
             cells = null;
         }
         if (cells == null) {
             return false;
         }
-        Object orDefault = gridCount.getOrDefault(plan.levelOf(slot), 0);
+        Object orDefault = gridCount.getOrDefault(plan.countItems(slot), 0);
         Integer count = (Integer) orDefault;
-        gridCount.put(plan.levelOf(slot), count.intValue() + 1);
+        gridCount.put(plan.countItems(slot), count.intValue() + 1);
         // Overflow agents are spaced three cells apart: counts 0, 1, 2 on a level with 4 cells
         // land on indices 0, 3, 6, which is cells 0, 3 and then cell 2 in its second round.
         putPlacement(positions, plan, key, positionAt(((Number) orDefault).intValue() * 3, cells), slot);
@@ -2241,18 +2236,18 @@ public abstract class AskPanel {
 
     public static final void putPlacement(HashMap positions, BoardSource plan, String name,
                                           FloatPoint position, ItemSlot slot) {
-        positions.put(name, new MapSpot(position, plan.levelOf(slot)));
+        positions.put(name, new MapSpot(position, plan.countItems(slot)));
     }
 
     public static final void greeterGrid(BoardSource plan, HashMap gridCount, HashMap positions, List seats,
                                          ArrayList agents, ItemSlot slot) {
         int index = 0;
         for (Object obj : agents) {
-            AgentIcon agent = (AgentIcon) obj;
+            Person2 agent = (Person2) obj;
             // Agents up to seats.size() take seats in order. Extra agents go to overflow and only
             // wrap back onto the seats when the level has no overflow cells.
-            if (index < seats.size() || !tryPlaceOverflow(plan, gridCount, positions, agent.id, slot)) {
-                putPlacement(positions, plan, agent.id, positionAt(index, seats), slot);
+            if (index < seats.size() || !tryPlaceOverflow(plan, gridCount, positions, agent.pk, slot)) {
+                putPlacement(positions, plan, agent.pk, positionAt(index, seats), slot);
             }
             index++;
         }
@@ -2290,9 +2285,9 @@ public abstract class AskPanel {
         } else {
             AskPalette colors = currentPalette(composer);
             composer.V(114161761);
-            boolean material = ((UiStyle) composer.k(UiLocals.uiStyle)).isMaterial();
+            boolean material = ((UiStyle) composer.k(UiLocals.uiStyle)).hasGlassLook();
             c0.n_2 modifier = c0.n_2.a;
-            c0.q_2 container = material ? CardStyles.cardModifier(16, 0, composer, modifier)
+            c0.q_2 container = material ? GlassStyles.glassPane(16, 0, composer, modifier)
                     : androidx.compose.foundation.a_2.b(C3.X6.a(modifier, E.e_2.a(12)), colors.background, app.canvas.K.a);
             composer.p(false);
             // An empty list is never collapsible and shows the "none" title without an arrow.
@@ -2341,7 +2336,7 @@ public abstract class AskPanel {
                 boolean invalid = (dirtyAll & 0x1c00) == 2048 | (0xe000 & dirtyAll) == 16384;
                 Object remembered = composer.K();
                 if (invalid || remembered == empty) {
-                    remembered = new ToggleExpand(onToggle, expanded, 0);
+                    remembered = new ToggleAction(onToggle, expanded, 0);
                     composer.f0(remembered);
                 }
                 B4.a_2 onClick = (B4.a_2) remembered;
@@ -2360,7 +2355,7 @@ public abstract class AskPanel {
                 composer.V(19939268);
                 // At most six questions are listed. With 9 questions, 6 rows are shown, followed
                 // by "3 more".
-                for (PendingQuestion question : (List<PendingQuestion>) o4.l_2.Z(questions, 6)) {
+                for (Event question : (List<Event>) o4.l_2.Z(questions, 6)) {
                     String text = A.b_2.g(labelOf.b(question), "\u2753 ");
                     long textSize = C3.h6.b(13);
                     c0.q_2 row = P1.q_2.b(6, 979003227, composer, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F));
@@ -2369,7 +2364,7 @@ public abstract class AskPanel {
                     boolean invalid = (dirtyAll & 0x380) == 256 | composer.h(question);
                     Object remembered = composer.K();
                     if (invalid || remembered == empty) {
-                        remembered = new QuestionClick(onQuestionClick, question, 5);
+                        remembered = new EventClickAction(onQuestionClick, question, 5);
                         composer.f0(remembered);
                     }
                     B4.a_2 onClick = (B4.a_2) remembered;
@@ -2448,7 +2443,7 @@ public abstract class AskPanel {
             composer.skipToGroupEnd();
         } else {
             long textSize = ColorPalette.textSize(13);
-            long labelColor = selected ? ColorTools.SELECTED : ColorTools.UNSELECTED;
+            long labelColor = selected ? j0.t_2.d : j0.t_2.c;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             float spacing = 8;
             TextComposable.Text(label,
@@ -2471,7 +2466,7 @@ public abstract class AskPanel {
      * Shorthand for calculateDpSize with flags 0 on the default board source.
      */
     public static long dpSizeOf(float dp, long value) {
-        return calculateDpSize(value, dp, 0, DefaultBoardSource.INSTANCE);
+        return calculateDpSize(value, dp, 0, LayoutGraph.INSTANCE);
     }
 
     public static final void TopBarWithClose(B4.a_2 onClose, Q.p_2 composer, int changed) {
@@ -2490,7 +2485,7 @@ public abstract class AskPanel {
             // dirty & 0xe passes onClose's slot through unchanged, because onClose is also the
             // dialog's first argument.
             ButtonComposable.dialog(onClose, ComposableLambdas.composableLambda(101874063, new SettingsRowLambda(onClose, 3), composer),
-                    null, null, null, ChannelLabels.TOP_BAR_TITLE, ChannelLabels.TOP_BAR_TEXT, null, 0L, 0L, 0L, 0L,
+                    null, null, null, ComposableLambdas2.contentLambda6, ComposableLambdas2.contentLambda7, null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, dirty & 0xe | 0x1b0030, 0, 16284);
         }
         ScopeUpdate scope = composer.endRestartGroup();
@@ -2733,7 +2728,7 @@ public abstract class AskPanel {
                     }
                 }
             }
-            Q.Q0_2 pickAnimation = ChatStyles.rememberStylePainter("pick", false, 0.0F, ComposableBlocks.PICK_TRANSITION,
+            Q.Q0_2 pickAnimation = ChatStyles.rememberStylePainter("pick", false, 0.0F, ComposableBlocks.ColorPickerTransition,
                     composer, 438);
             ButtonComposable.dialog(
                     onClose,
@@ -2751,7 +2746,7 @@ public abstract class AskPanel {
                     null,
                     ComposableLambdas.composableLambda(
                             1998245730,
-                            new DialogTextContent(currentKey, 11),
+                            new SignedInTextLambda(currentKey, 11),
                             composer
                     ),
                     ComposableLambdas.composableLambda(
@@ -2789,7 +2784,7 @@ public abstract class AskPanel {
     }
 
     public static final void JobFoldList(List people, boolean animate, B4.c_2 onFold, float available, B4.c_2 where,
-            B4.c_2 onOpenJob, P4.D_2 onPerson, c0.q_2 modifier, B4.c_2 pager, JobListState chartUpdater,
+            B4.c_2 onOpenJob, P4.D_2 onPerson, c0.q_2 modifier, B4.c_2 pager, PictureChannelCache chartUpdater,
             Map executor, B4.e_2 error, Map afterFn, B4.f_2 content, Q.p_2 composer, int changedFlags,
             int composerParams) {
         Intrinsics.checkNotNullParameter(onFold, "onFold");
@@ -2850,7 +2845,7 @@ public abstract class AskPanel {
         // same for the four extra slots. Any changed slot forces composition.
         if ((mask2 & 0x12492493) != 306783378 || (mask3 & 0x493) != 1170 || !composer.isSkipping()) {
             c0.n_2 companion = ModifierCompanion.INSTANCE;
-            ThemeColors colors = (ThemeColors) composer.consume(LocalThemeColors.LOCAL);
+            N.n0_2 colors = (N.n0_2) composer.consume(LocalThemeColors.LOCAL);
 
             int activeTasks;
             if (people.isEmpty()) {
@@ -2859,7 +2854,7 @@ public abstract class AskPanel {
                 Iterator iterator = people.iterator();
                 activeTasks = 0;
                 while (iterator.hasNext()) {
-                    ItemPhase phase = ((Person2) iterator.next()).phase;
+                    ItemPhase phase = ((Person2) iterator.next()).pose;
                     // Counts people in the WORKING or REVIEW phase. A count that wraps past
                     // Integer.MAX_VALUE goes through throwCountOverflow instead of staying
                     // negative.
@@ -2874,11 +2869,11 @@ public abstract class AskPanel {
             // 0.
             int slotIndex = 0;
             for (Object item : people) {
-                slotIndex += ((Person2) item).slotCount;
+                slotIndex += ((Person2) item).asks;
             }
 
             // The card surface uses the theme surface at 70% alpha.
-            long cardColor = ColorTools.withAlpha(0.7F, colors.surface);
+            long cardColor = j0.t_2.c(0.7F, colors.surface);
             RoundedShape rounded = ShapeFactory.rounded(12);
             UiModifier activityModifier = androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
@@ -2886,7 +2881,7 @@ public abstract class AskPanel {
                     2
             );
 
-            CardComposable.card(
+            Surfaces.draw(
                     activityModifier,
                     rounded,
                     cardColor,
@@ -2977,15 +2972,15 @@ public abstract class AskPanel {
             // Shifting right by 9 moves onClose's slot from bits 10–11 into the dialog's
             // first-argument slot.
             ButtonComposable.dialog(onClose, ComposableLambdas.composableLambda(1368251523,
-                    new SettingsRowLambda(onClose, 5), composer), null, null, null, ChannelLabels.PICK_LIST_TITLE,
+                    new SettingsRowLambda(onClose, 5), composer), null, null, null, ComposableLambdas2.contentLambda12,
                     ComposableLambdas.composableLambda(294105758,
-                            new ScreenContent7(items, onPick, onClose, label),
+                            new ScreenContentLambda(items, onPick, onClose, label),
                             composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, dirtyAll >> 9 & 0xe | 0x1b0030, 0, 16284);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PickListRestart(items, label, onPick, onClose, changed, 7);
+            scope.updateBlock = new SuspendActionTask(items, label, onPick, onClose, changed, 7);
         }
     }
 
@@ -3035,7 +3030,7 @@ public abstract class AskPanel {
             // FloorPlan is used only in an office with an active building pack; every other case
             // falls back to LayoutGraph.
             BoardSource plan = Company.current.office
-                    ? (OfficeBuildingPacks.active() != null ? FloorPlan.INSTANCE : LayoutGraph.INSTANCE)
+                    ? (OfficeBuildingPacks.packFor() != null ? FloorPlan.INSTANCE : LayoutGraph.INSTANCE)
                     : LayoutGraph.INSTANCE;
             $composer.V(-1210875165);
             boolean savedPositionChanged = $composer.f(plan) | $composer.f(pagerState);
@@ -3080,7 +3075,7 @@ public abstract class AskPanel {
             }
             Map slotColor = (HashMap) slotColorValue;
             $composer.p(false);
-            Boolean darkBoxed = (Boolean) $composer.k(Greetings.darkLocal);
+            Boolean darkBoxed = (Boolean) $composer.k(Greetings.accentLocal);
             boolean isDark = darkBoxed;
             // This is taken on every pass but only serves as the start value handed to R.
             Long startTime = System.currentTimeMillis();
@@ -3168,17 +3163,17 @@ public abstract class AskPanel {
                     Set restingSet = o4.l_2.h0(restingIds);
                     // Ids no longer resting in this span lose their seat, their pending seat,
                     // their queue place and their cooldown entry before anything is assigned.
-                    LinkedHashMap seated = retainedColor.seated;
+                    LinkedHashMap seated = retainedColor.entries;
                     Set seatedKeys = seated.keySet();
                     Collection restingCollection = (Collection) restingSet;
                     seatedKeys.retainAll(restingCollection);
-                    HashMap pending = retainedColor.pending;
+                    HashMap pending = retainedColor.byKey;
                     // This filters by value, so a pending seat is dropped when the id waiting for
                     // it has left.
                     pending.values().retainAll(restingCollection);
-                    ArrayList queue = retainedColor.queue;
+                    ArrayList queue = retainedColor.order;
                     queue.retainAll(restingCollection);
-                    HashMap leftAt = retainedColor.leftAt;
+                    HashMap leftAt = retainedColor.lookup;
                     leftAt.keySet().retainAll(restingCollection);
                     // A seat is held for ten minutes, then its id goes back to the queue.
                     Iterable seatedEntries = (Iterable) seated.entrySet();
@@ -3224,7 +3219,7 @@ public abstract class AskPanel {
                     Set takenSet = o4.l_2.h0(takenSeats);
                     // A free seat first gets a pending id if it has none; the pending id becomes
                     // seated only once arrival.arrived reports true for that seat index.
-                    for (int seatIndex = 0; seatIndex < retainedColor.capacity; seatIndex++) {
+                    for (int seatIndex = 0; seatIndex < retainedColor.slot; seatIndex++) {
                         if (!takenSet.contains(seatIndex)) {
                             if (!pending.containsKey(seatIndex)) {
                                 // Take the first queued id that has not left within the last ten minutes.
@@ -3289,8 +3284,8 @@ public abstract class AskPanel {
                 Turns merged = new Turns(emptyMap, emptyMap, emptyMap);
                 for (Turns slotStatus : (ArrayList<Turns>) slotStatuses) {
                     LinkedHashMap inBed = o4.y_2.g(merged.inBed, slotStatus.inBed);
-                    LinkedHashMap waiting = o4.y_2.g(merged.waiting, slotStatus.waiting);
-                    LinkedHashMap expiresAt = o4.y_2.g(merged.expiresAt, slotStatus.expiresAt);
+                    LinkedHashMap waiting = o4.y_2.g(merged.bedside, slotStatus.bedside);
+                    LinkedHashMap expiresAt = o4.y_2.g(merged.until, slotStatus.until);
                     merged = new Turns(inBed, waiting, expiresAt);
                 }
                 $composer.f0(merged);
@@ -3377,8 +3372,8 @@ public abstract class AskPanel {
             }
             HashSet settledIds = (HashSet) settledValue;
             $composer.p(false);
-            boolean isLightTheme = (Boolean) $composer.k(Greetings.lightLocal);
-            Boolean darkNow = (Boolean) $composer.k(Greetings.darkLocal);
+            boolean isLightTheme = (Boolean) $composer.k(Greetings.contentLocal);
+            Boolean darkNow = (Boolean) $composer.k(Greetings.accentLocal);
             boolean isDarkNow = darkNow;
             Q.Y_2 showHands = Q.d_2.V(darkNow, $composer);
             $composer.V(-1210762867);
@@ -3411,7 +3406,7 @@ public abstract class AskPanel {
                 }
                 boolean justArrived;
                 // A fresh id that is already waiting for a seat does not count as just arrived.
-                if (freshKeys.contains(person.pk) && !status.waiting.containsKey(person.pk)) {
+                if (freshKeys.contains(person.pk) && !status.bedside.containsKey(person.pk)) {
                     justArrived = true;
                 } else {
                     justArrived = false;
@@ -3421,7 +3416,7 @@ public abstract class AskPanel {
                 // outside the known look set, and no seat or pending seat in the status.
                 if ((isLightTheme || justArrived) && person.pose == ItemPhase.RESTING) {
                     if (!o4.l_2.B((Iterable) TaskBoard.knownLookSet(), person.look) && !cached.contains(person.pk)
-                            && !status.waiting.containsKey(person.pk)) {
+                            && !status.bedside.containsKey(person.pk)) {
                         wantSettle = true;
                     } else {
                         wantSettle = false;
@@ -3470,8 +3465,8 @@ public abstract class AskPanel {
             Q.Y_2 savedHorizontalPos = Q.d_2.V(pagerState, $composer);
             // Positions are stored in sixteenths of a grid unit: horizontalPos 48 gives w = 3.0,
             // and the offset passed through density.w0 is 3.0 × gridUnit.
-            float w = plan.getState().horizontalPos / 16.0F;
-            float vPos = plan.getState().verticalPos / 16.0F;
+            float w = plan.getState().originX / 16.0F;
+            float vPos = plan.getState().originY / 16.0F;
             x0.H_2 measurePolicy = y.p_2.e(c0.b_2.f, false);
             int compoundKeyHash = $composer.P;
             Q.i0_2 currentCompositionLocalContext = $composer.m();
@@ -3517,7 +3512,7 @@ public abstract class AskPanel {
                     | $composer.f(shape) | $composer.f(seededLookCache) | $composer.h(seatState) | $composer.h(status);
             Object drawValue = $composer.K();
             if (drawChanged || drawValue == empty) {
-                PagerContentLambda content = new PagerContentLambda(w, plan, hasSavedPosition, savedHorizontalPos,
+                ChannelTopicDrawer content = new ChannelTopicDrawer(w, plan, hasSavedPosition, savedHorizontalPos,
                         items, chatId, sizes, offsets, shape, status, slotTimeoutAt, slotHighWater, lightSlotColor,
                         appearedThusFar, introAlpha, seededLookCache, seatState);
                 $composer.f0(content);
@@ -3548,8 +3543,8 @@ public abstract class AskPanel {
                 float cachedUv1 = ((Number) layoutValues.get(1)).floatValue();
                 float cachedWidth = ((Number) layoutValues.get(2)).floatValue();
                 float cachedHeight = ((Number) layoutValues.get(3)).floatValue();
-                Q.d_2.a(ld.b.a(getCachedLayout().g),
-                        Y.f_2.b(-1893642070, new PagerDrawLambda(density, drawContent, cachedUx, gridUnit, cachedUv1,
+                Q.d_2.a(GraphUi.LOCAL_METRICS.a(getCachedLayout().g),
+                        Y.f_2.b(-1893642070, new PaddedContentLambda(density, drawContent, cachedUx, gridUnit, cachedUv1,
                                 cachedWidth, cachedHeight), $composer),
                         $composer, 56);
             }
@@ -3562,7 +3557,7 @@ public abstract class AskPanel {
         if (endRestartGroup != null) {
             // The restart call receives the caller's $changed and $changed1, not the $dirty values
             // worked out above.
-            endRestartGroup.d = new PagerMoveLambda(items, chatId, onClick, pagerState, sizes, offsets, gridUnit,
+            endRestartGroup.d = new ChatPageContent(items, chatId, onClick, pagerState, sizes, offsets, gridUnit,
                     modifier, drawContent, lookCache, onDismissed, $changed, $changed1);
         }
     }
@@ -3578,7 +3573,7 @@ public abstract class AskPanel {
             DrawScope.drawRect(scope, accentColor3, 0L, 0L, 0.0F, 0, 126);
         }
 
-        Gradient slot = (Gradient) s2.getState().slots.get(i);
+        Gradient slot = (Gradient) s2.getState().bands.get(i);
         // With no atlas there is no module map, so the path fallback is always drawn.
         Map<String, j0.e_2> modules = atlas != null ? atlas.cachedChannels(s2.getState()) : null;
 
@@ -3618,7 +3613,7 @@ public abstract class AskPanel {
         j0.e_2 bitmap = atlas != null ? atlas.findChannel(agent.look) : null;
 
         n4.f_2 cached = TaskBoard.lookCache;
-        SegmentIndex2 sheet = (SegmentIndex2) TaskBoard.sheets().get(agent.look);
+        SegmentIndex2 sheet = (SegmentIndex2) TaskBoard.lookAliasMap().get(agent.look);
 
         String key = agent.pk;
         Posture up = Posture.UP;
@@ -3670,7 +3665,7 @@ public abstract class AskPanel {
             // position.
             float footX = MathKt.roundToInt(AnimatedValue.getX(pos) * scale);
             float footY = MathKt.roundToInt((AnimatedValue.getY(pos) + 0.1F) * scale);
-            ItemPhase phase = agent.phase;
+            ItemPhase phase = agent.pose;
             // A lying character mirrors when direction is 1. Otherwise it mirrors only while
             // WORKING. The flip pivots on the foot point, so the sprite stays in place.
             float flipX = (lying ? direction == 1 : phase == ItemPhase.WORKING) ? -1.0F : 1.0F;
@@ -3727,7 +3722,7 @@ public abstract class AskPanel {
 
             // Two rising "Z" marks above a character resting in the lounge.
             if (phase == resting) {
-                if (agent.slot == ItemSlot.LOUNGE && posture != up) {
+                if (agent.at == ItemSlot.LOUNGE && posture != up) {
                     float spriteHeight = frameSize * zoom;
                     float baseX = spriteHeight / 4 + footX;
                     float baseY = footY - spriteHeight;
@@ -3791,6 +3786,193 @@ public abstract class AskPanel {
             } finally {
                 r.c_2.j(context, savedSize);
             }
+        }
+    }
+
+    /**
+     * The office view: OfficeScreen (the map of the assistants at work, the person list, the pending questions, the
+     * unseen mentions and the chat beside or below them, wide from 900 dp on) in a BoxWithConstraints over modifier,
+     * plus the image-credits dialog that its "ⓘ Image credits" link opens. OfficeHeader's expanded panel
+     * (ResponsiveLayout) shows it; ComposableParams is its restart lambda.
+     *
+     * <p>Which parameter is which follows the types of the call and of ComposableParams (the same 36 in the same
+     * order) and where OfficeScreen uses each value: persons (1); the pending questions (2) with their label (3), click
+     * (5), expanded flag (18) and fold callback (10, null: not foldable); the person click by pk (4, list and map) and
+     * the person line's text (6); the avatar click with the person (11); the map's pictures, sizes and offsets
+     * (12, 13, 15) and its overlay content (22); the header row's leading and trailing content (14, 16); the unseen
+     * mentions (26) with their label (35) and click (17, null: no mention bar); the hosts' places (8); the chat
+     * panel (25), the work-progress banner (19) and the footer (20); the avatar drawing (21); the map's chat toggle
+     * (27) and the tab row's character switch (29); the list's focused key and focus wrapper (28, 32); the chat
+     * label (31); the feature flags (33, "chat" and "host_*"); the map's looks (34); the selected person's pk (30,
+     * read through rememberUpdatedState so the content reads the current one). The chat tab and the credits dialog's
+     * open flag are this view's own state, and the density is LocalDensity's.
+     *
+     * <p>The parameters 9, 23, 24 and 36 (a flag, two composable slots and a callback, all defaulted by the only
+     * caller) are not captured by OfficeScreen, and nothing in the first commit shows what the view did with them;
+     * they are kept so both callers' calls stand as written. This body does not skip: it only remembers its state and
+     * hands everything to BoxWithConstraints, whose content is recomposed as its own scope.
+     */
+    public static final void askList(List persons, List asks, Function1 askLabel, Function1 onPersonClick,
+            Function1 onAskClick, Function1 lineOf, androidx.compose.ui.Modifier modifier, Map places, boolean unusedFlag,
+            B4.c_2 onAsksExpandedChange, Function1 onPersonOpen, PictureChannelCache pictures, Map sizes,
+            Function2 leading, Map offsets, Function2 trailing, B4.c_2 onUnseenClick, boolean asksExpanded,
+            B4.e_2 banner, B4.e_2 footer, B4.g_2 avatar, Function3 mapOverlay, B4.e_2 unusedSlot, B4.e_2 unusedSlot2,
+            B4.f_2 chatPanel, List unseen, B4.a_2 onChatOpen, String listTitle, B4.a_2 onSwitchChat, Object selectedKey,
+            String chatLabel, B4.f_2 onRemove, BooleanPreferenceStore flags, List looks, B4.c_2 unseenLabel,
+            B4.c_2 unusedCallback, app.runtime.Composer $composer, int $changed, int $changed1, int $changed2,
+            int $changed3, int $default, int $default1) {
+        Q.p_2 composer = Q.p_2.of($composer).X(-1487203352);
+        // Defaulted parameters: bit n-1 of $default for parameter n up to 31, bit n-32 of $default1 after it.
+        if (($default & 0x80) != 0) {
+            places = java.util.Collections.emptyMap();
+        }
+        if (($default & 0x100) != 0) {
+            unusedFlag = false;
+        }
+        if (($default & 0x200) != 0) {
+            onAsksExpandedChange = null;
+        }
+        if (($default & 0x10000) != 0) {
+            onUnseenClick = null;
+        }
+        if (($default & 0x40000) != 0) {
+            banner = null;
+        }
+        if (($default & 0x80000) != 0) {
+            footer = null;
+        }
+        if (($default & 0x100000) != 0) {
+            avatar = null;
+        }
+        if (($default & 0x400000) != 0) {
+            unusedSlot = null;
+        }
+        if (($default & 0x800000) != 0) {
+            unusedSlot2 = null;
+        }
+        if (($default & 0x1000000) != 0) {
+            chatPanel = null;
+        }
+        if (($default & 0x2000000) != 0) {
+            unseen = o4.t_2.f;
+        }
+        if (($default & 0x4000000) != 0) {
+            onChatOpen = null;
+        }
+        if (($default & 0x8000000) != 0) {
+            listTitle = null;
+        }
+        if (($default & 0x10000000) != 0) {
+            onSwitchChat = null;
+        }
+        if (($default & 0x20000000) != 0) {
+            selectedKey = null;
+        }
+        if (($default & 0x40000000) != 0) {
+            chatLabel = "";
+        }
+        if (($default1 & 1) != 0) {
+            onRemove = null;
+        }
+        if (($default1 & 2) != 0) {
+            flags = null;
+        }
+        if (($default1 & 4) != 0) {
+            looks = o4.t_2.f;
+        }
+        if (($default1 & 8) != 0) {
+            unseenLabel = null;
+        }
+        if (($default1 & 0x10) != 0) {
+            unusedCallback = null;
+        }
+        B4.c_2 askLabelFn = B4.c_2.of(askLabel);
+        B4.c_2 personClick = B4.c_2.of(onPersonClick);
+        B4.c_2 askClick = B4.c_2.of(onAskClick);
+        B4.c_2 lineFn = B4.c_2.of(lineOf);
+        B4.c_2 personOpen = B4.c_2.of(onPersonOpen);
+        B4.e_2 leadingContent = B4.e_2.of(leading);
+        B4.e_2 trailingContent = B4.e_2.of(trailing);
+        B4.f_2 overlay = B4.f_2.of(mapOverlay);
+        c0.q_2 boxModifier = c0.q_2.of(modifier);
+        U0.b_2 density = (U0.b_2) composer.k(A0.B0.f);
+        Q.T_2 empty = Q.l_2.a;
+        composer.V(-1487190118);
+        // The chat tab (0 chat, 1 work progress) and whether the credits dialog is open live as long as the view.
+        Object tabValue = composer.K();
+        if (tabValue == empty) {
+            tabValue = Q.d_2.P(0);
+            composer.f0(tabValue);
+        }
+        Q.Y_2 tabState = (Q.Y_2) tabValue;
+        Object creditsValue = composer.K();
+        if (creditsValue == empty) {
+            creditsValue = Q.d_2.P(Boolean.FALSE);
+            composer.f0(creditsValue);
+        }
+        Q.Y_2 creditsState = (Q.Y_2) creditsValue;
+        composer.p(false);
+        Q.Y_2 selectedState = Q.d_2.V(selectedKey, composer);
+        OfficeScreen content = new OfficeScreen(density, persons, chatPanel, banner, tabState, onChatOpen, footer, asks,
+                askLabelFn, askClick, asksExpanded, onAsksExpandedChange, onUnseenClick, flags, personClick, lineFn,
+                places, avatar, listTitle, onRemove, leadingContent, trailingContent, creditsState, unseen, unseenLabel,
+                personOpen, chatLabel, onSwitchChat, selectedState, pictures, sizes, offsets, overlay, looks);
+        // The modifier's slot (parameter 7, bits 19-21) moves to BoxWithConstraints' first slot; 3072 marks the
+        // content as static, and 6 leaves the alignment and propagateMinConstraints at their defaults.
+        y.d_2.a(boxModifier, null, false, Y.f_2.b(-1190340721, content, composer), composer, $changed >> 18 & 14 | 3072, 6);
+        composer.V(-1487160774);
+        if (((Boolean) creditsState.getValue()).booleanValue()) {
+            composer.V(-1487159530);
+            boolean creditsChanged = composer.f(creditsState);
+            Object closeValue = composer.K();
+            if (creditsChanged || closeValue == empty) {
+                closeValue = new ResetStateAction(17, creditsState);
+                composer.f0(closeValue);
+            }
+            composer.p(false);
+            TopBarWithClose((B4.a_2) closeValue, composer, 0);
+        }
+        composer.p(false);
+        Q.m0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposableParams(persons, asks, askLabelFn, personClick, askClick, lineFn, boxModifier, places,
+                    unusedFlag, onAsksExpandedChange, personOpen, pictures, sizes, leadingContent, offsets,
+                    trailingContent, onUnseenClick, asksExpanded, banner, footer, avatar, overlay, unusedSlot,
+                    unusedSlot2, chatPanel, unseen, onChatOpen, listTitle, onSwitchChat, selectedKey, chatLabel, onRemove,
+                    flags, looks, unseenLabel, unusedCallback, $changed, $changed1, $changed2, $changed3, $default,
+                    $default1);
+        }
+    }
+
+    /**
+     * A rounded panel (12 dp corners when rounded, in the palette's background) holding a BoxWithConstraints, so its
+     * content knows the width it gets: OfficeScreen's wide layout puts the office map (OfficeMapContent) in one.
+     * content is a BoxWithConstraints content block (scope, composer, changed).
+     */
+    public static final void panel(c0.q_2 modifier, boolean rounded, B4.f_2 content, Q.p_2 composer, int changed) {
+        composer.X(1306318517);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.f(modifier) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(rounded) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(content) ? 256 : 128;
+        }
+        if ((dirty & 0x93) != 146 || !composer.B()) {
+            AskPalette colors = currentPalette(composer);
+            c0.q_2 shaped = rounded ? C3.X6.a(modifier, E.e_2.a(12)) : modifier;
+            c0.q_2 filled = androidx.compose.foundation.a_2.b(shaped, colors.background, app.canvas.K.a);
+            // The content's slot moves from bits 7-9 here to BoxWithConstraints' fourth slot (bits 10-12).
+            y.d_2.a(filled, null, false, content, composer, dirty << 3 & 0x1c00, 6);
+        } else {
+            composer.P();
+        }
+        Q.m0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new PanelRestart(modifier, rounded, content, changed);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.canvas.K;
 import app.chat.StringResources;
 
 import app.chat2.ConnectionState;
@@ -146,13 +147,13 @@ public final class AssistantPanelContent implements B4.f_2 {
                         boolean clickChanged = composer.f(onSelect) | composer.f(key);
                         Object clickCached = composer.K();
                         if (clickChanged || clickCached == empty) {
-                            clickCached = new AssistantItemClick(onSelect, key, selectedSpotState, 0);
+                            clickCached = new CallbackWithState(onSelect, key, selectedSpotState, 0);
                             composer.f0(clickCached);
                         }
                         B4.a_2 onClick = (B4.a_2) clickCached;
                         composer.p(false);
                         Q.Y_2 spotStateValue = (Q.Y_2) spotState;
-                        N.q_2.b(itemText, onClick, null, Y.f_2.b(121369037, new AssistantItemIcon(0, spotStateValue, key, label), composer), Y.f_2.b(1099717164, new AssistantItemTrailing(0, key, selectedName), composer), false, null, null, null, composer, 27654, 484);
+                        N.q_2.b(itemText, onClick, null, Y.f_2.b(121369037, new MapLabelContent(0, spotStateValue, key, label), composer), Y.f_2.b(1099717164, new RoleDialogs(0, key, selectedName), composer), false, null, null, null, composer, 27654, 484);
                     }
                     composer.p(false);
                     N.n1_2.c(null, 0.0f, 0L, composer, 0, 7);
@@ -163,7 +164,7 @@ public final class AssistantPanelContent implements B4.f_2 {
                     // composition.
                     if (toggleCached == empty) {
                         Q.Y_2 selectorState = (Q.Y_2) spotSelector;
-                        toggleCached = new MenuStateAction(1, selectedSpotState, selectorState);
+                        toggleCached = new StateActions(1, selectedSpotState, selectorState);
                         composer.f0(toggleCached);
                     }
                     B4.a_2 onToggle = (B4.a_2) toggleCached;
@@ -174,7 +175,7 @@ public final class AssistantPanelContent implements B4.f_2 {
                     Object pageCached = composer.K();
                     if (pageCached == empty) {
                         Q.Y_2 pageStateValue = (Q.Y_2) pageState;
-                        pageCached = new MenuStateAction(2, selectedSpotState, pageStateValue);
+                        pageCached = new StateActions(2, selectedSpotState, pageStateValue);
                         composer.f0(pageCached);
                     }
                     B4.a_2 onPage = (B4.a_2) pageCached;
@@ -229,9 +230,9 @@ public final class AssistantPanelContent implements B4.f_2 {
                         } else {
                             // obstacles grown by a margin so spots keep clear of them
                             float margin = radiusX * 0.12f;
-                            ArrayList obstacles = metrics.obstacles;
+                            List obstacles = metrics.obstacles;
                             ArrayList expanded = new ArrayList<>(o4.n_2.p(obstacles, 10));
-                            for (i0.d_2 rect : (ArrayList<i0.d_2>) obstacles) {
+                            for (i0.d_2 rect : (List<i0.d_2>) obstacles) {
                                 float padX = 1.3f * margin;
                                 expanded.add(new i0.d_2(rect.a * width - padX, rect.b * height - 2.2f * margin, rect.c * width + padX, rect.d * height + margin));
                             }
@@ -424,7 +425,7 @@ public final class AssistantPanelContent implements B4.f_2 {
                     boolean areaChanged = composer.e(center) | composer.c(radiusX) | composer.c(radiusY);
                     Object areaCached = composer.K();
                     if (areaChanged || areaCached == empty) {
-                        areaCached = new ArrowHead(center, radiusX, radiusY, 0);
+                        areaCached = new RingDrawer(center, radiusX, radiusY, 0);
                         composer.f0(areaCached);
                     }
                     B4.c_2 areaOffset = (B4.c_2) areaCached;
@@ -449,7 +450,7 @@ public final class AssistantPanelContent implements B4.f_2 {
                             boolean pulseChanged = composer.e(spotPosition) | composer.c(halfSize);
                             Object pulseCached = composer.K();
                             if (pulseChanged || pulseCached == empty) {
-                                pulseCached = new PulseFunction(halfSize, spotPosition);
+                                pulseCached = new EffectDrawer(halfSize, spotPosition);
                                 composer.f0(pulseCached);
                             }
                             B4.c_2 pulseOffset = (B4.c_2) pulseCached;
@@ -470,7 +471,7 @@ public final class AssistantPanelContent implements B4.f_2 {
                                 // The owner's border is neutral, while other names take their
                                 // colour from colorLookup.
                                 if (!C4.k_2.a(name, VoiceFilters.getOwnerName())) {
-                                    borderColor = ((j0.t_2) callbacks.colorLookup.b(name)).a;
+                                    borderColor = ((j0.t_2) callbacks.loader.invoke(name)).a;
                                 }
                                 E.d_2 borderShape = E.e_2.a;
                                 borderModifier = D3.y5.a(modifier, borderWidth.f, borderColor, borderShape);
@@ -504,7 +505,7 @@ public final class AssistantPanelContent implements B4.f_2 {
                             z0.h_2 setModifier = z0.j_2.d;
                             Q.d_2.Z(setModifier, composer, materialized);
                             androidx.compose.foundation.layout.b_2 boxScopeInstance = androidx.compose.foundation.layout.b_2.a;
-                            Y.a_2 avatar = callbacks.avatar;
+                            Y.a_2 avatar = (Y.a_2) callbacks.cancelAction;
                             int avatarSize = E4.a_2.b(spotDp);
                             // The avatar gets a size of at least 1, even when the spot rounds down
                             // to 0.
@@ -517,7 +518,7 @@ public final class AssistantPanelContent implements B4.f_2 {
                             boolean clickChanged = composer.f(onSelect) | composer.f(name);
                             Object clickCached = composer.K();
                             if (clickChanged || clickCached == empty) {
-                                clickCached = new SelectCallback(10, name, onSelect);
+                                clickCached = new UiActionRunnable(onSelect, 10, name);
                                 composer.f0(clickCached);
                             }
                             B4.a_2 onClick = (B4.a_2) clickCached;
@@ -530,7 +531,7 @@ public final class AssistantPanelContent implements B4.f_2 {
                                 boolean labelChanged = composer.e(spotPosition) | composer.c(spotSize) | composer.c(halfSize);
                                 Object labelCached = composer.K();
                                 if (labelChanged || labelCached == empty) {
-                                    labelCached = new ArrowHead(spotPosition, spotSize, halfSize, 1);
+                                    labelCached = new RingDrawer(spotPosition, spotSize, halfSize, 1);
                                     composer.f0(labelCached);
                                 }
                                 B4.c_2 labelOffset = (B4.c_2) labelCached;
@@ -554,7 +555,7 @@ public final class AssistantPanelContent implements B4.f_2 {
                                 Q.d_2.Z(setModifier, composer, labelMaterialized);
                                 // The owner gets one of two fixed labels chosen by D3.q0_2.a;
                                 // every other name comes from nameLookup.
-                                String displayName = C4.k_2.a(name, VoiceFilters.getOwnerName()) ? StringResources.a("\u4f60", "You") : (String) callbacks.nameLookup.b(name);
+                                String displayName = C4.k_2.a(name, VoiceFilters.getOwnerName()) ? StringResources.a("\u4f60", "You") : (String) callbacks.resources.invoke(name);
                                 Number badge = (Integer) badges.get(name);
                                 String suffix;
                                 // With no badge for the name, the suffix is empty.
@@ -564,10 +565,10 @@ public final class AssistantPanelContent implements B4.f_2 {
                                 String labelText = displayName.concat(suffix);
                                 // The selected name is drawn in the highlight colour and bold, and
                                 // all others in the neutral colour.
-                                long textColor = C4.k_2.a(selectedName, name) ? app.canvas.K.d(4294829706L) : GraphUi.CYAN_PALE;
+                                long textColor = C4.k_2.a(selectedName, name) ? K.d(4294829706L) : GraphUi.CYAN_PALE;
                                 N0.k_2 weight = C4.k_2.a(selectedName, name) ? N0.k_2.k : N0.k_2.i;
                                 E.c_2 labelCorner = new E.c_2(cornerPercent);
-                                N.O3_2.b(labelText, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(C3.X6.a(modifier, new E.d_2(labelCorner, labelCorner, labelCorner, labelCorner)), app.canvas.K.d(3641054240L), app.canvas.K.a), spotDp * 0.12f, 0.0f, 2), textColor, nameFontSize, null, weight, null, 0L, null, null, nameFontSize, 0, false, 1, 0, null, null, composer, 0, 3456, 117712);
+                                N.O3_2.b(labelText, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(C3.X6.a(modifier, new E.d_2(labelCorner, labelCorner, labelCorner, labelCorner)), K.d(3641054240L), K.a), spotDp * 0.12f, 0.0f, 2), textColor, nameFontSize, null, weight, null, 0L, null, null, nameFontSize, 0, false, 1, 0, null, null, composer, 0, 3456, 117712);
                                 composer.p(true);
                             }
                             composer.p(false);

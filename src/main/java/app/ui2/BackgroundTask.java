@@ -58,7 +58,7 @@ import nostr.core.Event;
 import nostr.core.Nip49;
 import nostr.core.NostrKeys;
 
-public final class BackgroundTask implements Function0 {
+public final class BackgroundTask implements B4.Function0 {
     public final int kind;
     public final Object state;
     public final Object context;

@@ -7,12 +7,12 @@ import java.util.Set;
 
 public final class BannerContent implements B4.f_2 {
     public final boolean enabled;
-    public final PictureChannelCache cache;
+    public final androidx.compose.ui.unit.LayoutDirection cache;
     public final App app;
     public final Q.Q0_2 overlayState;
     public final Q.c0_2 tabState;
 
-    public BannerContent(boolean z, PictureChannelCache pictureChannelCache, Q.Q0_2 state, Q.c0_2 intState, App app) {
+    public BannerContent(boolean z, androidx.compose.ui.unit.LayoutDirection pictureChannelCache, Q.Q0_2 state, Q.c0_2 intState, App app) {
         this.enabled = z;
         this.cache = pictureChannelCache;
         this.overlayState = state;

@@ -10,7 +10,6 @@ import app.chat.AvatarCanvas;
 import app.chat.EventFilters;
 import app.chat.MessageThreads;
 import app.chat.StringResources;
-import app.chat2.AwayMessageFilter;
 import app.chat2.AwaySummary;
 import app.chat2.ChatTask;
 import app.chat2.Company;
@@ -166,10 +165,10 @@ public abstract class BriefScreen {
         } else {
             // avatarStore may be null. bitmapWrapperC is then null and AvatarCanvas gets only the
             // board entry.
-            AvatarStore avatarStore = AccountScreens.avatarStore(composer);
+            PictureChannelCache avatarStore = AccountScreens.avatarStore(composer);
             SegmentIndex2 segmentIndex2
-                    = name != null ? (SegmentIndex2) TaskBoard.entries().get(name) : null;
-            j0.e_2 bitmapWrapperC = avatarStore != null ? avatarStore.bitmapFor(name) : null;
+                    = name != null ? (SegmentIndex2) TaskBoard.lookAliasMap().get(name) : null;
+            j0.e_2 bitmapWrapperC = avatarStore != null ? avatarStore.findChannel(name) : null;
             composer.V(-799165731);
             // The ChatThreads instance is rebuilt when segmentIndex2 or the bitmap differs from
             // the last composition, or when the slot still holds the empty marker. Otherwise the
@@ -177,7 +176,7 @@ public abstract class BriefScreen {
             boolean zFH = composer.h(segmentIndex2) | composer.h(bitmapWrapperC);
             Object objK = composer.K();
             if (zFH || objK == Q.l_2.a) {
-                objK = new ChatThreads(segmentIndex2, bitmapWrapperC, 1);
+                objK = new BitmapCanvasDrawer(segmentIndex2, bitmapWrapperC, 1);
                 composer.f0(objK);
             }
             B4.c_2 function1 = (B4.c_2) objK;
@@ -210,7 +209,7 @@ public abstract class BriefScreen {
         if ((changed1 & 147) == 146 && composer.B()) {
             composer.P();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.V(642103490);
             Object objK = composer.K();
             Q.T_2 empty = Q.l_2.a;
@@ -240,14 +239,14 @@ public abstract class BriefScreen {
             // The card needs all of the following: screenHeightDp of at least 480, today not yet
             // recorded, a local hour of 4 or later (so nothing before 04:00), and at least one
             // message.
-            boolean roomFor = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp >= 480;
+            boolean roomFor = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp >= 480;
             boolean shouldDisplay = roomFor
                     && !((Boolean) showToday.getValue()).booleanValue()
                     && LocalTime.now().getHour() >= 4 && !messages.isEmpty();
 
             Q.Y_2 cancelledJobs = Q.d_2.w((O4.u_2) app.boardCancelledLazy.getValue(), composer);
             o4.t_2 emptyList = o4.t_2.f;
-            Set set = (Set) cancelledJobs.getValue();
+            Set set = ((Map) cancelledJobs.getValue()).keySet();
             composer.V(642126640);
             boolean zFj = composer.h(context)
                     | composer.f(cancelledJobs);
@@ -283,12 +282,12 @@ public abstract class BriefScreen {
             composer.p(false);
 
             int doneYesterday = 0;
-            // Counts answered threads whose event from o4.l_2.N(list.events) lies in
+            // Counts answered threads whose event from o4.l_2.N(list.messages) lies in
             // [yesterdayStart, todayStart). An event at exactly todayStart already belongs to
             // today.
             for (ChatTask list : (List<ChatTask>) groups) {
-                if (list.stage == Stage.ANSWERED) {
-                    long type = ((Event) o4.l_2.N(list.events)).createdAt;
+                if (list.state == Stage.ANSWERED) {
+                    long type = ((Event) o4.l_2.N(list.messages)).createdAt;
                     if (yesterdayStart <= type && type < todayStart) {
                         doneYesterday++;
                         // Can only trip after the count wraps past Integer.MAX_VALUE. It then
@@ -303,7 +302,7 @@ public abstract class BriefScreen {
             int todoCount = 0;
             // In-progress means WAITING or WORKING. ANSWERED and any other stage are left out.
             for (ChatTask list2 : (List<ChatTask>) groups) {
-                Stage type2 = list2.stage;
+                Stage type2 = list2.state;
                 if (type2 == Stage.WAITING || type2 == Stage.WORKING) {
                     todoCount++;
                     // Same wrap guard as doneYesterday.
@@ -324,8 +323,8 @@ public abstract class BriefScreen {
                 // Epoch seconds, 24 hours back. The test below is strict, so an event exactly at
                 // since is excluded.
                 long since = System.currentTimeMillis() / 1000 - 86400;
-                String selfPubkey = keys.pubkey;
-                AwayMessageFilter filter = new AwayMessageFilter(selfPubkey, 3);
+                String selfPubkey = keys.publicKeyHex;
+                FunctionSwitch filter = new FunctionSwitch(selfPubkey, 3);
                 // Messages of the last day from others
                 ArrayList received = new ArrayList<>();
                 for (Object item : messages) {
@@ -432,7 +431,7 @@ public abstract class BriefScreen {
                 }
                 List latestQuestions;
                 if (awaySummary != null) {
-                    latestQuestions = awaySummary.latestQuestions;
+                    latestQuestions = awaySummary.waiting;
                 } else {
                     latestQuestions = null;
                 }
@@ -508,7 +507,7 @@ public abstract class BriefScreen {
             // isOffice decides both where avatar names come from and, further down, ContactAvatar
             // versus ShadowBadge.
             boolean isOffice = Company.current.enabled;
-            boolean switchOn = FunctionSwitch.isOn();
+            boolean switchOn = app.chat2.EnabledFlag.isEnabled();
 
             composer.V(466181615);
             // switchOn is read only by this check. A toggle therefore re-rolls the name and quote
@@ -520,7 +519,7 @@ public abstract class BriefScreen {
                 if (isOffice) {
                     // Outside office mode the list is empty, namePick stays null and no random
                     // number is drawn for it.
-                    allJobs = o4.l_2.d0((Iterable) TaskBoard.entries().keySet());
+                    allJobs = o4.l_2.d0((Iterable) TaskBoard.lookAliasMap().keySet());
                 } else {
                     allJobs = o4.t_2.f;
                 }
@@ -530,13 +529,13 @@ public abstract class BriefScreen {
                 // Draw order matters. The name is drawn before the quote index, so whether a name
                 // draw happens (empty names or not) changes which quote the same day gets.
                 String namePick = names.isEmpty() ? null : (String) names.get(random.nextInt(names.size()));
-                List lines = Greetings.quotesZh;
+                List lines = Greetings.chineseGreetings;
                 // One index is used for both languages. quotesEn must be at least as long as
                 // quotesZh and aligned with it, or get throws IndexOutOfBoundsException.
                 int lineIndex = random.nextInt(lines.size());
                 String quote = StringResources.localized(
                         (String) lines.get(lineIndex),
-                        (String) Greetings.quotesEn.get(lineIndex));
+                        (String) Greetings.englishGreetings.get(lineIndex));
                 n4.f_2 picked = new n4.f_2(namePick, quote);
                 composer.f0(picked);
                 objK = picked;
@@ -855,7 +854,7 @@ public abstract class BriefScreen {
                                     E.e_2.a),
                             app.canvas.K.c(872415231), rectangleShape),
                     false, null, null,
-                    Y.f_2.b(-1098564029, new CloseIconContent(white), composer),
+                    Y.f_2.b(-1098564029, new HideTodayButton(white), composer),
                     composer, changed1 >> 21 & 0xe | 0x30000, 28);
             composer.p(true);
         }
@@ -1035,7 +1034,7 @@ public abstract class BriefScreen {
             composer.p(true);
             // dirty >> 15 & 0xe moves the payload slot (bits 16–18) to slot 0. dirty >> 9 & 0x70
             // moves daysFromTarget's slot (bits 13–15) to slot 1.
-            Greetings.DoneOverlay(payload, daysFromTarget, boxScope.b(),
+            Greetings.ParticleBackdrop(payload, daysFromTarget, boxScope.b(),
                     composer, dirty >> 15 & 0xe | dirty >> 9 & 0x70);
             composer.p(true);
         }

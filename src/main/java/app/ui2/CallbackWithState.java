@@ -2,7 +2,7 @@ package app.ui2;
 
 /**
  * A menu entry's click: hands the entry's key to the callback and closes the menu (its expanded state goes false).
- * kind 1: the "Next message to" recipient menu.
+ * kind 0: the assistant dropdown (AssistantPanelContent); kind 1: the "Next message to" recipient menu.
  */
 public final class CallbackWithState implements B4.a_2 {
     public final B4.c_2 onSelect;

@@ -4,9 +4,9 @@ import com.syvilix.buzzassistant.App;
 
 import app.chat.StringResources;
 import app.chat2.RelaySession;
-import app.chat2.ChannelTarget;
+import app.chat2.WinTasks;
 import app.chat2.RelayChannelClient;
-import app.chat2.RelayResultCallback;
+import app.chat2.ErrorHandler;
 import nostr.core.EventUtils;
 import nostr.core.NostrKeys;
 
@@ -27,10 +27,10 @@ public final class ChannelLambda implements B4.e_2 {
     public final Object store;
 
     /**
-     * Always the delete path. channelName must be a GroupChannel at runtime because case 1 casts
+     * Always the delete path. channelName must be a DeleteAction at runtime because case 1 casts
      * it.
      */
-    public ChannelLambda(NostrKeys client, ChannelEntry channelName, RelaySession store) {
+    public ChannelLambda(NostrKeys client, Action channelName, RelaySession store) {
         kind = 1;
         this.client = client;
         this.channelName = channelName;
@@ -70,12 +70,12 @@ public final class ChannelLambda implements B4.e_2 {
                     idTag[1] = channelId;
                     List idTagList = o4.m_2.i(idTag);
                     nameTag[1] = K4.n_2.b0(value).toString();
-                    api.publish(base, client,
-                            EventUtils.buildEvent(client, 9007,
+                    api.publishEvent(base, client,
+                            EventUtils.signEventNow(client, 9007,
                             o4.m_2.i(new List[]{idTagList, o4.m_2.i(nameTag), o4.m_2.i(new String[]{"channel_type", "stream"})}),
                             ""),
                             StringResources.localized("频道没建成，请稍后再试",
-                            "The channel was not created, please try again later"), new RelayResultCallback(api, value, 1));
+                            "The channel was not created, please try again later"), new ErrorHandler(api, value, 1));
                     String trimmedName = K4.n_2.b0((String) nameState.getValue()).toString();
                     C4.k_2.e(channelId, "id");
                     C4.k_2.e(trimmedName, "name");
@@ -107,10 +107,10 @@ public final class ChannelLambda implements B4.e_2 {
                     C4.k_2.e(base, "base");
                     String[] idTag = new String[2];
                     idTag[0] = "h";
-                    String channelId = ((GroupChannel) (ChannelEntry) this.channelName).id;
+                    String channelId = ((DeleteAction) this.channelName).id;
                     idTag[1] = channelId;
                     NostrKeys client = (NostrKeys) this.client;
-                    api.publish(base, client, EventUtils.buildEvent(client, 9008, D3.g5_2.c(o4.m_2.i(idTag)), ""),
+                    api.publishEvent(base, client, EventUtils.signEventNow(client, 9008, D3.g5_2.c(o4.m_2.i(idTag)), ""),
                             StringResources.localized("频道没删掉，请稍后再试",
                             "The channel was not deleted, please try again later"), new L4.u_2(11));
                     RelaySession store = (RelaySession) this.store;
@@ -128,7 +128,7 @@ public final class ChannelLambda implements B4.e_2 {
                     C4.k_2.e(name, "name");
                     // In this kind, client holds the App and store holds the Q4.c_2 scope the task
                     // is started in.
-                    ChannelActionTask task = new ChannelActionTask((App) this.client, action, name, (ChannelTarget) this.channelName, null);
+                    ChannelActionTask task = new ChannelActionTask((App) this.client, action, name, (WinTasks) this.channelName, null);
                     L4.C_2.s((Q4.c_2) this.store, null, null, task, 3);
                     return n4.m_2.a;
                 }

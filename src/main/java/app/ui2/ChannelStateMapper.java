@@ -26,10 +26,10 @@ public final class ChannelStateMapper implements Function1 {
         // repository's slot is set. Any other value returns that slot's host.
         switch (which) {
             case 0: {
-                AgentPhoto photo = (AgentPhoto) p1;
+                EncodedPayload photo = (EncodedPayload) p1;
                 // A null photo keeps the current firstState value and sets secondState to true. A
                 // non-null photo replaces the value and sets secondState to false.
-                firstState.setValue(photo == null ? (AgentPhoto) firstState.getValue() : photo);
+                firstState.setValue(photo == null ? (EncodedPayload) firstState.getValue() : photo);
                 secondState.setValue(photo == null);
                 return Unit.INSTANCE;
             }

@@ -61,7 +61,7 @@ public final class ChannelTopicDrawer implements B4.c_2 {
         // Unboxing throws if the state holds null.
         boolean showPastTotal = (Boolean) this.meterByIdo.getValue();
         BoardSource bssCards = this.cards;
-        H4.b_2 indices = o4.m_2.g(bssCards.snapshot().items);
+        H4.b_2 indices = o4.m_2.g(bssCards.getState().bands);
         ArrayList barChart = new ArrayList<>(o4.n_2.p(indices, 10));
         H4.c_2 iterator = indices.iterator();
         Q.Y_2 roundsState = this.rounds;

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import app.chat2.ChartConfig;
-import app.chat2.ChartPoint;
-import app.chat2.ChartStyle;
+import app.chat2.BoardSource;
+import app.chat2.FloatPoint;
+import app.chat2.MapSpot;
 import app.chat2.Person2;
-import app.chat2.PlacedMarker;
-import app.chat2.SetLookup;
+import app.chat2.Turns;
+import app.chat2.SetMembershipFilter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,7 +25,7 @@ public final class ChartBehindDrawer implements B4.c_2 {
     public final Map timeline;
     public final Map timelineNpubToIndex;
     public final I0.I_2 textMeasurer;
-    public final ChartStyle chartStyle;
+    public final BoardSource chartStyle;
     public final HashMap positions;
     public final HashMap indices;
     public final HashMap labelCache;
@@ -34,12 +34,12 @@ public final class ChartBehindDrawer implements B4.c_2 {
     public final Q.Y_2 dragState;
     public final Q.Y_2 messageDots;
     public final ArrayList hitTargets;
-    public final ChartState chartState;
+    public final PlacementResult chartState;
 
     public ChartBehindDrawer(List entries, String selectedKey, float barHeightPx, Map timeline, Map timelineNpubToIndex,
-            I0.I_2 textMeasurer, ChartStyle chartStyle, ChartConfig config, HashMap positions, HashMap indices,
+            I0.I_2 textMeasurer, BoardSource chartStyle, Turns config, HashMap positions, HashMap indices,
             HashMap labelCache, HashSet liveFriendPubkeys, Q.Y_2 timelineProgress, Q.Y_2 dragState, Q.Y_2 messageDots,
-            ArrayList hitTargets, ChartState chartState) {
+            ArrayList hitTargets, PlacementResult chartState) {
         this.entries = entries;
         this.selectedKey = selectedKey;
         this.barHeightPx = barHeightPx;
@@ -66,17 +66,17 @@ public final class ChartBehindDrawer implements B4.c_2 {
         ArrayList list = new ArrayList<>();
         List entries = this.entries;
         for (Person2 person : (List<Person2>) entries) {
-            String pubkey = person.pubkey;
+            String pubkey = person.pk;
             // Entries with no animatable in positions are left out of markers.
             s.d_2 animatable = (s.d_2) positions.get(pubkey);
             n4.f_2 pair;
             if (animatable != null) {
-                ChartPoint point = ChartRenderer.toChartPoint(((i0.c_2) animatable.d()).a);
-                String key = person.pubkey;
+                FloatPoint point = AskPanel.toVector(((i0.c_2) animatable.d()).a);
+                String key = person.pk;
                 Integer integer = (Integer) indices.get(key);
                 // An entry with a position but no stored index gets index 0.
                 int index = integer != null ? integer.intValue() : 0;
-                PlacedMarker marker = new PlacedMarker(point, index);
+                MapSpot marker = new MapSpot(point, index);
                 pair = new n4.f_2(key, marker);
             } else {
                 pair = null;
@@ -90,18 +90,18 @@ public final class ChartBehindDrawer implements B4.c_2 {
         // labelCache is shared with the owner and survives across draws; nothing here clears it.
         K4.g_2 labelLookup = new K4.g_2(labelCache, 15);
         HashSet liveFriendPubkeys = this.liveFriendPubkeys;
-        SetLookup liveLookup = new SetLookup(liveFriendPubkeys, 3);
+        SetMembershipFilter liveLookup = new SetMembershipFilter(liveFriendPubkeys, 3);
         float progress = ((Number) timelineProgress.getValue()).floatValue();
-        DragState drag = (DragState) dragState.getValue();
+        PictureChannelCache drag = (PictureChannelCache) dragState.getValue();
         List dots = (List) messageDots.getValue();
         ArrayList hitTargets = this.hitTargets;
         // hitTargets is the owner's list, handed to the renderer through a collector. It is not
         // cleared here, so old targets stay until the owner removes them.
         P4.D_2 hitCollector = new P4.D_2(hitTargets, 6);
-        ChartState chartState = this.chartState;
+        PlacementResult chartState = this.chartState;
         ChartStateCallback stateCallback = new ChartStateCallback(chartState, 0);
-        ChartStyle chartStyle = this.chartStyle;
-        ChartRenderer.drawChart(drawScope, entries, markers, labelLookup, liveLookup, selectedKey, barHeightPx, progress, drag, this.timeline, timelineNpubToIndex, textMeasurer, dots, chartStyle, null, hitCollector, stateCallback, 8192);
+        BoardSource chartStyle = this.chartStyle;
+        ChatActions.drawTimeline(drawScope, entries, markers, labelLookup, liveLookup, selectedKey, barHeightPx, progress, drag, this.timeline, timelineNpubToIndex, textMeasurer, dots, chartStyle, null, hitCollector, stateCallback, 8192);
         return n4.m_2.a;
     }
 }

@@ -10,7 +10,7 @@ import app.chat2.ItemPhase;
 import app.chat2.ItemSlot;
 import app.chat2.MapSpot;
 import app.chat2.Person2;
-import app.chat2.SpriteInfo;
+import app.chat2.SegmentIndex2;
 import app.chat2.TaskBoard;
 import app.chat2.WallLine;
 import app.tasks.ComparatorAdapter;
@@ -23,6 +23,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import static app.ui2.AskPanel.buildRotatedPath;
+import static app.ui2.AskPanel.computeAnchor;
+import static app.ui2.AskPanel.createDefaultGradient;
+import static app.ui2.AskPanel.createParagraph;
+import static app.ui2.AskPanel.createTextStyle;
+import static app.ui2.AskPanel.drawFrameParts;
+import static app.ui2.AskPanel.drawOccupant;
+import static app.ui2.AskPanel.getTileHeight;
+
 /**
  * Static drawing helpers for the floor map: zones, occupants, zone labels and the message card.
  */
@@ -32,7 +41,7 @@ public abstract class ChatActions {
     public static final long surfaceColor = app.canvas.K.d(4279507502L);
     public static final long textColor = app.canvas.K.d(4293060848L);
     public static final long mutedTextColor = app.canvas.K.d(4287931320L);
-    public static final Palette defaultPalette = new Palette(ChatActions.textColor, ChatActions.mutedTextColor,
+    public static final AskPalette defaultPalette = new AskPalette(ChatActions.textColor, ChatActions.mutedTextColor,
             app.canvas.K.d(4280561750L), app.canvas.K.d(4280950538L), app.canvas.K.d(4294688548L));
     public static final HashMap cache = new HashMap<>();
     public static final List accentColorValues = o4.m_2.i(new Long[]{4280232247L, 4287774734L, 4294688548L,
@@ -58,7 +67,7 @@ public abstract class ChatActions {
 
     // Bits of mask select the defaults for wallMessages (0x800), onlyFloor (0x2000) and painter (0x4000).
     public static void drawTimeline(l0.d_2 drawScope, List people, Map positions, B4.c_2 selectedKey,
-            B4.c_2 onTickedKeyChange, String languageCode, float scale, float time, PagerState4 bounce,
+            B4.c_2 onTickedKeyChange, String languageCode, float scale, float time, PictureChannelCache bounce,
             Map bubbleWidths, Map avatarImages, I0.I_2 textMeasurer, List wallMessages, BoardSource board,
             Integer onlyFloor, P4.D_2 painter, B4.c_2 onSelected, int mask) {
         List messages;
@@ -77,7 +86,7 @@ public abstract class ChatActions {
         }
         B4.e_2 floorPainter;
         if ((mask & 0x4000) != 0) {
-            floorPainter = new FloorPainter(scale, bounce, board);
+            floorPainter = new ImageOverlayDrawer(scale, bounce, board);
         } else {
             floorPainter = painter;
         }
@@ -133,7 +142,7 @@ public abstract class ChatActions {
         }
         List workZones = o4.l_2.C(zones);
 
-        Iterator floorIt = board.getState().floors.iterator();
+        Iterator floorIt = board.getState().bands.iterator();
         int floorIndex = 0;
         while (floorIt.hasNext()) {
             // The index advances for every floor, including skipped ones, so it always equals the
@@ -166,13 +175,13 @@ public abstract class ChatActions {
                             float startX = left + 4.0F;
                             float startY = top + 4.0F;
                             l0.d_2.z(drawScope, lineColor,
-                                    i0.c_2.j(scale, projectPoint(C3.k7.a(startX, startY), 0.0F, zoneFloor, board)),
-                                    i0.c_2.j(scale, projectPoint(C3.k7.a(left + width - 4.0F, startY), 0.0F, zoneFloor,
+                                    i0.c_2.j(scale, AskPanel.calculateDpSize(C3.k7.a(startX, startY), 0.0F, zoneFloor, board)),
+                                    i0.c_2.j(scale, AskPanel.calculateDpSize(C3.k7.a(left + width - 4.0F, startY), 0.0F, zoneFloor,
                                             board)),
                                     lineWidth, 0, null, 0, 496);
                             l0.d_2.z(drawScope, j0.t_2.c(0.9F, zoneColor),
-                                    i0.c_2.j(scale, projectPoint(C3.k7.a(startX, startY), 0.0F, zoneFloor, board)),
-                                    i0.c_2.j(scale, projectPoint(C3.k7.a(startX, top + height - 4.0F), 0.0F, zoneFloor,
+                                    i0.c_2.j(scale, AskPanel.calculateDpSize(C3.k7.a(startX, startY), 0.0F, zoneFloor, board)),
+                                    i0.c_2.j(scale, AskPanel.calculateDpSize(C3.k7.a(startX, top + height - 4.0F), 0.0F, zoneFloor,
                                             board)),
                                     lineWidth, 0, null, 0, 496);
                         }
@@ -203,10 +212,10 @@ public abstract class ChatActions {
                         for (n4.f_2 occupant : (ArrayList<n4.f_2>) floorPeople) {
                             Person2 person = (Person2) occupant.f;
                             MapSpot spot = (MapSpot) occupant.g;
-                            if (floorInfo.countStopsUpTo(spot.position.y) == 1 && spot.position.x < 524.0F) {
+                            if (floorInfo.countStopsUpTo(spot.position.verticalPos) == 1 && spot.position.horizontalPos < 524.0F) {
                                 drawOccupant(bounce, drawScope, scale, time, onTickedKeyChange, bubbleWidths,
                                         selectedKey, languageCode, onSelected, avatarImages, person,
-                                        measureSlot(spot, board));
+                                        AskPanel.screenOffset(spot, board));
                             }
                         }
                         n4.k_2 cardCorners = createDefaultGradient();
@@ -365,10 +374,10 @@ public abstract class ChatActions {
                         for (n4.f_2 occupant : (ArrayList<n4.f_2>) floorPeople) {
                             Person2 person = (Person2) occupant.f;
                             MapSpot spot = (MapSpot) occupant.g;
-                            if (floorInfo.countStopsUpTo(spot.position.y) == 1 && spot.position.x >= 524.0F) {
+                            if (floorInfo.countStopsUpTo(spot.position.verticalPos) == 1 && spot.position.horizontalPos >= 524.0F) {
                                 drawOccupant(bounce, drawScope, scale, time, onTickedKeyChange, bubbleWidths,
                                         selectedKey, languageCode, onSelected, avatarImages, person,
-                                        measureSlot(spot, board));
+                                        AskPanel.screenOffset(spot, board));
                             }
                         }
                         continue bandLoop;
@@ -376,10 +385,10 @@ public abstract class ChatActions {
                     for (n4.f_2 occupant : (ArrayList<n4.f_2>) floorPeople) {
                         Person2 person = (Person2) occupant.f;
                         MapSpot spot = (MapSpot) occupant.g;
-                        if (floorInfo.countStopsUpTo(spot.position.y) == band) {
+                        if (floorInfo.countStopsUpTo(spot.position.verticalPos) == band) {
                             drawOccupant(bounce, drawScope, scale, time, onTickedKeyChange, bubbleWidths,
                                     selectedKey, languageCode, onSelected, avatarImages, person,
-                                    measureSlot(spot, board));
+                                    AskPanel.screenOffset(spot, board));
                         }
                     }
                 }
@@ -407,7 +416,7 @@ public abstract class ChatActions {
             float dotRadius = scale * 0.22F;
             long labelSize = labelLayout.c;
             float labelHeight = (int) (labelSize & 0xffffffffL);
-            i0.d_2 bounds = buildBounds(slot, scale, (int) (labelSize >> 32), labelHeight, board);
+            i0.d_2 bounds = AskPanel.computeLabelBounds(slot, scale, (int) (labelSize >> 32), labelHeight, board);
             float right = bounds.c;
             float left = bounds.a;
             float width = right - left;
@@ -440,7 +449,7 @@ public abstract class ChatActions {
         // Occupants covered by a zone pill are drawn again, clipped to the pill.
         for (n4.f_2 occupant : (List<n4.f_2>) sorted) {
             Person2 person = (Person2) occupant.f;
-            long position = measureSlot((MapSpot) occupant.g, board);
+            long position = AskPanel.screenOffset((MapSpot) occupant.g, board);
             // An occupant's box spans 1.5 scale to each side of its position, from 3.2 scale above
             // it to 0.4 below.
             float centerX = i0.c_2.e(position) * scale;
@@ -475,7 +484,7 @@ public abstract class ChatActions {
         while (reversedIt.hasNext()) {
             n4.f_2 occupant = (n4.f_2) reversedIt.next();
             Person2 person = (Person2) occupant.f;
-            long position = measureSlot((MapSpot) occupant.g, board);
+            long position = AskPanel.screenOffset((MapSpot) occupant.g, board);
             int nameLength = person.name.length();
             String shortName = person.name;
             // Names longer than 5 characters are shortened and followed by an ellipsis.
@@ -513,7 +522,7 @@ public abstract class ChatActions {
             } else {
                 n4.f_2 lookCache = TaskBoard.lookCache;
                 String separator = StringResources.a("\uff1a", ": ");
-                statusLabel = K4.n_2.b0(K4.n_2.J(K4.n_2.T(person.task, separator, ""),
+                statusLabel = K4.n_2.b0(K4.n_2.J(K4.n_2.T(person.line, separator, ""),
                         StringResources.a("\u4efb\u52a1\u4e3b\u9898\uff1a", "Task: "))).toString();
                 // If nothing is left after the prefix and separator handling, the bubble shows a
                 // plain working label instead of an empty bubble.
@@ -562,11 +571,11 @@ public abstract class ChatActions {
                 C4.s_2 statusTop = new C4.s_2();
                 float baseY = i0.c_2.f(position);
                 n4.f_2 lookCache = TaskBoard.lookCache;
-                SpriteInfo sprite = (SpriteInfo) TaskBoard.spriteInfos().get(person.spriteKey);
+                SegmentIndex2 sprite = (SegmentIndex2) TaskBoard.lookAliasMap().get(person.look);
                 float lift;
                 if (sprite != null) {
                     float tileHeight = getTileHeight() * scale;
-                    float spriteHeight = sprite.height;
+                    float spriteHeight = sprite.frameSize;
                     float spriteScale = tileHeight / spriteHeight;
                     // A sprite that must shrink keeps its fractional scale. Otherwise the scale
                     // goes through E4.a_2.b and is never below 1.
@@ -588,7 +597,7 @@ public abstract class ChatActions {
                 for (int attempt = 0; attempt < 6; attempt++) {
                     i0.d_2 overlapping = null;
                     for (Object placedRect : bubbleRects) {
-                        if (((i0.d_2) placedRect).g(bubbleBounds(statusLeft, statusTop, statusLayout))) {
+                        if (((i0.d_2) placedRect).g(AskPanel.textBounds(statusLeft, statusTop, statusLayout))) {
                             overlapping = (i0.d_2) placedRect;
                             break;
                         }
@@ -599,7 +608,7 @@ public abstract class ChatActions {
                     statusTop.f = overlapping.b - statusHeight - 4.0F;
                 }
                 // The rect is recorded at its final position, so bubbles placed later avoid it.
-                bubbleRects.add(bubbleBounds(statusLeft, statusTop, statusLayout));
+                bubbleRects.add(AskPanel.textBounds(statusLeft, statusTop, statusLayout));
                 l0.d_2.m0(drawScope, j0.t_2.d, C3.k7.a(statusLeft - 5.0F, statusTop.f - 2.0F),
                         C3.n7.a(statusWidth + 10.0F, statusHeight + 4.0F), C3.h7.a(8.0F, 8.0F), null, 240);
                 C3.m4_2.a(drawScope, statusLayout, C3.k7.a(statusLeft, statusTop.f));

@@ -75,16 +75,16 @@ public final class ChatCallbackImpl implements Function1 {
             }
             case 1: {
                 LazyListScope scope = (LazyListScope) obj;
-                int size = ThemePresets.all().size();
-                PresetItemContent content = new PresetItemContent(app, state, 2);
-                LazyListScope.items$default(scope, size, null, null, new ComposableLambdaImpl(-678942208, true, content), 6, null);
+                int size = AppTheme.themePresets().size();
+                ListItemsContent content = new ListItemsContent(app, (Q.Y_2) state, 2);
+                z.g_2.o(z.g_2.of(scope), size, null, new Y.a_2(-678942208, content, true), 6);
                 return unit;
             }
             case 2: {
                 LazyListScope scope = (LazyListScope) obj;
-                int size = FontPresets.ITEMS.size();
-                PresetItemContent content = new PresetItemContent(app, state, 1);
-                LazyListScope.items$default(scope, size, null, null, new ComposableLambdaImpl(1264749848, true, content), 6, null);
+                int size = ChatStyles.styles.size();
+                ListItemsContent content = new ListItemsContent(app, (Q.Y_2) state, 1);
+                z.g_2.o(z.g_2.of(scope), size, null, new Y.a_2(1264749848, content, true), 6);
                 return unit;
             }
             case 3: {

@@ -6,13 +6,12 @@ import android.content.Context;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.core.ChatMessage;
+import app.chat2.WallLine;
 import app.chat2.Graph;
-import app.core.ItemAction;
-import app.core.PinnedItem;
-import app.core.TaskAction;
-import app.core.Topic;
-import app.core.VoiceNote;
+import app.chat2.AppUtils;
+import app.chat2.PinnedMessage;
+import app.chat2.Outgoing;
+import app.chat2.ChannelTopic;
 
 import com.syvilix.buzzassistant.App;
 
@@ -43,7 +42,7 @@ public final class ChatContentPanel implements B4.e_2 {
      * colors to third, dismissed to fourth, scope to fifth and context to sixth. This matches the
      * casts in branch 3.
      */
-    public ChatContentPanel(VoiceNote note, N.n0_2 colors, Q4.c_2 scope, App app, Context context, Q.Y_2 dismissed) {
+    public ChatContentPanel(Outgoing note, N.n0_2 colors, Q4.c_2 scope, App app, Context context, Q.Y_2 dismissed) {
         id = 3;
         this.first = note;
         third = colors;
@@ -257,7 +256,7 @@ public final class ChatContentPanel implements B4.e_2 {
                 if (!reversed.hasPrevious()) {
                     break;
                 }
-                ChatMessage message = (ChatMessage) reversed.previous();
+                WallLine message = (WallLine) reversed.previous();
                 c0.h_2 topAlignment = c0.b_2.o;
                 y.c_2 rowArrangement = y.k_2.a;
                 y.l0_2 messagePolicy = y.k0_2.b(rowArrangement, topAlignment, composer, 48);
@@ -301,7 +300,7 @@ public final class ChatContentPanel implements B4.e_2 {
                     r.c_2.g(avatarKeyHash, composer, avatarKeyHash, setRowKeyHash);
                 }
                 Q.d_2.Z(setRowModifier, composer, avatarModifier);
-                avatar.e(message.sender, 28, composer, 48);
+                avatar.e(message.pk, 28, composer, 48);
                 composer.p(true);
                 composer.p(false);
                 c0.q_2 bodyArea = androidx.compose.foundation.layout.a_2.o(rowScope.a(modifier, 1.0F, true), padding,
@@ -338,13 +337,13 @@ public final class ChatContentPanel implements B4.e_2 {
                     r.c_2.g(nameKeyHash, composer, nameKeyHash, setRowKeyHash);
                 }
                 Q.d_2.Z(setRowModifier, composer, nameModifier);
-                String senderName = message.senderName;
+                String senderName = message.name;
                 long nameSize = C3.h6.b(12);
                 N0.k_2 nameWeight = N0.k_2.j;
                 N.O3_2.b(senderName, rowScope.a(modifier, 1.0F, false), 0L, nameSize, null, nameWeight, null, 0L,
                         null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122836);
                 // The two leading spaces separate the time from the sender name in the same row.
-                String timeText = "  ".concat(ChatFormat.formatTime(message.time));
+                String timeText = "  ".concat(AppUtils.formatTime(message.at));
                 long timeSize = C3.h6.b(11);
                 N.O3_2.b(timeText, null, colors.s, timeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131058);
@@ -359,7 +358,7 @@ public final class ChatContentPanel implements B4.e_2 {
             E.d_2 surfaceShape = E.e_2.a(handleSize);
             c0.q_2 surfaceModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             // ContentLambdas receives the peer name, which may be null here.
-            Y.a_2 surfaceContent = Y.f_2.b(694674046, new ContentLambdas(peerName, 7, colors), composer);
+            Y.a_2 surfaceContent = Y.f_2.b(694674046, new ScreenContentLambda2(peerName, 7, colors), composer);
             N.x3_2.a(surfaceModifier, surfaceShape, colors.p, 0L, 0.0F, 0.0F, null, surfaceContent, composer,
                     12582918, 120);
             composer.p(true);
@@ -403,14 +402,14 @@ public final class ChatContentPanel implements B4.e_2 {
                         // rebuilt only when the topic changes, although they also capture the
                         // fourth, fifth and sixth states. Putting a new state object in one of
                         // those slots alone keeps the old action.
-                        Topic topic = (Topic) this.first;
+                        ChannelTopic topic = (ChannelTopic) this.first;
                         boolean topicChanged = composer.h(topic);
                         Object firstAction = composer.K();
                         Q.T_2 empty = Q.l_2.a;
                         Q.Y_2 menuState = (Q.Y_2) fifth;
                         if (topicChanged || firstAction == empty) {
                             Q.Y_2 firstState = (Q.Y_2) fourth;
-                            firstAction = new TopicStateAction(topic, firstState, menuState, 0);
+                            firstAction = new SetValueAction(topic, firstState, menuState, 0);
                             composer.f0(firstAction);
                         }
                         B4.a_2 onFirst = (B4.a_2) firstAction;
@@ -422,7 +421,7 @@ public final class ChatContentPanel implements B4.e_2 {
                         Object secondAction = composer.K();
                         if (topicChanged2 || secondAction == empty) {
                             Q.Y_2 secondState = (Q.Y_2) sixth;
-                            secondAction = new TopicStateAction(topic, secondState, menuState, 1);
+                            secondAction = new SetValueAction(topic, secondState, menuState, 1);
                             composer.f0(secondAction);
                         }
                         B4.a_2 onSecond = (B4.a_2) secondAction;
@@ -438,7 +437,7 @@ public final class ChatContentPanel implements B4.e_2 {
                         boolean thirdChanged = appChanged | composer.h(topics) | composer.h(topic);
                         Object thirdAction = composer.K();
                         if (thirdChanged || thirdAction == empty) {
-                            composer.f0(thirdAction = new TopicListAction(app, topics, topic, menuState, 0));
+                            composer.f0(thirdAction = new TopicListAction(app, topic, menuState, Q.d_2.O(topics, Q.T_2.k), 0));
                         }
                         B4.a_2 onThird = (B4.a_2) thirdAction;
                         composer.p(false);
@@ -448,7 +447,7 @@ public final class ChatContentPanel implements B4.e_2 {
                         boolean fourthChanged = composer.h(app) | composer.h(topics) | composer.h(topic);
                         Object fourthAction = composer.K();
                         if (fourthChanged || fourthAction == empty) {
-                            composer.f0(fourthAction = new TopicListAction(app, topics, topic, menuState, 1));
+                            composer.f0(fourthAction = new TopicListAction(app, topic, menuState, Q.d_2.O(topics, Q.T_2.k), 1));
                         }
                         B4.a_2 onFourth = (B4.a_2) fourthAction;
                         composer.p(false);
@@ -478,7 +477,7 @@ public final class ChatContentPanel implements B4.e_2 {
                         // value, independently of the stored action.
                         boolean enabled = !K4.n_2.B((String) nameState.getValue());
                         composer.V(-1793080555);
-                        TopicDialogState dialog = (TopicDialogState) this.first;
+                        Naming dialog = (Naming) this.first;
                         boolean dialogChanged = composer.h(dialog);
                         App app = (App) second;
                         boolean inputsChanged = dialogChanged | composer.h(app) | composer.h((List) third);
@@ -492,7 +491,7 @@ public final class ChatContentPanel implements B4.e_2 {
                             Q.Y_2 sixthState = (Q.Y_2) sixth;
                             List topics = (List) third;
                             Q.Y_2 name = (Q.Y_2) fourth;
-                            action = new ConfirmTopicAction(dialog, app, topics, name, fifthState, sixthState, 1);
+                            action = new BackgroundTask(dialog, app, topics, name, fifthState, sixthState, 1);
                             composer.f0(action);
                         }
                         B4.a_2 onConfirm = (B4.a_2) action;
@@ -615,13 +614,13 @@ public final class ChatContentPanel implements B4.e_2 {
                         }
                         Q.d_2.Z(z0.j_2.d, composer, rowModifier);
                         y.n0_2 rowScope = y.n0_2.a;
-                        VoiceNote note = (VoiceNote) this.first;
-                        String error = note.errorText;
+                        Outgoing note = (Outgoing) this.first;
+                        String error = note.refusal;
                         // A null errorText counts as empty in both texts, so only the prefix is
                         // shown.
                         String chineseText = "\ud83c\udfa4 \u8bed\u97f3\u6ca1\u53d1\u51fa\u53bb\uff1a"
                                 .concat(error == null ? "" : error);
-                        String errorAgain = note.errorText;
+                        String errorAgain = note.refusal;
                         String message = StringResources.a(chineseText,
                                 "\ud83c\udfa4 Voice note not sent: ".concat(errorAgain != null ? errorAgain : ""));
                         long messageSize = C3.h6.b(12);
@@ -653,13 +652,13 @@ public final class ChatContentPanel implements B4.e_2 {
                         Object dismissAction = composer.K();
                         if (dismissedChanged || dismissAction == empty) {
                             // The dismiss action depends only on the dismissed state object.
-                            dismissAction = new StateLambdas(22, dismissed);
+                            dismissAction = new ResetStateAction(22, dismissed);
                             composer.f0(dismissAction);
                         }
                         B4.a_2 onDismiss = (B4.a_2) dismissAction;
                         composer.p(false);
                         N.n1_2.g(onDismiss, null, false, null, null, null, null, null, null,
-                                Y.f_2.b(656756307, new LabelLambdas(colors, 1), composer), composer, 805306368, 510);
+                                Y.f_2.b(656756307, new TextButtonContent(colors, 1), composer), composer, 805306368, 510);
                         composer.p(true);
                     }
                     return n4.m_2.a;
@@ -709,7 +708,7 @@ public final class ChatContentPanel implements B4.e_2 {
                             if (!hasNext) {
                                 break;
                             }
-                            PinnedItem item = (PinnedItem) iterator.next();
+                            PinnedMessage item = (PinnedMessage) iterator.next();
                             c0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                             composer.V(940877899);
                             B4.c_2 onOpen = (B4.c_2) third;
@@ -718,7 +717,7 @@ public final class ChatContentPanel implements B4.e_2 {
                             boolean openChanged = composer.f(onOpen) | composer.f(item);
                             Object openAction = composer.K();
                             if (openChanged || openAction == empty) {
-                                openAction = new SelectLambdas(onOpen, item, expanded, 14);
+                                openAction = new ActionRunner2(onOpen, item, expanded, 14);
                                 composer.f0(openAction);
                             }
                             B4.a_2 onClick = (B4.a_2) openAction;
@@ -750,7 +749,7 @@ public final class ChatContentPanel implements B4.e_2 {
                             y.n0_2 rowScope = y.n0_2.a;
                             N.O3_2.b("\ud83d\udccc", null, 0L, C3.h6.b(13), null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3078, 0, 131062);
-                            String key = item.key;
+                            String key = item.pinId;
                             // fifth maps a pin key to its label and must return a String.
                             String label = (String) ((B4.c_2) fifth).b(key);
                             long labelSize = C3.h6.b(13);
@@ -774,7 +773,7 @@ public final class ChatContentPanel implements B4.e_2 {
                                 // The expand action is built once and never rebuilt, because no
                                 // input is checked. It keeps the expanded state it first captured.
                                 if (expandAction == empty) {
-                                    expandAction = new ToggleLambdas(19, expanded);
+                                    expandAction = new ResetStateAction(19, expanded);
                                     composer.f0(expandAction);
                                 }
                                 B4.a_2 onExpand = (B4.a_2) expandAction;
@@ -795,7 +794,7 @@ public final class ChatContentPanel implements B4.e_2 {
                                 boolean unpinChanged = composer.f(onUnpin) | composer.f(item);
                                 Object unpinAction = composer.K();
                                 if (unpinChanged || unpinAction == empty) {
-                                    unpinAction = new ItemAction(onUnpin, 22, item);
+                                    unpinAction = new app.chat2.BackgroundTask(onUnpin, 22, item);
                                     composer.f0(unpinAction);
                                 }
                                 B4.a_2 onUnpinClick = (B4.a_2) unpinAction;
@@ -820,7 +819,7 @@ public final class ChatContentPanel implements B4.e_2 {
                             // Like the expand action, the collapse action is built once and keeps
                             // the expanded state it first captured.
                             if (collapseAction == empty) {
-                                collapseAction = new ToggleLambdas(20, expanded);
+                                collapseAction = new ResetStateAction(20, expanded);
                                 composer.f0(collapseAction);
                             }
                             B4.a_2 onCollapse = (B4.a_2) collapseAction;
@@ -888,7 +887,7 @@ public final class ChatContentPanel implements B4.e_2 {
                         // fifth later is not picked up.
                         if (setter == Q.l_2.a) {
                             Q.Y_2 flagState = (Q.Y_2) fifth;
-                            setter = new SetterLambdas(12, flagState);
+                            setter = new ResetStateAction(12, flagState);
                             composer.f0(setter);
                         }
                         B4.a_2 onSet = (B4.a_2) setter;

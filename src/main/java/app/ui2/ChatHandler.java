@@ -5,18 +5,16 @@ import android.content.Context;
 import android.graphics.pdf.PdfRenderer;
 
 import app.chat2.SegmentIndex2;
-import app.chat2.Garment;
-import app.chat2.GarmentImages;
-import app.chat2.GarmentKind;
-import app.chat2.Group;
-import app.chat2.Identity;
+import app.chat2.Person2;
+import app.chat2.TaskBoard;
+import app.chat2.ItemSlot;
+import app.chat2.ChannelTopic;
+import app.chat2.Company;
 import app.chat2.ItemCallback;
 import app.chat2.ItemStatus;
 import app.chat2.MappingFunction;
 import app.chat2.Reaction;
-import app.chat2.ReactionKinds;
-import app.chat2.SelectionState;
-import app.chat2.ToggleItem;
+import app.chat2.PermsDraft;
 
 import com.syvilix.buzzassistant.App;
 
@@ -57,7 +55,7 @@ public final class ChatHandler implements B4.c_2 {
     /**
      * Builds the toggle handler (case 5). Here context holds the scope and target holds the item.
      */
-    public ChatHandler(L4.A_2 scope, Q.Y_2 busy, Q.Y_2 error, App app, ToggleItem item) {
+    public ChatHandler(L4.A_2 scope, Q.Y_2 busy, Q.Y_2 error, App app, Company item) {
         this.caseId = 5;
         this.context = scope;
         this.pending = busy;
@@ -93,7 +91,7 @@ public final class ChatHandler implements B4.c_2 {
     /**
      * Builds the picture-import handler (case 7).
      */
-    public ChatHandler(Q4.c_2 scope, Q.Y_2 error, PictureImporter importer, PictureSlot slot, Q.Y_2 resultState) {
+    public ChatHandler(Q4.c_2 scope, Q.Y_2 error, Person2 importer, HashPair slot, Q.Y_2 resultState) {
         this.caseId = 7;
         this.context = scope;
         this.pending = error;
@@ -106,7 +104,7 @@ public final class ChatHandler implements B4.c_2 {
      * Builds the group checkbox handler (case 6). keptId is never removed from the selected
      * members when the group is unchecked.
      */
-    public ChatHandler(Group group, ArrayList memberIds, ArrayList groups, String keptId, Q.Y_2 state) {
+    public ChatHandler(ChannelTopic group, ArrayList memberIds, ArrayList groups, String keptId, Q.Y_2 state) {
         this.caseId = 6;
         this.context = group;
         this.app = memberIds;
@@ -159,16 +157,15 @@ public final class ChatHandler implements B4.c_2 {
                 Set added = (Set) ((Map) this.context).get(id);
                 LinkedHashSet members = o4.B_2.a(o4.B_2.c(assignees, (Iterable) (added != null ? added : empty)),
                         ((App) this.app).assistantId);
-                K4.l_2 kinds = ReactionKinds.table;
                 C4.k_2.e(deleted, "deleted");
                 // Other people's 👀 and 💬 reactions on this item
                 ArrayList marks = new ArrayList<>();
                 // The current user's own reactions never count toward anyone's status.
                 for (Object item : reactions) {
                     Reaction reaction = (Reaction) item;
-                    if (C4.k_2.a(reaction.targetId, id)) {
-                        String selfId = Identity.currentId();
-                        if (!C4.k_2.a(reaction.author, selfId)) {
+                    if (C4.k_2.a(reaction.target, id)) {
+                        String selfId = ((App) this.app).getKeys().publicKeyHex;
+                        if (!C4.k_2.a(reaction.pubkey, selfId)) {
                             String emoji = reaction.emoji;
                             if (!C4.k_2.a(emoji, "\ud83d\udc40") && !C4.k_2.a(emoji, "\ud83d\udcac")) {
                                 continue;
@@ -180,7 +177,7 @@ public final class ChatHandler implements B4.c_2 {
                 // Authors keep the order of their first matching reaction.
                 LinkedHashMap byAuthor = new LinkedHashMap<>();
                 for (Object item : marks) {
-                    String author = ((Reaction) item).author;
+                    String author = ((Reaction) item).pubkey;
                     Object group = byAuthor.get(author);
                     if (group == null) {
                         group = P1.q_2.s(author, byAuthor);
@@ -237,7 +234,7 @@ public final class ChatHandler implements B4.c_2 {
                     statuses.put(author, status);
                 }
                 // Remaining members, except the current user, get the status left after the loop
-                Iterable idle = o4.B_2.a(o4.B_2.b(members, (Iterable) statuses.keySet()), Identity.currentId());
+                Iterable idle = o4.B_2.a(o4.B_2.b(members, (Iterable) statuses.keySet()), ((App) this.app).getKeys().publicKeyHex);
                 int idleCapacity = o4.y_2.b(o4.n_2.p(idle, 10));
                 int initialCapacity = idleCapacity < 16 ? 16 : idleCapacity;
                 Map idleStatuses = new LinkedHashMap<>(initialCapacity);
@@ -287,7 +284,7 @@ public final class ChatHandler implements B4.c_2 {
                 return n4.m_2.a;
             }
             case 3: {
-                Photo photo = (Photo) value;
+                EncodedPayload photo = (EncodedPayload) value;
                 Q.Y_2 error = (Q.Y_2) this.pending;
                 // A null photo only sets the error message. No other state changes and no task
                 // starts.
@@ -316,7 +313,7 @@ public final class ChatHandler implements B4.c_2 {
                 B4.c_2 onSelect = (B4.c_2) this.pending;
                 String title = (String) this.selection;
                 PictureChannelCache cache = (PictureChannelCache) this.target;
-                HeaderBlock header = new HeaderBlock(selectedKey, onSelect, title, cache, 2);
+                ComposableContents header = new ComposableContents(selectedKey, onSelect, title, cache, 2);
                 // The header item is added before the entry items, so it comes first in the row.
                 z.g_2.m(scope, null, new Y.a_2(98691019, header, true), 3);
                 MappingFunction keyOf = new MappingFunction(21);
@@ -324,7 +321,7 @@ public final class ChatHandler implements B4.c_2 {
                 int size = entries.size();
                 O.b0_2 keys = new O.b0_2(keyOf, 19, entries);
                 ListItemGetter contentTypes = new ListItemGetter(6, entries);
-                ItemBlock content = new ItemBlock(entries, selectedKey, onSelect, cache, 4);
+                ContentComposer content = new ContentComposer(entries, selectedKey, onSelect, cache, 4);
                 scope.n(size, keys, contentTypes, new Y.a_2(-632812321, content, true));
                 return n4.m_2.a;
             }
@@ -333,45 +330,45 @@ public final class ChatHandler implements B4.c_2 {
                 Q.Y_2 busy = (Q.Y_2) this.pending;
                 // As in case 3, the busy flag and a cleared error are set before the task
                 // launches.
-                ScreenActions.setFlag(busy, true);
+                AccountScreens.setFlag(busy, true);
                 Q.Y_2 error = (Q.Y_2) this.selection;
                 error.setValue(null);
                 App app = (App) this.app;
-                ToggleItem item = (ToggleItem) this.target;
-                ToggleTask task = new ToggleTask(app, item, enabled, error, busy, null);
+                Company item = (Company) this.target;
+                OfficeSwitchTask task = new OfficeSwitchTask(app, item, enabled, error, busy, null);
                 L4.C_2.s((L4.A_2) this.context, null, null, task, 3);
                 return n4.m_2.a;
             }
             case 6: {
                 boolean checked = (Boolean) value;
                 Q.Y_2 state = (Q.Y_2) this.pending;
-                SelectionState current = (SelectionState) state.getValue();
-                Group group = (Group) this.context;
+                PermsDraft current = (PermsDraft) state.getValue();
+                ChannelTopic group = (ChannelTopic) this.context;
                 // This throws if the state holds null.
                 current.getClass();
                 String groupId = group.id;
                 C4.k_2.e(groupId, "id");
                 ArrayList memberIds = (ArrayList) this.app;
                 ArrayList groups = (ArrayList) this.selection;
-                Set selectedMembers = current.memberIds;
-                Set selectedGroups = current.groupIds;
-                SelectionState next;
+                Set selectedMembers = current.channels;
+                Set selectedGroups = current.topics;
+                PermsDraft next;
                 // Checking adds the group id and every one of its member ids.
                 if (checked) {
                     LinkedHashSet groupsWith = o4.B_2.d(selectedGroups, groupId);
-                    next = SelectionState.copy$default(current, null, null, o4.B_2.c(selectedMembers, memberIds), groupsWith, 3);
+                    next = PermsDraft.copy(current, null, null, o4.B_2.c(selectedMembers, memberIds), groupsWith, 3);
                 } else {
                     // Members still covered by another selected group stay selected
                     ArrayList otherGroups = new ArrayList<>();
                     for (Object item : groups) {
-                        Group other = (Group) item;
+                        ChannelTopic other = (ChannelTopic) item;
                         if (selectedGroups.contains(other.id) && !C4.k_2.a(other.id, groupId)) {
                             otherGroups.add(item);
                         }
                     }
                     ArrayList coveredIds = new ArrayList<>();
-                    for (Group other : (ArrayList<Group>) otherGroups) {
-                        o4.r_2.t(coveredIds, other.memberIds);
+                    for (ChannelTopic other : (ArrayList<ChannelTopic>) otherGroups) {
+                        o4.r_2.t(coveredIds, other.channels);
                     }
                     Set covered = o4.l_2.h0(coveredIds);
                     LinkedHashSet groupsWithout = o4.B_2.a(selectedGroups, groupId);
@@ -385,7 +382,7 @@ public final class ChatHandler implements B4.c_2 {
                             removable.add(item);
                         }
                     }
-                    next = SelectionState.copy$default(current, null, null,
+                    next = PermsDraft.copy(current, null, null,
                             o4.B_2.b(selectedMembers, (Iterable) o4.l_2.h0(removable)), groupsWithout, 3);
                 }
                 state.setValue(next);
@@ -399,8 +396,8 @@ public final class ChatHandler implements B4.c_2 {
                     error.setValue(StringResources.a("\u8fd9\u5f20\u56fe\u8bfb\u4e0d\u5230\uff08\u8981 PNG\uff0c\u4e00\u8fb9\u6700\u591a 4096 \u50cf\u7d20\uff09",
                             "Couldn't read that picture (PNG, at most 4096 pixels a side)"));
                 } else {
-                    PictureImporter importer = (PictureImporter) this.app;
-                    PictureSlot slot = (PictureSlot) this.target;
+                    Person2 importer = (Person2) this.app;
+                    HashPair slot = (HashPair) this.target;
                     Q.Y_2 resultState = (Q.Y_2) this.selection;
                     PictureImportTask task = new PictureImportTask(importer, slot, error, pixels, resultState, null);
                     L4.C_2.s((Q4.c_2) this.context, null, null, task, 3);
@@ -420,21 +417,21 @@ public final class ChatHandler implements B4.c_2 {
                         break;
                     }
                     found = iterator.next();
-                } while (!((Garment) found).pk.equals(pk));
-                Garment garment = (Garment) found;
+                } while (!((Person2) found).pk.equals(pk));
+                Person2 garment = (Person2) found;
                 B4.e_2 onPick = (B4.e_2) this.app;
                 // With no pick callback, no matching garment, or a one-piece garment, the pk is
                 // only stored as the selection.
                 if (onPick != null && garment != null) {
-                    GarmentKind onePiece = GarmentKind.ONE_PIECE;
-                    if (garment.kind != onePiece) {
+                    ItemSlot onePiece = ItemSlot.ONE_PIECE;
+                    if (garment.home != onePiece) {
                         PictureChannelCache cache = (PictureChannelCache) this.target;
-                        String imageKey = garment.imageKey;
+                        String imageKey = garment.look;
                         // The callback stays null unless the cache holds the image key and the
                         // overlay map also contains that key. A null cache always leaves it null.
-                        if ((cache != null ? cache.lookup(imageKey) : null) != null) {
-                            n4.f_2 defaults = GarmentImages.defaultPair;
-                            if (GarmentImages.overlays().containsKey(imageKey)) {
+                        if ((cache != null ? cache.findChannel(imageKey) : null) != null) {
+                            n4.f_2 defaults = TaskBoard.lookCache;
+                            if (TaskBoard.lookAliasMap().containsKey(imageKey)) {
                                 Q.Y_2 callbackState = (Q.Y_2) this.pending;
                                 callback = new ItemCallback(garment, 25, callbackState);
                             }
@@ -453,12 +450,12 @@ public final class ChatHandler implements B4.c_2 {
                 C4.k_2.e(drawScope, "$this$Canvas");
                 Q.Q0_2 state = (Q.Q0_2) this.target;
                 List base = (List) this.pending;
-                List indices = D3.g5_2.c(PieceIndex.indexOf(state, base));
+                List indices = D3.g5_2.c(SkillEffectScreen.pickIndex(state, base));
                 Object extra = this.selection;
                 // The extra list adds an index only when it is non-empty. The items are the base
                 // list followed by the extra list.
                 ArrayList allIndices = o4.l_2.S(indices,
-                        ((List) extra).isEmpty() ? o4.t_2.f : D3.g5_2.c(Integer.valueOf(PieceIndex.indexOf(state, (List) extra))));
+                        ((List) extra).isEmpty() ? o4.t_2.f : D3.g5_2.c(Integer.valueOf(SkillEffectScreen.pickIndex(state, (List) extra))));
                 ArrayList allItems = o4.l_2.S(base, (Iterable) extra);
                 AskPanel.layoutChartBounds(drawScope, (j0.e_2) this.context, (SegmentIndex2) this.app, allIndices, allItems);
                 return n4.m_2.a;
@@ -473,7 +470,7 @@ public final class ChatHandler implements B4.c_2 {
                 List bitmaps = (List) this.app;
                 T4.a_2 lock = (T4.a_2) this.pending;
                 AtomicBoolean closed = (AtomicBoolean) this.selection;
-                PdfPageContent content = new PdfPageContent(pages, bitmaps, lock, closed, renderer, pages);
+                PageListContent content = new PageListContent(pages, bitmaps, lock, closed, renderer, pages);
                 // No key function is given, so page items are identified by position.
                 scope.n(size, null, contentTypes, new Y.a_2(-632812321, content, true));
                 return n4.m_2.a;

@@ -17,6 +17,7 @@ import app.chat2.Profile;
 import app.chat2.RelayChannelClient;
 import app.chat2.VoiceFilters;
 import nostr.core.Event;
+import app.canvas.K;
 import app.chat.StringResources;
 
 import java.util.ArrayList;
@@ -148,8 +149,8 @@ public final class ChatPanel implements B4.e_2 {
                 } else {
                     c0.n_2 modifierCompanion = c0.n_2.a;
                     c0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
-                    long screenColor = app.canvas.K.d(4278913810L);
-                    r3.g_2 rectangleShape = app.canvas.K.a;
+                    long screenColor = K.d(4278913810L);
+                    r3.g_2 rectangleShape = K.a;
                     c0.q_2 screenModifier = y.d_2.j(y.d_2.k(androidx.compose.foundation.a_2.b(fillElement, screenColor, rectangleShape)));
                     float screenPadding = 20;
                     c0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(screenModifier, screenPadding);
@@ -201,7 +202,7 @@ public final class ChatPanel implements B4.e_2 {
                     // label. Otherwise it is "Sending to # " plus the resolved name of the current
                     // channel.
                     String target = str != null ? StringResources.localized(P1.q_2.j("和 ", app.getDisplayLabel(str), " 说话"), "Talking to ".concat(app.getDisplayLabel(str))) : StringResources.localized("发到 # ".concat(VoiceFilters.resolveDisplayName((String) channel.getValue())), "Sending to # ".concat(VoiceFilters.resolveDisplayName((String) channel.getValue())));
-                    long targetColor = app.canvas.K.d(4290296016L);
+                    long targetColor = K.d(4290296016L);
                     long targetSize = C3.h6.b(16);
                     N.O3_2.b(target, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13), targetColor, targetSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
                     c0.q_2 replyModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(y.x_2.c(), 1.0F), 0.0F, spacing, 1);
@@ -239,7 +240,7 @@ public final class ChatPanel implements B4.e_2 {
                     Q.Q0_2 scale = s.h_2.b(voiceRecorder.isRecording() ? 1.12F : 1.0F, s.e_2.n(0.45F, 0.0F, null, 6), "talk", composer, 3120, 20);
                     c0.q_2 talkModifier = C3.X6.a(C3.Z6.a(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 200), ((Number) scale.getValue()).floatValue()), E.e_2.a);
                     composer.V(451151376);
-                    long talkColor = voiceRecorder.isRecording() ? app.canvas.K.d(4293870660L) : ((N.n0_2) composer.k(N.p0_2.a)).a;
+                    long talkColor = voiceRecorder.isRecording() ? K.d(4293870660L) : ((N.n0_2) composer.k(N.p0_2.a)).a;
                     composer.p(false);
                     c0.q_2 talkBackground = androidx.compose.foundation.a_2.b(talkModifier, talkColor, rectangleShape);
                     // The button ignores taps while the recorder is pending.
@@ -329,7 +330,7 @@ public final class ChatPanel implements B4.e_2 {
                     composer.V(740748888);
                     // The send button exists only while recording.
                     if (voiceRecorder.isRecording()) {
-                        N.z_2 sendColors = N.A_2.a(app.canvas.K.d(4286520605L), 0L, composer, 14);
+                        N.z_2 sendColors = N.A_2.a(K.d(4286520605L), 0L, composer, 14);
                         c0.q_2 sendModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 56);
                         composer.V(740750462);
                         boolean recorderChanged = composer.h(voiceRecorder);
@@ -344,7 +345,7 @@ public final class ChatPanel implements B4.e_2 {
                         N.n1_2.b(onSend, sendModifier, false, null, sendColors, null, null, null, null, ComposableLambdas4.lambdaPrimary, composer, 805306416, 492);
                     }
                     composer.p(false);
-                    N.z_2 speechColors = N.A_2.a(app.canvas.K.d(4280953402L), 0L, composer, 14);
+                    N.z_2 speechColors = N.A_2.a(K.d(4280953402L), 0L, composer, 14);
                     c0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
                     float buttonHeight = 56;
                     c0.q_2 speechModifier = androidx.compose.foundation.layout.c_2.g(fullWidth, buttonHeight);
@@ -361,7 +362,7 @@ public final class ChatPanel implements B4.e_2 {
                     composer.p(false);
                     // The label is keyed on mutableState, so its text follows that state.
                     N.n1_2.b(onSpeech, speechModifier, false, null, speechColors, null, null, null, null, Y.f_2.b(-1654641037, new ButtonLabels(2, mutableState), composer), composer, 805306416, 492);
-                    N.z_2 handlerColors = N.A_2.a(app.canvas.K.d(4282335058L), 0L, composer, 14);
+                    N.z_2 handlerColors = N.A_2.a(K.d(4282335058L), 0L, composer, 14);
                     c0.q_2 handlerModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), buttonHeight);
                     Y.a_2 composableLambda = ComposableLambdas4.lambdaSecondary;
                     // The third button takes handler directly, with no remember step.
@@ -503,8 +504,8 @@ public final class ChatPanel implements B4.e_2 {
                     composer.P();
                 } else {
                     // The column scope's b(false) modifier is chained into nested scrolling, with
-                    // AccountScreens.instance as the connection.
-                    c0.q_2 nestedScroll = androidx.compose.ui.input.nestedscroll.a_2.a(((y.x_2) textValue).b(false), AccountScreens.instance, null);
+                    // PassThroughValues.instance as the connection.
+                    c0.q_2 nestedScroll = androidx.compose.ui.input.nestedscroll.a_2.a(((y.x_2) textValue).b(false), PassThroughValues.instance, null);
                     y.f0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 12, 7);
                     composer.V(-1104316580);
                     boolean changed = composer.h((Event) messageValue);

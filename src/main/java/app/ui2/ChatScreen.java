@@ -6,19 +6,19 @@ import android.view.View;
 
 import app.collections.ListUtils;
 import app.chat.StringResources;
+import app.canvas.K;
 import app.chat2.Addressed;
+import app.runtime.WritableState;
 import app.chat2.AppActions;
-import app.chat2.AssistantNotices;
-import app.chat2.BoundAction;
+import app.chat2.BackgroundTask;
 import app.chat2.Company;
 import app.chat2.MentionPatterns;
 import app.chat2.Outgoing;
 import app.chat2.Profile;
 import app.chat2.ReplyRules;
-import app.chat2.SendOptions;
 import app.chat2.SortComparator;
 import app.chat2.StoppedNote;
-import app.items.PendingItem;
+import app.chat2.Message;
 
 import com.syvilix.buzzassistant.App;
 
@@ -41,8 +41,8 @@ public final class ChatScreen implements B4.e_2 {
     public final Set selection;
     public final Object attachments;
     public final Object quickReplies;
-    public final PendingItem pendingVoice;
-    public final PendingItem pendingImage;
+    public final nostr.core.Event pendingVoice;
+    public final nostr.core.Event pendingImage;
     public final a0.s_2 pendingUris;
     public final Q.Y_2 inputState;
     public final Context context;
@@ -55,7 +55,7 @@ public final class ChatScreen implements B4.e_2 {
     public final Q.Y_2 modeState;
     public final String selectedName;
     public final B4.c_2 onAction;
-    public final PendingItem activeCall;
+    public final nostr.core.Event activeCall;
     public final VoiceRecorder voiceRecorder;
     public final View anchorView;
     public final List people;
@@ -82,10 +82,10 @@ public final class ChatScreen implements B4.e_2 {
     public final Q.Y_2 prefState;
 
     public ChatScreen(ArrayList messages, boolean showHint, StoppedNote stopNotice, App app, String conversationId,
-            Set selection, List attachments, List quickReplies, PendingItem pendingVoice, PendingItem pendingImage,
+            Set selection, List attachments, List quickReplies, nostr.core.Event pendingVoice, nostr.core.Event pendingImage,
             a0.s_2 pendingUris, Q.Y_2 inputState, Context context, L4.A_2 scope, c.i inputFocus,
             Q.Y_2 sendingState, int maxAttachments, String sessionTitle, Q.Y_2 expandedState, Q.Y_2 modeState,
-            String selectedName, B4.c_2 onAction, PendingItem activeCall, VoiceRecorder voiceRecorder,
+            String selectedName, B4.c_2 onAction, nostr.core.Event activeCall, VoiceRecorder voiceRecorder,
             View anchorView, List people, boolean allowMention, boolean flag, List tools, c.i listState,
             boolean sendEnabled, List replies, SharedPreferences prefs, String pendingKey, s.d_2 scrollState,
             Q.Y_2 menuOpen, Q.Y_2 typingState, c.i contentFocus, Q.Y_2 sheetState, c.i modifierS, c.i modifierT,
@@ -144,11 +144,11 @@ public final class ChatScreen implements B4.e_2 {
      * Sends the current input. A pending voice item is sent on its own; otherwise, in mention mode,
      * the recipients are resolved from the @mentions in the text.
      */
-    public static final void send(PendingItem pendingVoice, boolean mentionMode, List people, List defaultTargets,
+    public static final void send(nostr.core.Event pendingVoice, boolean mentionMode, List people, List defaultTargets,
             a0.s_2 attachments, SharedPreferences preferences, String draftKey, L4.A_2 scope, Q.Y_2 sending,
-            App app, Context context, Q.Y_2 input, PendingItem pendingImage, PendingItem activeCall,
+            App app, Context context, Q.Y_2 input, nostr.core.Event pendingImage, nostr.core.Event activeCall,
             List mentionables, Set selection, String conversationId, View view, s.d_2 scrollState,
-            boolean flagged, Long scheduledAt, SendOptions options) {
+            boolean flagged, Long scheduledAt, Message options) {
         // A pending voice item takes priority over everything else. The text, the mentions, the
         // attachments and the stored draft are left untouched, and only VoiceSendTask is started.
         if (pendingVoice != null) {
@@ -164,7 +164,7 @@ public final class ChatScreen implements B4.e_2 {
         resolve: {
             if (mentionMode) {
                 String raw = ((O0.y_2) input.getValue()).a.f;
-                K4.l_2 everyonePattern = MentionPatterns.everyone;
+                K4.l_2 everyonePattern = MentionPatterns.MENTION_PATTERN;
                 C4.k_2.e(raw, "raw");
                 C4.k_2.e(people, "people");
                 // All mention matching below, and the message text itself, use this b0 result of
@@ -172,7 +172,7 @@ public final class ChatScreen implements B4.e_2 {
                 String text = K4.n_2.b0(raw).toString();
                 // When the everyone pattern matches, every entry of people is addressed and the
                 // per-name checks are not run.
-                if (MentionPatterns.everyone.a(text)) {
+                if (MentionPatterns.MENTION_PATTERN.a(text)) {
                     // Addressed to everyone
                     ArrayList everyone = new ArrayList<>();
                     Iterator iterator = people.iterator();
@@ -366,12 +366,12 @@ public final class ChatScreen implements B4.e_2 {
                 if (!hasNext) {
                     break;
                 }
-                ChatWidgets.outgoingRow(app, (Outgoing) iterator.next(), composer);
+                ChatWidgets.outgoingRow(app, (Outgoing) iterator.next(), composer, 0);
             }
             composer.s();
             composer.V(-493078052);
             if (showHint) {
-                String hint = AssistantNotices.noAssistantMessage();
+                String hint = ReplyRules.no_assistant_message();
                 long hintSize = C3.h6.b(12);
                 long hintColor = ((N.n0_2) composer.k(N.p0_2.a)).e();
                 N.O3_2.b(hint, androidx.compose.foundation.layout.a_2.o(baseModifier, 8, 2, 0.0F, smallPadding, 4),
@@ -387,8 +387,8 @@ public final class ChatScreen implements B4.e_2 {
             // agent label and count; with left = 2 the English text reads "... 2 more messages in
             // the same turn ...".
             if (stopped != null) {
-                String agentLabel = app.getDisplayLabel(stopped.agent());
-                int left = stopped.left();
+                String agentLabel = app.getDisplayLabel(stopped.agent);
+                int left = stopped.left;
                 String notice = StringResources.localized("\u5df2\u53eb\u505c " + agentLabel
                         + "\uff1b\u540c\u4e00\u56de\u5408\u8fd8\u6709 " + left
                         + " \u6761\u6ca1\u5904\u7406\uff0c\u8981\u7684\u8bdd\u91cd\u53d1",
@@ -402,7 +402,7 @@ public final class ChatScreen implements B4.e_2 {
                 boolean noticeChanged = composer.h(app) | composer.f(conversationId);
                 Object noticeRemembered = composer.K();
                 if (noticeChanged || noticeRemembered == empty) {
-                    noticeRemembered = new StopNoticeAction(app, conversationId, 0);
+                    noticeRemembered = new ChatActionRunnable(app, conversationId, 0);
                     composer.f0(noticeRemembered);
                 }
                 B4.a_2 onNoticeAction = (B4.a_2) noticeRemembered;
@@ -439,15 +439,15 @@ public final class ChatScreen implements B4.e_2 {
             Q.Y_2 expandedState = this.expandedState;
             int maxAttachments = this.maxAttachments;
             androidx.compose.animation.a_2.c(hasQuickReplies, null, quickRepliesEnter, quickRepliesExit, null,
-                    Y.f_2.b(-731542117, new QuickReplyBar((List) quickReplies, inputState, maxAttachments,
+                    Y.f_2.b(-731542117, new AnimatedContent((List) quickReplies, inputState, maxAttachments,
                             sessionTitle, app, expandedState), composer), composer, 1600518, 18);
-            PendingItem pendingVoice = this.pendingVoice;
+            nostr.core.Event pendingVoice = this.pendingVoice;
             boolean hasPendingVoice = pendingVoice != null;
             // The pending-voice section is given app and inputState, not the pending item itself.
             androidx.compose.animation.a_2.c(hasPendingVoice, null, r.E_2.b().a(r.E_2.c(null, 3)),
                     r.E_2.h().a(r.E_2.d(null, 3)), null,
                     Y.f_2.b(1959421306, new AppInputSlots(app, inputState, 4), composer), composer, 1600518, 18);
-            PendingItem pendingImage = this.pendingImage;
+            nostr.core.Event pendingImage = this.pendingImage;
             boolean hasPendingImage = pendingImage != null;
             androidx.compose.animation.a_2.c(hasPendingImage, null, r.E_2.b().a(r.E_2.c(null, 3)),
                     r.E_2.h().a(r.E_2.d(null, 3)), null,
@@ -483,7 +483,7 @@ public final class ChatScreen implements B4.e_2 {
             composer.V(654032386);
             c0.i topStart = c0.b_2.f;
             String selectedName = this.selectedName;
-            PendingItem activeCall = this.activeCall;
+            nostr.core.Event activeCall = this.activeCall;
             List replies = this.replies;
             // The mention avatar and its menu appear only when selectedName is set, onAction is
             // given and there is no activeCall. If any of these is missing, nothing is emitted
@@ -566,7 +566,7 @@ public final class ChatScreen implements B4.e_2 {
                     B4.a_2 closeMentionMenu = (B4.a_2) closeMenuRemembered;
                     composer.s();
                     N.q_2.a(mentionExpanded, closeMentionMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                            Y.f_2.b(-1990438975, new MentionMenuContent(replies, onAction, selectedName,
+                            Y.f_2.b(-1990438975, new ReplyMenuLambda(replies, onAction, selectedName,
                                     mentionMenu, profilesState), composer), composer, 48, 48);
                     composer.r();
                 }
@@ -663,7 +663,7 @@ public final class ChatScreen implements B4.e_2 {
                 boolean cancelChanged = composer.h(recorder) | composer.h(anchorView);
                 Object cancelRemembered = composer.K();
                 if (cancelChanged || cancelRemembered == empty) {
-                    cancelRemembered = new BoundAction(recorder, 9, anchorView);
+                    cancelRemembered = new BackgroundTask(recorder, 9, anchorView);
                     composer.f0(cancelRemembered);
                 }
                 B4.a_2 cancelRecording = (B4.a_2) cancelRemembered;
@@ -678,11 +678,11 @@ public final class ChatScreen implements B4.e_2 {
                         | composer.f(conversationId);
                 Object finishRemembered = composer.K();
                 if (finishChanged || finishRemembered == empty) {
-                    finishRemembered = new FinishRecordingAction(recorder, context, anchorView, activeCall, people,
-                            allowMention, flag, tools, pendingUris, app, conversationId, draftState);
+                    finishRemembered = new ChatCallback(recorder, context, anchorView, activeCall, people,
+                            allowMention, flag, tools, pendingUris, app, conversationId, (WritableState) draftState);
                     composer.f0(finishRemembered);
                 }
-                B4.a_2 finishRecording = (B4.a_2) finishRemembered;
+                kotlin.jvm.functions.Function0 finishRecording = (kotlin.jvm.functions.Function0) finishRemembered;
                 composer.s();
                 ComposeScreens.recordingPanel(recorder, cancelRecording, finishRecording, composer, 8);
                 composer.s();
@@ -696,14 +696,14 @@ public final class ChatScreen implements B4.e_2 {
                         textStyle != null ? androidx.compose.ui.focus.a_2.a(baseModifier, textStyle) : baseModifier);
                 N.G3_2 textFieldDefaults = N.G3_2.a;
                 int colorValue = j0.t_2.i;
-                N.B3_2 fieldColors = N.G3_2.c(app.canvas.K.v(), app.canvas.K.v(), app.canvas.K.v(), app.canvas.K.v(), composer, 2147477455);
+                N.B3_2 fieldColors = N.G3_2.c(K.v(), K.v(), K.v(), K.v(), composer, 2147477455);
                 I0.K inputTextStyle = I0.K.a(((N.t4_2) composer.k(N.u4_2.a)).j, 0L, C3.h6.b(16), null, null, 0L,
                         0, 0L, null, null, 16777213);
                 composer.V(-1167567694);
                 boolean inputChanged = composer.f(inputState);
                 Object setterRemembered = composer.K();
                 if (inputChanged || setterRemembered == empty) {
-                    setterRemembered = new StateSetter(12, inputState);
+                    setterRemembered = new StateSetterLambda(12, inputState);
                     composer.f0(setterRemembered);
                 }
                 B4.c_2 onValueChange = (B4.c_2) setterRemembered;
@@ -732,13 +732,13 @@ public final class ChatScreen implements B4.e_2 {
                 micBackground = ((N.n0_2) composer.k(colorScheme)).c();
             } else {
                 int transparentValue = j0.t_2.i;
-                micBackground = app.canvas.K.v();
+                micBackground = K.v();
             }
             composer.s();
             c0.q_2 micBackgroundModifier = androidx.compose.foundation.a_2.c(micClip, micBackground);
             // The mic is not clickable while the recorder is processing. During that time a
             // progress indicator replaces the icon.
-            boolean micEnabled = !recorder.isProcessing();
+            boolean micEnabled = !recorder.isPending();
             composer.V(654184923);
             boolean micChanged = composer.h(recorder) | composer.h(context) | composer.f(pendingUris)
                     | composer.h(anchorView) | composer.h(activeCall) | composer.h(people) | composer.g(allowMention)
@@ -749,7 +749,7 @@ public final class ChatScreen implements B4.e_2 {
             boolean micArgsChanged = micChanged | composer.h(listState);
             Object micRemembered = composer.K();
             if (micArgsChanged || micRemembered == empty) {
-                micRemembered = new MicClickAction(recorder, context, anchorView, activeCall, people, allowMention,
+                micRemembered = new AssistantTask(recorder, context, anchorView, activeCall, people, allowMention,
                         flag, tools, pendingUris, app, conversationId, draftState, listState);
                 composer.f0(micRemembered);
             }
@@ -774,7 +774,7 @@ public final class ChatScreen implements B4.e_2 {
                 r.c_2.g(micBoxHash, composer, micBoxHash, micBoxHashSetter);
             }
             Q.d_2.Z(z0.j_2.d(), composer, micBoxModifier);
-            if (recorder.isProcessing()) {
+            if (recorder.isPending()) {
                 composer.V(-1167517177);
                 N.B2_2.a(androidx.compose.foundation.layout.c_2.m(baseModifier, 20), 0L, 2, 0L, 0, composer, 390,
                         26);
@@ -887,7 +887,7 @@ public final class ChatScreen implements B4.e_2 {
                 B4.a_2 closeQuickMenu = (B4.a_2) closeQuickRemembered;
                 composer.s();
                 N.q_2.a(quickMenuOpen, closeQuickMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                        Y.f_2.b(643040042, new QuickMenuContent(quickActions, inputState, quickMenu, quickPicker),
+                        Y.f_2.b(643040042, new ComposableContents(quickActions, inputState, quickMenu, quickPicker),
                                 composer), composer, 48, 48);
                 composer.V(-1167462117);
                 // The picker is emitted only while quickPicker is true. Its pick action is rebuilt
@@ -909,7 +909,7 @@ public final class ChatScreen implements B4.e_2 {
                     }
                     B4.a_2 dismissPicker = (B4.a_2) dismissPickerRemembered;
                     composer.s();
-                    QuickActionPicker.show(actions, onPick, dismissPicker, composer, 384);
+                    MentionsPanelKt.phrasesDialog(actions, onPick, dismissPicker, composer, 384);
                 }
                 composer.s();
                 composer.r();
@@ -947,7 +947,7 @@ public final class ChatScreen implements B4.e_2 {
                 B4.a_2 openTools = (B4.a_2) openToolsRemembered;
                 composer.s();
                 N.n1_2.d(openTools, androidx.compose.foundation.layout.c_2.m(baseModifier, buttonSize), false, null,
-                        null, ChatIcons.tools, composer, 196662, 28);
+                        null, ChatDialogContent.ATTACH_MENU_ITEM_20, composer, 196662, 28);
                 boolean toolsOpen = ChatWidgets.isMenuShown(voiceState);
                 composer.V(-1167445030);
                 Object closeToolsRemembered = composer.K();
@@ -982,8 +982,8 @@ public final class ChatScreen implements B4.e_2 {
             Q.Y_2 scheduleDialog = (Q.Y_2) scheduleRemembered;
             composer.s();
             // useGradient comes from the theme local read here, not from this.theme.
-            boolean useGradient = ((AgentItem) composer.k(ThemeLocals.localTheme())).useGradient();
-            boolean localFlag = (Boolean) composer.k(BooleanLocals.local());
+            boolean useGradient = ((AgentItem) composer.k(ChatStyles.styleLocal)).brand != null;
+            boolean localFlag = ((AgentItem) composer.k(ChatStyles.styleLocal)).playful;
             composer.V(654510481);
             boolean scheduleOpen = isScheduleDialogOpen(scheduleDialog);
             Q.Y_2 prefState = this.prefState;
@@ -1003,7 +1003,7 @@ public final class ChatScreen implements B4.e_2 {
                         | composer.h(anchorView) | composer.h(scrollState);
                 Object scheduleActionRemembered = composer.K();
                 if (scheduleChanged || scheduleActionRemembered == empty) {
-                    scheduleActionRemembered = new ScheduleSendAction(scheduleDialog, pendingVoice, allowMention,
+                    scheduleActionRemembered = new ScheduledSendAction(scheduleDialog, pendingVoice, allowMention,
                             replies, tools, pendingUris, prefs, pendingKey, scope, prefState, app, context,
                             inputState, pendingImage, activeCall, people, selection, conversationId, anchorView,
                             scrollState);
@@ -1046,7 +1046,7 @@ public final class ChatScreen implements B4.e_2 {
             c0.q_2 sendBackground;
             if (useGradient) {
                 composer.V(-1167184511);
-                sendBackground = androidx.compose.foundation.a_2.a(baseModifier, Gradients.accent(composer), null,
+                sendBackground = androidx.compose.foundation.a_2.a(baseModifier, AppTheme.currentPalette(composer), null,
                         sendEnabled ? 1.0F : disabledAlpha, 2);
                 composer.s();
             } else {
@@ -1070,7 +1070,7 @@ public final class ChatScreen implements B4.e_2 {
             boolean viewChanged = composer.h(anchorView);
             Object longPressRemembered = composer.K();
             if (viewChanged || longPressRemembered == empty) {
-                longPressRemembered = new BoundAction(anchorView, 10, sendMenu);
+                longPressRemembered = new BackgroundTask(anchorView, 10, sendMenu);
                 composer.f0(longPressRemembered);
             }
             B4.a_2 onSendLongPress = (B4.a_2) longPressRemembered;
@@ -1124,11 +1124,11 @@ public final class ChatScreen implements B4.e_2 {
             // reads.
             N.q_2.a(sendMenuOpen, closeSendMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                     Y.f_2.b(2103148189,
-                    new SendMenuContent(pendingVoice, scope, app, inputState, context, allowMention, replies, tools,
+                    new DropdownMenuContent(pendingVoice, scope, app, inputState, context, allowMention, replies, tools,
                     pendingUris, prefs, pendingKey, pendingImage, activeCall, people, selection, conversationId,
                     anchorView, scrollState, sendMenu, prefState, scheduleDialog), composer), composer, 48, 48);
             Q.d_2.a(N.x0_2.a.a(j0.t_2.a(((N.n0_2) composer.k(colorScheme)).d())),
-                    Y.f_2.b(-223657374, new SendButtonContent(prefState, useGradient, localFlag, scrollState),
+                    Y.f_2.b(-223657374, new SettingsContent(prefState, useGradient, localFlag, scrollState),
                             composer), composer, 56);
             // These four calls close the send button box, the send box, the row and the column,
             // innermost first.

@@ -5,14 +5,15 @@ import com.syvilix.buzzassistant.App;
 import java.util.List;
 import java.util.Set;
 
-import model.ChatModel;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
- * Passes every field on to ChatBarContent and provides the model through ChatChip.local for all
- * content composed inside.
+ * Passes every field on to ChatBarContent and provides the model (the shell's layout direction) through
+ * LocalLayoutDirection for all content composed inside.
  */
 public final class ChatScreenContent implements B4.e_2 {
-    public final ChatModel model;
+    public final LayoutDirection model;
     public final boolean enabled;
     public final App app;
     public final boolean expanded;
@@ -25,7 +26,7 @@ public final class ChatScreenContent implements B4.e_2 {
     public final Q.Y_2 dialogState;
     public final Q.Y_2 menuState;
 
-    public ChatScreenContent(ChatModel model, boolean enabled, App app, boolean expanded, boolean editable,
+    public ChatScreenContent(LayoutDirection model, boolean enabled, App app, boolean expanded, boolean editable,
             Set selected, Q.c0_2 position, Q4.c_2 scope, N.J0_2 snackbarHost, List items, Q.Y_2 dialogState,
             Q.Y_2 menuState) {
         this.model = model;
@@ -51,7 +52,7 @@ public final class ChatScreenContent implements B4.e_2 {
             // The glass look is read from ChatStyles.styleLocal on each composition and handed to
             // ChatBarContent.
             boolean hasGlassLook = ((UiStyle) composer.k(ChatStyles.styleLocal)).hasGlassLook();
-            Q.l0_2 provided = ChatChip.local.a(model);
+            Q.l0_2 provided = new Q.R0_2(CompositionLocalsKt.getLocalLayoutDirection()).a(model);
             // Content inside this provider sees model as the value of ChatChip.local.
             Q.d_2.a(provided,
                     Y.f_2.b(1554767330,

@@ -26,14 +26,14 @@ public final class ChatScreenContent2 implements Function2 {
     public final boolean context;
     public final boolean Inputs;
     public final Set event;
-    public final CallbackHolder outputs;
+    public final ContentHolder outputs;
     public final Function0 error;
     public final Function1 log;
     public final Function0 file;
     public final int changed;
     public final int changed1;
 
-    public ChatScreenContent2(LocalStore adapter, NostrKeys keys, String message, List items, Member selectedKeys, boolean availableItems, boolean input, Set outputModel, CallbackHolder e, Function0 value, Function1 remove, Function0 clear, int changed, int changed1) {
+    public ChatScreenContent2(LocalStore adapter, NostrKeys keys, String message, List items, Member selectedKeys, boolean availableItems, boolean input, Set outputModel, ContentHolder e, Function0 value, Function1 remove, Function0 clear, int changed, int changed1) {
         this.adapter = adapter;
         this.keys = keys;
         this.messages = message;

@@ -2,6 +2,8 @@ package app.ui2;
 
 import android.content.Context;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.activity.ResultLauncher;
@@ -9,17 +11,12 @@ import app.canvas.ArgbColor;
 import app.canvas.ColorSpace2;
 import app.canvas.DefaultTextColor;
 import app.chat.BorderModifiers;
-import app.chat.LazyRows;
 import app.chat.StringResources;
 import app.chat2.LambdaHandler;
-import app.contracts.PickerContract;
 import app.flow.StateFlowHolder;
 import app.foundation.FoundationModifiers;
 import app.foundation.PaddingModifiers;
 import app.foundation.SizeModifiers;
-import app.image.Decoded;
-import app.image.RequestBuilder;
-import app.imageui.ImageComposables;
 import app.layout.Arrangement2;
 import app.layout.ArrangementSpacing;
 import app.layout.BoxAlignment;
@@ -43,7 +40,6 @@ import app.node.ComposeNodeCompanion;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeKey;
 import app.node.ComposeNodeSetters;
-import app.relay.CacheKey;
 import app.runtime.ComposeUpdater;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerEmpty2;
@@ -61,6 +57,8 @@ import app.widgets.ColorPalette;
 import app.widgets.PickerLauncher;
 
 import com.syvilix.buzzassistant.App;
+
+import coil.request.ImageRequest;
 
 import java.io.File;
 import java.util.Iterator;
@@ -148,16 +146,16 @@ public abstract class ChatScreenKt {
                 // gradient or style.
                 File file = new File(context.getFilesDir(), "chat_bg.jpg");
                 if (file.exists()) {
-                    RequestBuilder builder = new RequestBuilder(context);
-                    builder.data = file;
+                    ImageRequest.Builder builder = new ImageRequest.Builder(context);
+                    builder.data(file);
                     // The key includes the file's modification time, so a replaced photo gets a
                     // new cache key. For example, a lastModified of 12345 gives "chat_bg_12345".
                     String s = ComposerRecompose.concat("chat_bg_", file.lastModified());
-                    builder.memoryCacheKey = s != null ? new CacheKey(s) : null;
-                    Decoded request = builder.build();
+                    builder.memoryCacheKey(s);
+                    ImageRequest request = builder.build();
                     c0.q_2 fillSize = SizeModifiers.fillMaxSize;
                     // Crop fills the whole area and trims the overflow.
-                    ImageComposables.asyncImage(request, fillSize, ScaleModes.crop, composer, 1573296);
+                    M2.r_2.b(request, fillSize, ScaleModes.crop, composer, 1573296);
                     // The overlay over the photo is 0.55 alpha, lighter than the 0.72 used over
                     // gradients.
                     BoxAlignment.box(FoundationModifiers.background(fillSize, ArgbColor.withAlpha(0.55f, j), DefaultTextColor.rectangle), composer, 0);
@@ -214,7 +212,7 @@ public abstract class ChatScreenKt {
             }
             final ContextScope scope = ((RememberedState) onRelease).coroutineScope;
             final WritableState bgState = ComposeUpdater.collectAsState((StateFlowHolder) app.chatBgFlowLazy.getValue(), composer);
-            PickerContract contract = new PickerContract(5);
+            ActivityResultContracts.PickVisualMedia contract = new ActivityResultContracts.PickVisualMedia();
             composer.startReplaceGroup(-1773959668);
             // The result handler is rebuilt only when scope, context or app changes. This keeps
             // the launcher callback stable between recompositions.
@@ -243,7 +241,7 @@ public abstract class ChatScreenKt {
             }
             Function1 function12 = (Function1) rememberedValue2;
             composer.endGroup(false);
-            LazyRows.lazyRow(topPadding, null, null, false, spacing, null, null, false, function12, composer, 24582, 238);
+            D3.r6.b(topPadding, null, null, false, spacing, null, null, false, function12, composer, 24582, 238);
         }
         ScopeUpdate t = composer.endRestartGroup();
         if (t != null) {
@@ -360,7 +358,7 @@ public abstract class ChatScreenKt {
         }
         ScopeUpdate t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new LabeledContent(label, selected, modifier, hint2, onClick, changed, defaults);
+            t.block = new LabeledContent(label, selected, (c0.q_2) modifier, hint2, onClick, changed, defaults);
         }
     }
 }

@@ -72,7 +72,7 @@ public final class ChatSectionContent implements B4.e_2 {
                     // composer.K() returns the Q.l_2.a sentinel. They differ only in the code
                     // given to SetStateAction: 0 for the first and 1 for the second.
                     if (f2 || obj14 == empty) {
-                        obj14 = new SetStateAction(searchAction, output, 0);
+                        obj14 = new StateValueCallback(searchAction, output, 0);
                         composer.f0(obj14);
                     }
                     B4.a_2 firstAction = (B4.a_2)obj14;
@@ -82,7 +82,7 @@ public final class ChatSectionContent implements B4.e_2 {
                     boolean f3 = composer.f(searchAction);
                     Object obj17 = composer.K();
                     if (f3 || obj17 == empty) {
-                        obj17 = new SetStateAction(searchAction, output, 1);
+                        obj17 = new StateValueCallback(searchAction, output, 1);
                         composer.f0(obj17);
                     }
                     B4.a_2 secondAction = (B4.a_2)obj17;
@@ -105,12 +105,12 @@ public final class ChatSectionContent implements B4.e_2 {
                     if (changed || dialogOnDismiss == Q.l_2.a) {
                         // This branch passes code 3, while codes 0 and 1 belong to the two buttons
                         // of kind 0.
-                        dialogOnDismiss = new SetStateAction(action, this.output, 3);
+                        dialogOnDismiss = new StateValueCallback(action, this.output, 3);
                         dialogComposer.f0(dialogOnDismiss);
                     }
                     B4.a_2 onClick = (B4.a_2)dialogOnDismiss;
                     dialogComposer.p(false);
-                    N.n1_2.g(onClick, null, false, null, null, null, null, null, null, DialogButtonLabels.actionLabel, dialogComposer, 805306368, 510);
+                    N.n1_2.g(onClick, null, false, null, null, null, null, null, null, ComposableLambdas2.contentLambda3, dialogComposer, 805306368, 510);
                 }
                 return n4.m_2.a;
             }

@@ -3,7 +3,7 @@ package app.ui2;
 import com.syvilix.buzzassistant.App;
 import core.HostApi;
 import core.Repository;
-import core.Session;
+import app.chat2.Session;
 import java.util.List;
 import r4.c_2;
 import t4.i;

@@ -3,9 +3,9 @@ package app.ui2;
 import app.chat.StringResources;
 import com.syvilix.buzzassistant.App;
 
-import core.ActionBanner;
-import core.ListContent;
-import core.PendingAction;
+import app.chat2.Downloading;
+import app.chat2.ActionRunner;
+import app.chat2.AvailableState;
 
 import nostr.core.Event;
 
@@ -71,7 +71,7 @@ public final class ComposableContents implements B4.f_2 {
                 boolean changed3 = changed2 | composer.f(onItem);
                 Object obj4 = composer.K();
                 if (changed3 || obj4 == empty) {
-                    obj4 = new ListContent(list, event, onItem, (Q.Y_2) this.fourth, 3);
+                    obj4 = new ActionRunner(list, event, onItem, (Q.Y_2) this.fourth, 3);
                     composer.f0(obj4);
                 }
                 B4.c_2 content = (B4.c_2) obj4;
@@ -151,7 +151,7 @@ public final class ComposableContents implements B4.f_2 {
                     }
                     B4.a_2 onClick = (B4.a_2) obj4;
                     composer.p(false);
-                    AgentActions.DropdownMenuButton(isAuto, label, onClick, Y.f_2.b(-1020827384, new AutoOptionLabel((String) this.third, (PickerState) this.fourth), composer), composer, 3072);
+                    AgentActions.DropdownMenuButton(isAuto, label, onClick, Y.f_2.b(-1020827384, new AutoOptionLabel((String) this.third, (PictureChannelCache) this.fourth), composer), composer, 3072);
                 }
                 return unit;
             }
@@ -163,7 +163,7 @@ public final class ComposableContents implements B4.f_2 {
                 long containerColor = ((N.n0_2) composer.k(N.p0_2.a)).l;
                 E.d_2 shape = ((N.T2_2) composer.k(N.U2_2.a)).c;
                 c0.q_2 modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(c0.n_2.a, 1.0F), 12, 4);
-                PendingAction pending = (PendingAction) this.first;
+                AvailableState pending = (AvailableState) this.first;
                 // The banner is clickable only with a pending action. The click action is still
                 // built when pending is null.
                 boolean clickable = pending != null;
@@ -175,13 +175,13 @@ public final class ComposableContents implements B4.f_2 {
                 boolean changed3 = changed2 | composer.h(scope);
                 Object obj4 = composer.K();
                 if (changed3 || obj4 == empty) {
-                    obj4 = new PendingActionClick(pending, app, scope);
+                    obj4 = B4.a_2.of(new LaunchAction(pending, app, scope));
                     composer.f0(obj4);
                 }
                 B4.a_2 onClick = (B4.a_2) obj4;
                 composer.p(false);
                 N.x3_2.a(androidx.compose.foundation.a_2.f(modifier, clickable, null, onClick, 6), shape, containerColor, 0L, 0.0F, 0.0F, null,
-                        Y.f_2.b(219997702, new BannerContent((ActionBanner) this.fourth, 15, pending), composer), composer, 12582912, 120);
+                        Y.f_2.b(219997702, new ScreenContentLambda2((Downloading) this.fourth, 15, pending), composer), composer, 12582912, 120);
                 return unit;
             }
         }

@@ -4,8 +4,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Holds every argument of one chatPanel call so the call can be repeated with a new composer.
- * Fields mirror chatPanel's parameter order. A new parameter needs a field, a constructor argument
+ * Holds every argument of one AskPanel.askList call so the call can be repeated with a new composer.
+ * Fields mirror askList's parameter order. A new parameter needs a field, a constructor argument
  * and a slot in the call, all at the same position.
  */
 public final class ComposableParams implements B4.e_2 {
@@ -20,7 +20,7 @@ public final class ComposableParams implements B4.e_2 {
     public final boolean animationsEnabled;
     public final B4.c_2 onSelect;
     public final B4.c_2 onDismiss;
-    public final TabPagerState pagerState;
+    public final PictureChannelCache pagerState;
     public final Map footers;
     public final B4.e_2 itemContent;
     public final Map extras;
@@ -41,7 +41,7 @@ public final class ComposableParams implements B4.e_2 {
     public final Object selectedKey;
     public final String hint;
     public final B4.f_2 bodyContent;
-    public final ChatListState listState;
+    public final BooleanPreferenceStore listState;
     public final List choices;
     public final B4.c_2 onPick;
     public final B4.c_2 onConfirm;
@@ -52,7 +52,7 @@ public final class ComposableParams implements B4.e_2 {
     public final int defaults;
     public final int defaults1;
 
-    public ComposableParams(List items, List selectedItems, B4.c_2 onTap, B4.c_2 onLongTap, B4.c_2 onSwipe, B4.c_2 onRefresh, c0.q_2 modifier, Map headers, boolean animationsEnabled, B4.c_2 onSelect, B4.c_2 onDismiss, TabPagerState pagerState, Map footers, B4.e_2 itemContent, Map extras, B4.e_2 emptyContent, B4.c_2 onValueChange, boolean subtitle, B4.e_2 titleContent, B4.e_2 leadingIcon, B4.g_2 rowContent, B4.f_2 headerContent, B4.e_2 trailingIcon, B4.e_2 placeholder, B4.f_2 footerContent, List options, B4.a_2 onCancel, String title, B4.a_2 onClear, Object selectedKey, String hint, B4.f_2 bodyContent, ChatListState listState, List choices, B4.c_2 onPick, B4.c_2 onConfirm, int changed, int changed1, int changed2, int changed3, int defaults, int defaults1) {
+    public ComposableParams(List items, List selectedItems, B4.c_2 onTap, B4.c_2 onLongTap, B4.c_2 onSwipe, B4.c_2 onRefresh, c0.q_2 modifier, Map headers, boolean animationsEnabled, B4.c_2 onSelect, B4.c_2 onDismiss, PictureChannelCache pagerState, Map footers, B4.e_2 itemContent, Map extras, B4.e_2 emptyContent, B4.c_2 onValueChange, boolean subtitle, B4.e_2 titleContent, B4.e_2 leadingIcon, B4.g_2 rowContent, B4.f_2 headerContent, B4.e_2 trailingIcon, B4.e_2 placeholder, B4.f_2 footerContent, List options, B4.a_2 onCancel, String title, B4.a_2 onClear, Object selectedKey, String hint, B4.f_2 bodyContent, BooleanPreferenceStore listState, List choices, B4.c_2 onPick, B4.c_2 onConfirm, int changed, int changed1, int changed2, int changed3, int defaults, int defaults1) {
         this.items = items;
         this.selectedItems = selectedItems;
         this.onTap = onTap;
@@ -111,7 +111,7 @@ public final class ComposableParams implements B4.e_2 {
         int defaults = this.defaults;
         // Both default words are passed on unchanged.
         int defaults1 = this.defaults1;
-        ChatActions.chatPanel(items, this.selectedItems, this.onTap, this.onLongTap, this.onSwipe, this.onRefresh, this.modifier, this.headers, this.animationsEnabled, this.onSelect, this.onDismiss, this.pagerState, this.footers, this.itemContent, this.extras, this.emptyContent, this.onValueChange, this.subtitle, this.titleContent, this.leadingIcon, this.rowContent, this.headerContent, this.trailingIcon, this.placeholder, this.footerContent, this.options, this.onCancel, this.title, this.onClear, this.selectedKey, this.hint, this.bodyContent, this.listState, this.choices, this.onPick, this.onConfirm, composer, updated, updated1, updated2, updated3, defaults, defaults1);
+        AskPanel.askList(items, this.selectedItems, this.onTap, this.onLongTap, this.onSwipe, this.onRefresh, this.modifier, this.headers, this.animationsEnabled, this.onSelect, this.onDismiss, this.pagerState, this.footers, this.itemContent, this.extras, this.emptyContent, this.onValueChange, this.subtitle, this.titleContent, this.leadingIcon, this.rowContent, this.headerContent, this.trailingIcon, this.placeholder, this.footerContent, this.options, this.onCancel, this.title, this.onClear, this.selectedKey, this.hint, this.bodyContent, this.listState, this.choices, this.onPick, this.onConfirm, composer, updated, updated1, updated2, updated3, defaults, defaults1);
         return n4.m_2.a;
     }
 }

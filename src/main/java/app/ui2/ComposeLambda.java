@@ -98,7 +98,7 @@ public final class ComposeLambda implements B4.e_2 {
                     }
                     B4.a_2 onClick = (B4.a_2) remembered;
                     composer.p(false);
-                    N.n1_2.g(onClick, null, false, null, null, null, null, null, null, TextStyles.bodySmall, composer, 805306368, 510);
+                    N.n1_2.g(onClick, null, false, null, null, null, null, null, null, ReplyComposables.deleteTopic, composer, 805306368, 510);
                 } else {
                     composer.P();
                 }
@@ -120,7 +120,7 @@ public final class ComposeLambda implements B4.e_2 {
                     }
                     B4.a_2 onClick = (B4.a_2) remembered;
                     composer.p(false);
-                    N.n1_2.g(onClick, null, false, null, null, null, null, null, null, ReplyComposables.composable14, composer, 805306368, 510);
+                    N.n1_2.g(onClick, null, false, null, null, null, null, null, null, ComposableSingletons11.first, composer, 805306368, 510);
                 } else {
                     composer.P();
                 }
@@ -129,7 +129,7 @@ public final class ComposeLambda implements B4.e_2 {
             case 2: {
                 int intValue2 = ((Number) changed).intValue() & 3;
                 if (intValue2 != 2 || !composer.B()) {
-                    Set screenSet = ScreenSets.values;
+                    Set screenSet = MainScreenKt.getHiddenTabIds();
                     // selected is read before the handlers are built, so BadgeList gets the value
                     // current for this pass.
                     Q.c0_2 selectedState = (Q.c0_2) this.slotJ;

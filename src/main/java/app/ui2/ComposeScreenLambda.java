@@ -52,14 +52,14 @@ public final class ComposeScreenLambda implements Function2 {
                     // stored value is still the Q.l_2.a marker. Otherwise the instance stored by
                     // f0 on an earlier pass is reused.
                     if (changed || remembered == Q.l_2.a) {
-                        remembered = new AppAction(app, 2);
+                        remembered = new SettingsResetAction(app, 2);
                         composer.f0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     // V(-1779497340) above and p(false) here bracket the remembered lookup. Keep
                     // the two calls paired when editing this branch.
                     composer.p(false);
-                    N.n1_2.g(onClick, null, false, null, null, null, null, null, null, ActionButtonContent.label, composer, 805306368, 510);
+                    N.n1_2.g(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.lambda1, composer, 805306368, 510);
                 } else {
                     composer.P();
                 }
@@ -83,7 +83,7 @@ public final class ComposeScreenLambda implements Function2 {
                     Object remembered = composer.K();
                     // This uses the same reuse rule as case 1, here for AppInputHandler(app, 24).
                     if (changed || remembered == Q.l_2.a) {
-                        remembered = new AppInputHandler(app, 24);
+                        remembered = new AppLambda(app, 24);
                         composer.f0(remembered);
                     }
                     Function1 onInput = (Function1) remembered;
@@ -228,10 +228,10 @@ public final class ComposeScreenLambda implements Function2 {
                     // IndexedCallback(5) and IndexedCallback(6) is created only while the stored
                     // value is the Q.l_2.a marker, then reused.
                     if (remembered == Q.l_2.a) {
-                        remembered = new CallbackPair(new IndexedCallback(5), new IndexedCallback(6));
+                        remembered = new n4.f_2(new ValueExtractor(5), new ValueExtractor(6));
                         composer.f0(remembered);
                     }
-                    CallbackPair callbacks = (CallbackPair) remembered;
+                    n4.f_2 callbacks = (n4.f_2) remembered;
                     // Two p(false) calls close the two V calls above. The counts must match.
                     composer.p(false);
                     composer.p(false);

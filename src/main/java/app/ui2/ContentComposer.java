@@ -2,7 +2,6 @@ package app.ui2;
 
 import android.content.SharedPreferences;
 
-import app.actions.SelectAction;
 import app.chat2.TaskBoard;
 import com.syvilix.buzzassistant.App;
 import nostr.core.Event;
@@ -114,7 +113,7 @@ public final class ContentComposer extends C4.l_2 implements B4.g_2 {
                 return n4.m_2.a; }
             case 3: {
                 /* chip for one system, shown only when some item belongs to it; tap selects it */
-                TaskSystem system = (TaskSystem) items.get(i);
+                MediaKind system = (MediaKind) items.get(i);
                 Q.p_2 c = (Q.p_2) composer;
                 c.V(-642215588);
                 List media = (List) first;
@@ -123,7 +122,7 @@ public final class ContentComposer extends C4.l_2 implements B4.g_2 {
                 if (media == null || !media.isEmpty()) {
                     Iterator iter = media.iterator();
                     while (iter.hasNext()) {
-                        if (((MediaItem) iter.next()).system == system) {
+                        if (((MediaItem) iter.next()).kind == system) {
                             count++;
                             // count only goes negative on int overflow, and that path never
                             // returns normally.

@@ -7,7 +7,7 @@ import app.chat2.SpriteCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun contextStateLoader(
+internal suspend fun contextStateLoader(
     setting: Context,
     stateHolder: MutableState<Any?>,
 ) {
@@ -23,7 +23,7 @@ private suspend fun contextStateLoader(
     // Load off the main thread, then publish the result to the state.
     val built = withContext(Dispatchers.IO) {
         // Built on the IO dispatcher, then assigned after returning to the caller's context.
-        AppContextLoader(setting)
+        ProviderCache.load(setting)
     }
     stateHolder.value = built
 }

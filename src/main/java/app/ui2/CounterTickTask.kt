@@ -2,7 +2,7 @@ package app.ui2
 
 import kotlinx.coroutines.delay
 
-private suspend fun CounterTickTask(
+internal suspend fun CounterTickTask(
     counter: Q.j0_2<Any?>,
     running: Boolean,
     enabledState: Q.Y_2<Boolean>

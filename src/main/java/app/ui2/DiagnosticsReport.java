@@ -25,7 +25,7 @@ import app.chat2.TaskBoard2;
 import app.chat2.FrameMonitor;
 import app.text.StringUtils;
 import text.ConcatHelpers;
-import timing.FloatUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Each run goes through create, which builds a fresh instance carrying the same app and context.
@@ -91,18 +91,18 @@ public final class DiagnosticsReport extends SuspendLambda implements Function2<
         long now = System.currentTimeMillis();
         FrameMonitor frameMonitor = app.retryPolicy;
         frameMonitor.getClass();
-        List screens = frameMonitor.recordedScreens();
+        List screens = frameMonitor.summaries();
         // An empty screen list is replaced by one placeholder line, so that section is never
         // blank.
         if (screens.isEmpty()) {
             screens = BufferUtils.wrapSingle(StringResources.select("还没有记到画面", "No screens recorded yet"));
         }
-        String stallLine = StringUtils.joinParts(frameMonitor.stallCount, "Main thread stalled over 500 ms: ", " times", ConcatHelpers.concatWith(frameMonitor.stallCount, "主线程卡住超过 500 毫秒：", " 次"));
+        String stallLine = StringUtils.joinParts(frameMonitor.frameCount, "Main thread stalled over 500 ms: ", " times", ConcatHelpers.concatWith(frameMonitor.frameCount, "主线程卡住超过 500 毫秒：", " 次"));
         // The hint pointing at the error log is added only when at least one stall was counted.
-        if (frameMonitor.stallCount > 0) {
+        if (frameMonitor.frameCount > 0) {
             stallLine = stallLine + StringResources.select("（停在哪里见错误日志）", " (see the error log for where)");
         }
         long elapsed = now - frameMonitor.startedAt;
-        return o4.l_2.M(o4.l_2.T(o4.l_2.S(o4.l_2.S(BufferUtils.wrapSingle(StringResources.select("KAGE 1.22.182 流畅度（这次启动起，" + (FloatUtils.normalize(elapsed) / 60000) + " 分钟）", "KAGE 1.22.182 smoothness (since this launch, " + (FloatUtils.normalize(elapsed) / 60000) + " min)")), lines), screens), stallLine), "\n", null, null, null, 62);
+        return o4.l_2.M(o4.l_2.T(o4.l_2.S(o4.l_2.S(BufferUtils.wrapSingle(StringResources.select("KAGE 1.22.182 流畅度（这次启动起，" + (RangesKt.coerceAtLeast(elapsed, 0L) / 60000) + " 分钟）", "KAGE 1.22.182 smoothness (since this launch, " + (RangesKt.coerceAtLeast(elapsed, 0L) / 60000) + " min)")), lines), screens), stallLine), "\n", null, null, null, 62);
     }
 }

@@ -30,7 +30,7 @@ public final class DismissAction implements Function0 {
                 MutableState mutableState = this.f$2;
                 // Case 0 clears the flag through ChatComposablesKt.setFlag. The other cases write
                 // FALSE directly.
-                ChatComposablesKt.setChatFlag(mutableState, false);
+                ChatComposablesKt.setFlag(mutableState, false);
                 this.f$0.invoke(this.f$1);
                 return Unit.INSTANCE;
             case 1:

@@ -2,6 +2,7 @@ package app.ui2;
 
 import com.syvilix.buzzassistant.App;
 
+import app.canvas.K;
 import app.chat.ChatThreads;
 import app.chat2.BackgroundTask;
 import app.chat2.Profile;
@@ -75,7 +76,7 @@ public final class FileListItemContent implements B4.g_2 {
             // Only the row whose id equals the selected id gets the highlight colour.
             final long highlight = C4.k_2.a((String) selectedId.getValue(), event.id) ? j0.t_2.c(0.18F, ((N.n0_2) composer.k(N.p0_2.a)).a) : j0.t_2.g;
             composer.p(false);
-            c0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(itemModifier, highlight, app.canvas.K.a);
+            c0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(itemModifier, highlight, K.a);
             y.w measurePolicy = y.v_2.a(y.k_2.c, c0.b_2.r, composer, 0);
             int keyHash = composer.P;
             Q.i0_2 localMap = composer.m();

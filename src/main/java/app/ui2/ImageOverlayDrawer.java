@@ -7,10 +7,10 @@ import app.chat2.BoardSource;
  */
 public final class ImageOverlayDrawer implements B4.e_2 {
     public final float scale;
-    public final PagerInfo tint;
+    public final PictureChannelCache tint;
     public final BoardSource bounds;
 
-    public ImageOverlayDrawer(float scale, PagerInfo tint, BoardSource bounds) {
+    public ImageOverlayDrawer(float scale, PictureChannelCache tint, BoardSource bounds) {
         this.scale = scale;
         this.tint = tint;
         this.bounds = bounds;
@@ -21,7 +21,7 @@ public final class ImageOverlayDrawer implements B4.e_2 {
         l0.d_2 drawScope = (l0.d_2) scope;
         int index = (Integer) indexArg;
         C4.k_2.e(drawScope, "<this>");
-        ChatActions.drawCell(drawScope, index, this.scale, this.tint, this.bounds);
+        AskPanel.drawSlot(drawScope, index, this.scale, this.tint, this.bounds);
         return n4.m_2.a;
     }
 }

@@ -9,7 +9,7 @@ import com.syvilix.buzzassistant.App
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun incrementCounterCoroutine(it: RelayChannelClient, company: Company, app: App, error: Member, count: MutableState<Int>, message: MutableState<String?>, loading: MutableState<Boolean>) {
+suspend fun incrementCounterCoroutine(it: RelayChannelClient, company: Company, app: App, error: Member, count: MutableState<Int>, message: MutableState<String?>, loading: MutableState<Boolean>) {
     try {
         // Only AppException is caught and its message shown; others propagate. count increments
         // only after the request returns.

@@ -1,6 +1,6 @@
 package app.ui2
 
-private suspend fun InputApplyTask(
+internal suspend fun InputApplyTask(
     source: suspend (EncodedPayload) -> String,
     textBox: EncodedPayload,
     queryState: Q.Y_2<String?>,

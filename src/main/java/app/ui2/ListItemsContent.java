@@ -144,7 +144,7 @@ public final class ListItemsContent implements B4.g_2 {
                         $composer.p(false);
                         c0.q_2 preview = C3.X6.a(androidx.compose.foundation.layout.a_2.k(previewSize.f(selectionBorder), 3),
                                 E.e_2.a(13));
-                        N.n0_2 colorScheme = style.colorScheme;
+                        N.n0_2 colorScheme = style.scheme;
                         j0.t_2 schemeBackground;
                         if (colorScheme != null) {
                             schemeBackground = new j0.t_2(colorScheme.n);
@@ -176,7 +176,7 @@ public final class ListItemsContent implements B4.g_2 {
                         Q.d_2.Z(setModifier, $composer, boxModifier);
                         // The preview box holds the style's background first, then the padded
                         // column of sample bubbles.
-                        ChatStyles.PreviewBackground(style, false, $composer, 0, 2);
+                        ChatStyles.drawStyleBackground(style, false, $composer, 0, 2);
                         float spacing = 8;
                         c0.q_2 padded = androidx.compose.foundation.layout.a_2.k(modifier, spacing);
                         y.w bubbleColumnPolicy = y.v_2.a(new y.h_2(6), c0.b_2.r, $composer, 6);
@@ -201,11 +201,11 @@ public final class ListItemsContent implements B4.g_2 {
                         // radius is read from style.bubbleRadius once here. It is reused for the
                         // shapes of all three bars and their borders.
                         c0.q_2 firstBarShape = C3.X6.a(androidx.compose.foundation.layout.c_2.n(modifier, 50, barHeight),
-                                E.e_2.a(((U0.e_2) C3.f4.e(new U0.e_2(radius = style.bubbleRadius), new U0.e_2(spacing))).f));
-                        BubbleColors receivedBubble = style.receivedBubble;
+                                E.e_2.a(((U0.e_2) C3.f4.e(new U0.e_2(radius = style.corner), new U0.e_2(spacing))).f));
+                        BubbleLook receivedBubble = style.other;
                         j0.p_2 receivedBrush;
                         if (receivedBubble != null) {
-                            receivedBrush = receivedBubble.brush;
+                            receivedBrush = (j0.p_2) receivedBubble.fill;
                         } else {
                             receivedBrush = null;
                         }
@@ -218,7 +218,7 @@ public final class ListItemsContent implements B4.g_2 {
                         c0.q_2 firstBar = androidx.compose.foundation.a_2.a(firstBarShape, firstBrush, null, 0.0F, 6);
                         c0.q_2 firstBorder;
                         if (receivedBubble != null) {
-                            j0.t_2 borderColor = receivedBubble.borderColor;
+                            app.canvas.Color borderColor = receivedBubble.border;
                             if (borderColor != null) {
                                 E.d_2 shape = E.e_2.a(((U0.e_2) C3.f4.e(new U0.e_2(radius), new U0.e_2(spacing))).f);
                                 firstBorder = D3.y5.a(modifier, 1, borderColor.a, shape);
@@ -239,22 +239,22 @@ public final class ListItemsContent implements B4.g_2 {
                         c0.q_2 secondBarShape = C3.X6.a(androidx.compose.foundation.layout.c_2.n(
                                 new HorizontalAlignElement(endAlignment), 44, barHeight),
                                 E.e_2.a(((U0.e_2) C3.f4.e(new U0.e_2(radius), new U0.e_2(spacing))).f));
-                        BubbleColors sentBubble = style.sentBubble;
+                        BubbleLook sentBubble = style.mine;
                         j0.p_2 sentBrush;
                         if (sentBubble != null) {
-                            sentBrush = sentBubble.brush;
+                            sentBrush = (j0.p_2) sentBubble.fill;
                         } else {
                             sentBrush = null;
                         }
                         $composer.V(-1181523634);
                         // The sent bar falls back to AppTheme.defaultBubbleBrush, not to the
                         // scheme field used for the received bars.
-                        j0.p_2 secondBrush = sentBrush == null ? AppTheme.defaultBubbleBrush($composer) : sentBrush;
+                        j0.p_2 secondBrush = sentBrush == null ? AppTheme.currentPalette($composer) : sentBrush;
                         $composer.p(false);
                         c0.q_2 secondBar = androidx.compose.foundation.a_2.a(secondBarShape, secondBrush, null, 0.0F, 6);
                         c0.q_2 secondBorder;
                         if (sentBubble != null) {
-                            j0.t_2 borderColor = sentBubble.borderColor;
+                            app.canvas.Color borderColor = sentBubble.border;
                             if (borderColor != null) {
                                 E.d_2 shape = E.e_2.a(((U0.e_2) C3.f4.e(new U0.e_2(radius), new U0.e_2(spacing))).f);
                                 secondBorder = D3.y5.a(modifier, 1, borderColor.a, shape);
@@ -272,7 +272,7 @@ public final class ListItemsContent implements B4.g_2 {
                                 E.e_2.a(((U0.e_2) C3.f4.e(new U0.e_2(radius), new U0.e_2(spacing))).f));
                         j0.p_2 thirdReceivedBrush;
                         if (receivedBubble != null) {
-                            thirdReceivedBrush = receivedBubble.brush;
+                            thirdReceivedBrush = (j0.p_2) receivedBubble.fill;
                         } else {
                             thirdReceivedBrush = null;
                         }
@@ -283,7 +283,7 @@ public final class ListItemsContent implements B4.g_2 {
                         c0.q_2 thirdBar = androidx.compose.foundation.a_2.a(thirdBarShape, thirdBrush, null, 0.0F, 6);
                         c0.q_2 thirdBorder;
                         if (receivedBubble != null) {
-                            j0.t_2 borderColor = receivedBubble.borderColor;
+                            app.canvas.Color borderColor = receivedBubble.border;
                             if (borderColor != null) {
                                 E.d_2 shape = E.e_2.a(((U0.e_2) C3.f4.e(new U0.e_2(radius), new U0.e_2(spacing))).f);
                                 thirdBorder = D3.y5.a(modifier, 1, borderColor.a, shape);
@@ -302,7 +302,7 @@ public final class ListItemsContent implements B4.g_2 {
                         // p(true) after it closes.
                         $composer.p(true);
                         $composer.p(true);
-                        String displayName = StringResources.localized(style.nameZh, style.nameEn);
+                        String displayName = StringResources.localized(style.zhName, style.enName);
                         long fontSize = C3.h6.b(12);
                         // 3120 is 0x30 plus 0xC00, the flag slots of the second and fourth
                         // arguments. 131060 (0x1FFF4) marks every argument as defaulted except the
@@ -325,8 +325,8 @@ public final class ListItemsContent implements B4.g_2 {
                             && $composer.B()) {
                         $composer.P();
                     } else {
-                        // idx must be a valid index into AppTheme.palettes().
-                        AppPalette palette = (AppPalette) AppTheme.palettes().get(idx);
+                        // idx must be a valid index into AppTheme.themePresets().
+                        AppPalette palette = (AppPalette) AppTheme.themePresets().get(idx);
                         c0.g_2 centerHorizontally = c0.b_2.s;
                         c0.n_2 modifier = c0.n_2.a;
                         $composer.V(-1397348297);
@@ -368,8 +368,8 @@ public final class ListItemsContent implements B4.g_2 {
                         c0.q_2 swatch = swatchSize.f(selectionBorder);
                         float padding = 4;
                         c0.q_2 clippedSwatch = C3.X6.a(androidx.compose.foundation.layout.a_2.k(swatch, padding), E.e_2.a);
-                        // The swatch fill is a two-entry list running from startColor to endColor.
-                        List colors = o4.m_2.i(new j0.t_2[]{new j0.t_2(palette.startColor), new j0.t_2(palette.endColor)});
+                        // The swatch fill is a two-entry list running from primaryColor to accentColor.
+                        List colors = o4.m_2.i(new j0.t_2[]{new j0.t_2(palette.primaryColor), new j0.t_2(palette.accentColor)});
                         y.p_2.a(androidx.compose.foundation.a_2.a(clippedSwatch,
                                 new app.canvas.C_2(colors, null, 0L, 9187343241974906880L, 0), null, 0.0F, 6), $composer, 0);
                         long fontSize = C3.h6.b(11);

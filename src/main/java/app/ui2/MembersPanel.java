@@ -53,7 +53,7 @@ public final class MembersPanel implements B4.e_2 {
      * title to attachment, photo to error, and days to names. i() reads the fields by this
      * mapping, so swapping assignments here changes what each control edits.
      */
-    public MembersPanel(ContentHolder roles, OfficeCharacters error, HostStatus scope, Q.Y_2 user, Q.Y_2 session, Q.Y_2 config, Q.Y_2 members, HostAgent title, Q.Y_2 photo, Q.Y_2 days, Q.Y_2 effort) {
+    public MembersPanel(ContentHolder roles, PictureChannelCache error, HostStatus scope, Q.Y_2 user, Q.Y_2 session, Q.Y_2 config, Q.Y_2 members, HostAgent title, Q.Y_2 photo, Q.Y_2 days, Q.Y_2 effort) {
         this.mode = 1;
         this.user = roles; this.session = error; this.config = scope; this.members = user; this.title = session; this.photo = config; this.candidates = members; this.attachment = title; this.error = photo; this.names = days; this.effort = effort;
     }
@@ -521,7 +521,7 @@ public final class MembersPanel implements B4.e_2 {
                         }
                         B4.c_2 onRoleChange = (B4.c_2) roleSetter;
                         composer.p(false);
-                        AccountScreens.ListItemScroll((OfficeCharacters) sessionRef, roleValue, characterValue, onRoleChange, composer, 3072);
+                        AccountScreens.ListItemScroll((PictureChannelCache) sessionRef, roleValue, characterValue, onRoleChange, composer, 3072);
                     }
                     composer.p(false);
                     // This label is shown whether or not a ContentHolder was given.

@@ -1,8 +1,9 @@
 package app.ui2;
 
 import app.canvas.K;
+import callbacks.StateCallback;
 import app.chat.StringResources;
-import app.data.ChatMessage;
+import nostr.core.Event;
 import com.syvilix.buzzassistant.App;
 
 import java.util.ArrayList;
@@ -121,7 +122,7 @@ public final class MessageItemContent extends C4.l_2 implements B4.g_2 {
                 }
                 Q.d_2.Z(composeNodeKey4, composer, modifier4);
                 composer.V(1345248061);
-                String previewUrl = mediaItem.previewUrl;
+                String previewUrl = mediaItem.thumb;
                 // A null previewUrl leaves the box without an image, but the background, click
                 // handler and video badge still appear.
                 if (previewUrl != null) {
@@ -160,10 +161,10 @@ public final class MessageItemContent extends C4.l_2 implements B4.g_2 {
                 String label = StringResources.localized(kind.chineseLabel, kind.englishLabel);
                 // mediaItem.message must be non-null. Both layouts read its timestamp and senderId
                 // without a check.
-                ChatMessage message = mediaItem.message;
-                String provider = label + " " + ChatComposablesKt.formatTimestamp(message.timestamp);
+                Event message = mediaItem.ev;
+                String provider = label + " " + ChatComposablesKt.formatTimestamp(message.createdAt);
                 N.O3_2.b(provider, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 10f, 7, 10f, 0f, 8), 0L, C3.h6.b(13), null, N0.k_2.j, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122836);
-                String senderName = app.displayName(message.senderId);
+                String senderName = app.displayName(message.pubkey);
                 N.O3_2.b(senderName, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 10f, 0f, 10f, 8, 2), ((N.n0_2)composer.k(colorSchemeLocal)).s, C3.h6.b(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3120, 3072, 122864);
                 composer.p(true);
                 composer.p(false);
@@ -175,9 +176,9 @@ public final class MessageItemContent extends C4.l_2 implements B4.g_2 {
                 // receives.
                 int ordinal = mediaItem.kind.ordinal();
                 if (ordinal != 0 && ordinal != 1) {
-                    ChatMessage message = mediaItem.message;
-                    long timestamp = message.timestamp;
-                    String senderId = message.senderId;
+                    Event message = mediaItem.ev;
+                    long timestamp = message.createdAt;
+                    String senderId = message.pubkey;
                     if (ordinal != 3) {
                         composer.V(-1128974016);
                         c0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 0.0f, 2, 1);
@@ -215,7 +216,7 @@ public final class MessageItemContent extends C4.l_2 implements B4.g_2 {
                         }
                         B4.c_2 onAction = (B4.c_2)callback;
                         composer.p(false);
-                        MessageBodies.messageBody(app, message, mediaItem.content, mediaItem.contentInfo, mediaItem.contentExtras, onAction, composer, 196608);
+                        MessageBodies.messageBody(app, message, mediaItem.url, mediaItem.mime, mediaItem.size, onAction, composer, 196608);
                         composer.p(true);
                         composer.p(false);
                     } else {
@@ -244,7 +245,7 @@ public final class MessageItemContent extends C4.l_2 implements B4.g_2 {
                         N.O3_2.b(header, null, ((N.n0_2)composer.k(N.p0_2.a)).s, C3.h6.b(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // The column and header match the message-body branch; only the content
                         // below the header differs.
-                        AttachmentViews.attachments(app, mediaItem.content, false, composer, 384);
+                        AttachmentViews.attachments(app, mediaItem.url, false, composer, 384);
                         composer.p(true);
                         composer.p(false);
                     }
@@ -286,7 +287,7 @@ public final class MessageItemContent extends C4.l_2 implements B4.g_2 {
                     z0.h_2 composeNodeKey4 = z0.j_2.d;
                     Q.d_2.Z(composeNodeKey4, composer, materializedModifier);
                     composer.V(-1657056802);
-                    String previewUrl = mediaItem.previewUrl;
+                    String previewUrl = mediaItem.thumb;
                     if (previewUrl != null) {
                         M2.r_2.b(previewUrl, androidx.compose.foundation.layout.c_2.c, contentScale, composer, 1573296);
                     }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import app.chat2.BoardSource;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -18,9 +20,9 @@ public final class NearestItemClick implements B4.c_2 {
     public final Q.Y_2 selectedKey;
     public final Q.Y_2 items;
     public final HashMap positions;
-    public final i4.x3_2 spatialIndex;
+    public final BoardSource spatialIndex;
 
-    public NearestItemClick(t0.C_2 layout, float tapRadius, HashMap itemsByKey, B4.c_2 onSelect, Q.Y_2 selectedKey, Q.Y_2 items, HashMap positions, i4.x3_2 spatialIndex) {
+    public NearestItemClick(t0.C_2 layout, float tapRadius, HashMap itemsByKey, B4.c_2 onSelect, Q.Y_2 selectedKey, Q.Y_2 items, HashMap positions, BoardSource spatialIndex) {
         this.layout = layout;
         this.tapRadius = tapRadius;
         this.itemsByKey = itemsByKey;
@@ -65,7 +67,7 @@ public final class NearestItemClick implements B4.c_2 {
         C4.k_2.d(setEntrySet, "<get-entries>(...)");
         Iterator it = ((Iterable) setEntrySet).iterator();
         boolean hasNext = it.hasNext();
-        i4.x3_2 index = this.spatialIndex;
+        BoardSource index = this.spatialIndex;
         HashMap map = this.positions;
         Object nearest;
         // An empty map leaves nearest null, so nothing is selected.
@@ -76,12 +78,12 @@ public final class NearestItemClick implements B4.c_2 {
             if (it.hasNext()) {
                 Map.Entry first = (Map.Entry) nearest;
                 C4.k_2.b(first);
-                float best = BoardGeometry.itemDistance(map, index, scale, offset, first);
+                float best = ClosestStationTask.Companion.distanceFromCenter(map, index, scale, offset, first);
                 do {
                     Object next = it.next();
                     Map.Entry candidate = (Map.Entry) next;
                     C4.k_2.b(candidate);
-                    float distance = BoardGeometry.itemDistance(map, index, scale, offset, candidate);
+                    float distance = ClosestStationTask.Companion.distanceFromCenter(map, index, scale, offset, candidate);
                     // The comparison is strict, so on a tie the entry met first wins, and HashMap
                     // iteration order decides which that is.
                     if (Float.compare(best, distance) > 0) {
@@ -94,7 +96,7 @@ public final class NearestItemClick implements B4.c_2 {
         Map.Entry entry = (Map.Entry) nearest;
         // The winner's distance is computed again and must be below 1.6 * scale, for example 192
         // with scale 120.
-        if (entry != null && BoardGeometry.itemDistance(map, index, scale, offset, entry) < scale * 1.6F) {
+        if (entry != null && ClosestStationTask.Companion.distanceFromCenter(map, index, scale, offset, entry) < scale * 1.6F) {
             Object key = entry.getKey();
             C4.k_2.d(key, "<get-key>(...)");
             this.onSelect.b(key);

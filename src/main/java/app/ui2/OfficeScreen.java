@@ -112,7 +112,7 @@ public final class OfficeScreen implements B4.f_2 {
             // A NaN width compares as greater and takes the wide one.
             boolean wide = Float.compare(constraintsScope.a(), 900) > 0;
             AskPalette chatState = AskPanel.currentPalette(composer);
-            boolean isCompact = ((AgentItem) composer.k(UiStateKey.current)).isCompact();
+            boolean isCompact = ((AgentItem) composer.k(UiStateKey.current)).hasGlassLook();
             // Side panel width: 30% of the available width, clamped to 320..440 dp
             U0.e_2 preferredWidth = new U0.e_2(constraintsScope.a() * 0.3F);
             U0.e_2 minWidth = new U0.e_2(320);
@@ -178,7 +178,7 @@ public final class OfficeScreen implements B4.f_2 {
                 waiting += ((Person2) askIterator.next()).asks;
             }
             B4.f_2 panelContent = onNavigate;
-            Q.Q0_2 countValue = countState;
+            Q.Y_2 countValue = countState;
             // True only with a navigate panel, and then when the counter is 0 or there is no
             // banner. It decides whether the narrow layout shows the panel itself or the banner.
             boolean atAskEnd = panelContent != null
@@ -264,10 +264,10 @@ public final class OfficeScreen implements B4.f_2 {
             Q.y_2 contentColor = N.x0_2.a;
             long primaryColor = chatState.primaryColor;
             Q.d_2.a(contentColor.a(new j0.t_2(primaryColor)),
-                    Y.f_2.b(-453888611, new BranchLambdaHolder(leadingContent, 0), composer), composer, 56);
+                    Y.f_2.b(-453888611, new DefaultArgWrapper(leadingContent, 0), composer), composer, 56);
             // The two header branches differ in text size, weight and spacing. Both show the same
             // counts.
-            if (((AgentItem) composer.k(UiStateKey.current)).isVisible()) {
+            if (((AgentItem) composer.k(UiStateKey.current)).isGlassVisible()) {
                 composer.V(-1264225144);
                 c0.q_2 titleModifierIn = androidx.compose.foundation.layout.a_2.o(rowScope.a(modifier, 1.0F, true), 4,
                         0.0F, 0.0F, 0.0F, 14);
@@ -329,7 +329,7 @@ public final class OfficeScreen implements B4.f_2 {
                 composer.p(false);
             }
             Q.d_2.a(contentColor.a(new j0.t_2(chatState.primaryColor)),
-                    Y.f_2.b(33252756, new BranchLambdaHolder(trailingContent, 1), composer), composer, 56);
+                    Y.f_2.b(33252756, new DefaultArgWrapper(trailingContent, 1), composer), composer, 56);
             String txt = StringResources.pick("\u24d8 \u7d20\u6750\u6765\u6e90", "\u24d8 Image credits");
             long txtSize = C3.h6.b(12);
             float spacing = 6;
@@ -447,7 +447,7 @@ public final class OfficeScreen implements B4.f_2 {
                 }
                 // The same content block serves both slots. The Boolean passed to it tells which
                 // one (TRUE before the map, FALSE after it).
-                Y.a_2 chatContent = Y.f_2.b(2102948850, new ChatContentLambda(chatEnabled, chatPanel, banner,
+                Y.a_2 chatContent = Y.f_2.b(2102948850, new ActionRow(chatEnabled, chatPanel, banner,
                         sideWidth.f, label, chatFlags, atAskEnd, send, counter), composer);
                 if (isMobile != 0) {
                     composer.V(-1264098321);
@@ -459,17 +459,17 @@ public final class OfficeScreen implements B4.f_2 {
                     // Narrow list when several hosts exist and none of them is enabled
                     int narrowList;
                     if (flags != null) {
-                        Set knownHosts = HostGrouper.knownHosts;
+                        Set knownHosts = HostGrouper.localHosts;
                         composer.V(-1264090514);
                         Object rememberedKey = composer.K();
                         // The key selector is created once and reused, since it captures nothing.
                         if (rememberedKey == empty) {
-                            rememberedKey = new HostKeySelector(3);
+                            rememberedKey = B4.c_2.of(new app.chat2.MappingFunction(24));
                             composer.f0(rememberedKey);
                         }
                         B4.c_2 keySelector = (B4.c_2) rememberedKey;
                         composer.s();
-                        ArrayList groups = HostGrouper.groupByHost(persons, hostMap, keySelector);
+                        ArrayList groups = HostGrouper.groupByWhere(persons, hostMap, keySelector);
                         // A single host group always gets the wide list. With hosts a and b and
                         // neither "host_a" nor "host_b" enabled, the list is 170 wide instead of
                         // 280.
@@ -599,7 +599,7 @@ public final class OfficeScreen implements B4.f_2 {
                         boolean flagsChanged = composer.f(chatFlags);
                         Object rememberedAction = composer.K();
                         if (flagsChanged || rememberedAction == empty) {
-                            rememberedAction = new FlagsAction(chatFlags, 0);
+                            rememberedAction = new ChatToggleCallback(chatFlags, 0);
                             composer.f0(rememberedAction);
                         }
                         B4.a_2 flagsAction = (B4.a_2) rememberedAction;
@@ -638,7 +638,7 @@ public final class OfficeScreen implements B4.f_2 {
                                 boolean flagsChanged = composer.f(chatFlags);
                                 Object rememberedAction = composer.K();
                                 if (flagsChanged || rememberedAction == empty) {
-                                    rememberedAction = new FlagsAction(chatFlags, 1);
+                                    rememberedAction = new ChatToggleCallback(chatFlags, 1);
                                     composer.f0(rememberedAction);
                                 }
                                 B4.a_2 flagsAction = (B4.a_2) rememberedAction;
@@ -654,7 +654,7 @@ public final class OfficeScreen implements B4.f_2 {
                             if (counterChanged || rememberedSetter == empty) {
                                 // This is rebuilt when counter changes, so tab selection always
                                 // writes to the current state.
-                                rememberedSetter = new CountSetter(17, counter);
+                                rememberedSetter = new StringCallbackLambda(17, counter);
                                 composer.f0(rememberedSetter);
                             }
                             B4.c_2 setCount = (B4.c_2) rememberedSetter;
@@ -687,7 +687,7 @@ public final class OfficeScreen implements B4.f_2 {
                                 boolean flagsChanged = composer.f(chatFlags);
                                 Object rememberedAction = composer.K();
                                 if (flagsChanged || rememberedAction == empty) {
-                                    rememberedAction = new FlagsAction(chatFlags, 2);
+                                    rememberedAction = new ChatToggleCallback(chatFlags, 2);
                                     composer.f0(rememberedAction);
                                 }
                                 B4.a_2 flagsAction = (B4.a_2) rememberedAction;
@@ -781,7 +781,7 @@ public final class OfficeScreen implements B4.f_2 {
                 // The trailing spacer matches ChatPromptContent.bottomInset, so the last row is
                 // not covered by whatever occupies that inset.
                 y.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier,
-                        ((U0.e_2) composer.k(ChatPromptContent.bottomInset)).f));
+                        ((U0.e_2) composer.k(DensityLocal.local)).f));
                 composer.s();
             }
             composer.r();

@@ -7,7 +7,7 @@ import app.chat2.CaseMapper;
 import app.chat2.LambdaHandler;
 import app.chat2.ProxyPick;
 import app.chat2.Question;
-import questions.SkippedAnswer;
+import app.chat2.IgnoreReply;
 import app.chat2.Status2;
 import app.ui.BranchLambda;
 import java.util.Iterator;
@@ -189,14 +189,14 @@ public final class QuestionListScreen implements B4.e_2 {
                 // grouped is a LinkedHashMap, so user groups come out in the order their first
                 // entry appears in the result of o4.l_2.X: entries for question 1 by a, 2 by b and
                 // 3 by a put a before b.
-                Iterable sortedEntries = o4.l_2.X((Iterable) answerMap.entrySet(), new FilterLambda(0));
+                Iterable sortedEntries = o4.l_2.X((Iterable) answerMap.entrySet(), new SortComparator(12));
                 LinkedHashMap grouped = new LinkedHashMap();
                 Iterator it = sortedEntries.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
                     // Every value in answers must be a ProxyPick with a non-null by; its id is the
                     // grouping key.
-                    String userId = ((ProxyPick) ((Map.Entry) next).getValue()).by.id;
+                    String userId = ((ProxyPick) ((Map.Entry) next).getValue()).by().id;
                     Object group = grouped.get(userId);
                     if (group == null) {
                         group = P1.q_2.s(userId, grouped);
@@ -257,7 +257,7 @@ public final class QuestionListScreen implements B4.e_2 {
                 // The time line is shown only for an open question while not submitting; the other
                 // path calls V and p(false) with nothing between, so both paths make the same
                 // calls.
-                if (!this.questionState.closed && !submitting) {
+                if (this.questionState.oneTap && !submitting) {
                     composer.V(-1364099934);
                     long asked = this.askedAt;
                     long answeredTime = this.answeredAt;
@@ -308,7 +308,7 @@ public final class QuestionListScreen implements B4.e_2 {
                 // In show-all mode the grouped summary already lists every proxy answer, so the
                 // per-question notice is left out.
                 if (proxyPick != null && !showEveryone) {
-                    String notice = AnswerParser.proxyAnsweredNotice(number, (String) selectHandler.b(proxyPick.by.id), proxyPick.pick);
+                    String notice = AnswerParser.proxyAnsweredNotice(number, (String) selectHandler.b(proxyPick.by().id), proxyPick.pick());
                     long noticeSize = C3.h6.b(12);
                     long noticeColor = themeColors.s;
                     N.O3_2.b(notice, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, 2, 0.0f, 0.0f, 13), noticeColor, noticeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
@@ -319,13 +319,13 @@ public final class QuestionListScreen implements B4.e_2 {
                 boolean hasAnswer = answered || answerMap.containsKey(Integer.valueOf(number));
                 // The label comes from choiceLabels after answering, else from the proxy pick,
                 // else null.
-                String selectedLabel = answered ? (String) this.choiceLabels.get(Integer.valueOf(number)) : proxyPick != null ? proxyPick.pick : null;
+                String selectedLabel = answered ? (String) this.choiceLabels.get(Integer.valueOf(number)) : proxyPick != null ? proxyPick.pick() : null;
                 float topPadding = 4;
                 Q.Y_2 hint = this.hintState;
                 y.H_2.a(androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13), new y.h_2(spacing), new y.h_2(spacing), 0, 0, null, Y.f_2.b(325594956, new TopicFlowRow(question, hasAnswer, selectedLabel, expanded, submitting, states, list, isLocked, currentTitle, scope, doneHandler, focus, error, editing, hint), composer), composer, 1573302, 56);
                 composer.V(-320982471);
                 // A free-text field is shown for open questions, or while a typed answer is in progress
-                if (!hasAnswer && !submitting && (expanded.containsKey(Integer.valueOf(number)) || (question.options.isEmpty() && !C4.k_2.a(states.get(Integer.valueOf(number)), SkippedAnswer.INSTANCE)))) {
+                if (!hasAnswer && !submitting && (expanded.containsKey(Integer.valueOf(number)) || (question.options.isEmpty() && !C4.k_2.a(states.get(Integer.valueOf(number)), IgnoreReply.INSTANCE)))) {
                     composer.T(-1235004165, number);
                     composer.V(-1235004909);
                     Object requesterObject = composer.K();
@@ -423,7 +423,7 @@ public final class QuestionListScreen implements B4.e_2 {
                     // row.
                     boolean hasMultiSelect = false;
                     for (Object item : list) {
-                        if (((Question) item).multiSelect) {
+                        if (((Question) item).multi) {
                             hasMultiSelect = true;
                             break;
                         }
@@ -465,7 +465,7 @@ public final class QuestionListScreen implements B4.e_2 {
                     boolean confirmChanged = composer.f(currentTitle) | composer.h(list) | composer.f(states) | composer.f(expanded) | composer.h(scope) | composer.h(doneHandler);
                     Object confirmObject = composer.K();
                     if (confirmChanged || confirmObject == empty) {
-                        confirmObject = new ConfirmAction(currentTitle, list, states, expanded, scope, error, editing, focus, doneHandler);
+                        confirmObject = B4.a_2.of(new ActionLambda(currentTitle, list, states, expanded, scope, error, editing, focus, doneHandler));
                         composer.f0(confirmObject);
                     }
                     B4.a_2 onConfirm = (B4.a_2) confirmObject;

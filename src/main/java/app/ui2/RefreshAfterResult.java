@@ -18,6 +18,6 @@ public final class RefreshAfterResult extends D3.c5_2 {
     @Override
     public final void a(o.p_2 result) {
         C4.k_2.e(result, "result");
-        AgentActions.completeSignIn(this.$activity, this.$app);
+        AccountScreens.completeSignIn(this.$activity, this.$app);
     }
 }

@@ -139,7 +139,7 @@ public final class RelayMemberFetcher extends t4.i implements B4.e_2 {
                 membersByTag.put(key, o4.l_2.h0(pubkeys));
             }
             return membersByTag;
-        } catch (JSONException e) {
+        } catch (JSONException | java.io.IOException e) {
             throw RelayMemberFetcher.<RuntimeException>sneakyThrow(e);
         }
     }

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import base.LazyValue;
+import app.chat2.ActivityState;
 import kotlin.Unit;
-import chat.ChatState;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.ListUtils2;
 import com.syvilix.buzzassistant.App;
@@ -25,17 +25,15 @@ import layout.LayoutArrangement;
 import layout.RowLayout;
 import layout.RowMeasure;
 import layout.RowScopeImpl;
-import locals.ChatLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.material.ButtonComposable;
 import material.DropdownComposable;
-import material.HostState;
+import app.chat2.Group;
 import app.material.LocalThemeColors;
 import material.SurfaceComposable;
 import app.material.TextComposable;
 import app.material.ThemeColors;
 import measure.MeasurePolicy;
-import model.Frames;
-import model.Move;
 import app.chat2.NoteGroup;
 import app.chat2.SegmentIndex2;
 import modifier.Alignment;
@@ -64,7 +62,7 @@ import app.text.StringUtils;
 import app.chat.InsetsModifiers;
 import app.chat.StringResources;
 import app.tasks3.DispatchTask;
-import unit.DensityScope;
+import density.DensityScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +106,7 @@ public final class RowsPreview implements Function2 {
      * Variant 0: a background surface with a banner, then chat content under the chat local, shown
      * only while the derived state is false.
      */
-    public RowsPreview(ChatState state, boolean uploading, IntState plan, App extra, ArrayList items, List options, ScopeHandle selected, HostState expanded) {
+    public RowsPreview(LayoutDirection state, boolean uploading, IntState plan, App extra, ArrayList items, List options, ScopeHandle selected, N.J0_2 expanded) {
         this.variant = 0;
         this.state = state;
         this.uploading = uploading;
@@ -118,6 +116,26 @@ public final class RowsPreview implements Function2 {
         this.options = options;
         this.selected = selected;
         this.expanded = expanded;
+    }
+
+    /**
+     * The frames of move in the plan: those of its row group (named by the move's label), e.g. with groups work of 4
+     * and wait of 2, wait has frames 4 and 5; none when the move has no group.
+     */
+    private static List framesFor(SegmentIndex2 plan, ActivityState move) {
+        ArrayList frames = new ArrayList();
+        int start = 0;
+        for (Object item : plan.segments) {
+            Group group = (Group) item;
+            if (group.name.equals(move.label)) {
+                for (int i = 0; i < group.count; i++) {
+                    frames.add(start + i);
+                }
+                return frames;
+            }
+            start += group.count;
+        }
+        return frames;
     }
 
     @Override
@@ -147,7 +165,7 @@ public final class RowsPreview implements Function2 {
                         it = ComposeUpdater.derivedState(new DispatchTask(c1, b));
                         $composer.updateRememberedValue(it);
                     }
-                    State derived = (State) it;
+                    Q.Q0_2 derived = (Q.Q0_2) it;
                     $composer.endReplaceGroup(false);
                     ModifierCompanion a1 = ModifierCompanion.instance;
                     MeasurePolicy h = BoxAlignment.boxPolicy(Alignment.topStart, false);
@@ -174,16 +192,16 @@ public final class RowsPreview implements Function2 {
                     long n1 = ((ThemeColors) $composer.consume(LocalThemeColors.local)).background;
                     App k1 = (App) this.extra;
                     boolean h1 = this.uploading;
-                    ChatState i2 = (ChatState) this.state;
-                    IntState j1 = (IntState) this.plan;
+                    LayoutDirection i2 = (LayoutDirection) this.state;
+                    Q.c0_2 j1 = (Q.c0_2) this.plan;
                     SurfaceComposable.surface(null, null, null, null, null, 0, n1, 0L, null, ComposableLambdaFactory.rememberLambda(-1681025720, new BannerContent(h1, i2, derived, j1, k1), $composer), $composer, 805306368);
                     $composer.startReplaceGroup(132000687);
                     // Chat content is composed only while the derived flag is false. The replace
                     // group around it keeps slot positions stable when it toggles.
                     if (!((Boolean) derived.getValue()).booleanValue()) {
-                        ProvidedLocal l0 = ChatLocals.provideChat(i2);
+                        androidx.compose.runtime.ProvidedValue l0 = CompositionLocalsKt.getLocalLayoutDirection().provides(i2);
                         ScopeHandle m1 = (ScopeHandle) this.selected;
-                        HostState n2 = (HostState) this.expanded;
+                        N.J0_2 n2 = (N.J0_2) this.expanded;
                         ArrayList g2 = this.items;
                         List l = (List) this.options;
                         ComposeUpdater.provide(l0, ComposableLambdaFactory.rememberLambda(1427568828, new ComposeLambda(g2, l, j1, m1, n2, 2), $composer), $composer, 56);
@@ -201,7 +219,7 @@ public final class RowsPreview implements Function2 {
                     ModifierCompanion a3 = ModifierCompanion.instance;
                     // Column padded by the current insets. The spacing f1 of 6 is reused later for
                     // the preview row.
-                    Modifier q2 = InsetsModifiers.pad(a3, InsetsModifiers.current($composer2));
+                    Modifier q2 = InsetsModifiers.insetsPadding(a3, InsetsModifiers.systemInsets($composer2));
                     LayoutArrangement a2 = Arrangement2.start;
                     float f1 = 6;
                     ColumnMeasure w = ColumnLayout2.policy(new ArrangementSpacing(f1), Alignment.start, $composer2, 6);
@@ -235,9 +253,9 @@ public final class RowsPreview implements Function2 {
                     $composer2.startReplaceGroup(-551826795);
                     // items lists moves that were given two rows; each gets a bilingual warning
                     // that only the upper row counts.
-                    for (Move row : (ArrayList<Move>) this.items) {
-                        String s2 = StringUtils.concat3("⚠ ", AgentActions.moveLabel(row), " 派了两行，只用上面那行");
-                        String s3 = StringUtils.bilingual("⚠ ", AgentActions.moveLabel(row), " has two rows; only the upper one is used", s2);
+                    for (ActivityState row : (ArrayList<ActivityState>) this.items) {
+                        String s2 = StringUtils.concat3("⚠ ", AccountScreens.activityLabel(row), " 派了两行，只用上面那行");
+                        String s3 = StringUtils.bilingual("⚠ ", AccountScreens.activityLabel(row), " has two rows; only the upper one is used", s2);
                         TextComposable.text(s3, null, ((ThemeColors) $composer2.consume(LocalThemeColors.local)).warning, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3072, 0, 131058);
                     }
                     $composer2.endReplaceGroup(false);
@@ -298,9 +316,8 @@ public final class RowsPreview implements Function2 {
                         $composer2.startReplaceGroup(-865811521);
                         // One column per move in Move.all, in that order, whether or not the move
                         // has frames.
-                        for (Move move : (Iterable<Move>) Move.all) {
-                            LazyValue cache = Frames.cache;
-                            List frames = Frames.framesFor(segments, move);
+                        for (ActivityState move : (Iterable<ActivityState>) ActivityState.entries) {
+                            List frames = framesFor(segments, move);
                             Modifier q4 = androidx.compose.foundation.layout.c_2.q(a3, 60);
                             HorizontalAlignment centered = Alignment.centerHorizontally;
                             ColumnMeasure w1 = ColumnLayout2.policy(Arrangement2.center, centered, $composer2, 48);
@@ -360,7 +377,7 @@ public final class RowsPreview implements Function2 {
                             }
                             $composer2.endReplaceGroup(false);
                             $composer2.endReplaceGroup(true);
-                            TextComposable.text(AgentActions.moveLabel(move), null, 0L, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, $composer2, 3072, 3072, 122870);
+                            TextComposable.text(AccountScreens.activityLabel(move), null, 0L, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, $composer2, 3072, 3072, 122870);
                             String count;
                             // The count text is bilingual. The Chinese form appends a unit to the
                             // number and the English form appends " frames".

@@ -3,7 +3,6 @@ package app.ui2;
 import app.chat2.AgentRepository;
 import app.chat2.AskRecord;
 import app.chat2.Completion2;
-import app.chat2.PickHandler;
 import app.chat2.Task;
 import app.chat2.WinTasks;
 import java.util.ArrayList;
@@ -72,14 +71,14 @@ public abstract class ScheduleScreenKt {
                     Y.f_2.b(751198879, new StatusScreenLambda((Object) onConfirm, (Object) current$delegate, (Object) title$delegate, 15), $composer),
                     null, Y.f_2.b(-1299210019, new SettingsRowLambda(onDismiss, 16), $composer), null,
                     ButtonComposables.contentSlotG,
-                    Y.f_2.b(2067627578, new ScreenContent7(title$delegate, items, current$delegate, expanded$delegate, 9), $composer),
+                    Y.f_2.b(2067627578, new ScreenContentLambda(title$delegate, items, current$delegate, expanded$delegate, 9), $composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, i3 >> 6 & 0xe | 0x1b0c30, 0, 16276);
         }
         Q.m0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
             // Register a re-call of this function with the unchanged arguments and $changed for
             // later recomposition.
-            endRestartGroup.d = new SettingsScreenLambda(items, onConfirm, onDismiss, $changed);
+            endRestartGroup.d = new ActionDispatchLambda(items, onConfirm, onDismiss, $changed);
         }
     }
 
@@ -133,7 +132,7 @@ public abstract class ScheduleScreenKt {
             }
             Q.d_2.Z(z0.j_2.d, $composer, materializedModifier);
             $composer.V(-569310146);
-            kotlin.enums.EnumEntries agents = AgentRepository.agents;
+            kotlin.enums.EnumEntries agents = AgentRepository.entries;
             agents.getClass();
             C4.b_2 iterator = new C4.b_2(agents);
             while (iterator.hasNext()) {
@@ -163,7 +162,7 @@ public abstract class ScheduleScreenKt {
         }
         Q.m0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecomposeLambda(shown, pick, connected, nameOf, $changed, 14);
+            endRestartGroup.d = new SuspendActionTask(shown, pick, connected, nameOf, $changed, 14);
         }
     }
 
@@ -381,7 +380,7 @@ public abstract class ScheduleScreenKt {
                 $composer.V(1466666606);
                 Object rememberedValue5 = $composer.K();
                 if (rememberedValue5 == empty) {
-                    rememberedValue5 = new StateLambda(16, showPresets$delegate);
+                    rememberedValue5 = new ResetStateAction(16, showPresets$delegate);
                     $composer.f0(rememberedValue5);
                 }
                 B4.a_2 onShowPresets = (B4.a_2) rememberedValue5;
@@ -399,13 +398,13 @@ public abstract class ScheduleScreenKt {
                 boolean clickChanged = (dirty1 & 896) == 256;
                 Object rememberedValue6 = $composer.K();
                 if (clickChanged || rememberedValue6 == empty) {
-                    rememberedValue6 = new PickHandler(onItemClick, 2, showPresets$delegate);
+                    rememberedValue6 = new app.chat2.DispatchAction(onItemClick, 2, showPresets$delegate);
                     $composer.f0(rememberedValue6);
                 }
                 B4.e_2 onPick = (B4.e_2) rememberedValue6;
                 Object rememberedValue7 = P1.q_2.d($composer, false, 1674404112);
                 if (rememberedValue7 == empty) {
-                    rememberedValue7 = new StateLambda(17, showPresets$delegate);
+                    rememberedValue7 = new ResetStateAction(17, showPresets$delegate);
                     $composer.f0(rememberedValue7);
                 }
                 B4.a_2 onDismissPresets = (B4.a_2) rememberedValue7;
@@ -501,7 +500,7 @@ public abstract class ScheduleScreenKt {
             $composer.V(1466716307);
             Object rememberedValue8 = $composer.K();
             if (rememberedValue8 == empty) {
-                rememberedValue8 = new StateLambda(18, enabledOnly$delegate);
+                rememberedValue8 = new ResetStateAction(18, enabledOnly$delegate);
                 $composer.f0(rememberedValue8);
             }
             B4.a_2 onAllClick = (B4.a_2) rememberedValue8;
@@ -512,7 +511,7 @@ public abstract class ScheduleScreenKt {
             $composer.V(1466718962);
             Object rememberedValue9 = $composer.K();
             if (rememberedValue9 == empty) {
-                rememberedValue9 = new StateLambda(13, enabledOnly$delegate);
+                rememberedValue9 = new ResetStateAction(13, enabledOnly$delegate);
                 $composer.f0(rememberedValue9);
             }
             B4.a_2 onEnabledOnlyClick = (B4.a_2) rememberedValue9;
@@ -599,7 +598,7 @@ public abstract class ScheduleScreenKt {
             $composer.p(false);
             c0.q_2 listModifier = androidx.compose.foundation.layout.c_2.d(base);
             y.f0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(outerPadding, outerPadding, outerPadding,
-                    ((U0.e_2) $composer.k(AppLocals.bottomInset)).f + outerPadding);
+                    ((U0.e_2) $composer.k(DensityLocal.local)).f + outerPadding);
             y.h_2 arrangement = y.k_2.g(6);
             $composer.V(1674491293);
             // Rebuild the list content only when one of its inputs moved. The masks read single
@@ -637,15 +636,15 @@ public abstract class ScheduleScreenKt {
                 Q.Y_2 confirming$delegate = (Q.Y_2) rememberedValue12;
                 Object rememberedValue13 = P1.q_2.c(1674611057, $composer);
                 if (rememberedValue13 == empty) {
-                    rememberedValue13 = new StateLambda(14, menuTask$delegate);
+                    rememberedValue13 = new ResetStateAction(14, menuTask$delegate);
                     $composer.f0(rememberedValue13);
                 }
                 B4.a_2 onDismissMenu = (B4.a_2) rememberedValue13;
                 $composer.s();
                 N.n1_2.a(onDismissMenu,
-                        Y.f_2.b(-2109266951, new ConfirmActionLambda(menuTask, confirming$delegate, ask, menuTask$delegate, colors), $composer),
+                        Y.f_2.b(-2109266951, new ComposeLambda(menuTask, confirming$delegate, ask, menuTask$delegate, colors), $composer),
                         null, Y.f_2.b(2082404151, new DialogButtonLambda(23, menuTask$delegate), $composer), null,
-                        Y.f_2.b(1979107957, new TaskTextLambda(menuTask, 0), $composer),
+                        Y.f_2.b(1979107957, new ScheduleDialogLambda(menuTask, 0), $composer),
                         Y.f_2.b(-220023788, new TaskDetailText(menuTask), $composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                         $composer, 1772598, 0, 16276);
             }
@@ -657,16 +656,16 @@ public abstract class ScheduleScreenKt {
                 $composer.V(1674636784);
                 Object rememberedValue14 = $composer.K();
                 if (rememberedValue14 == empty) {
-                    rememberedValue14 = new StateLambda(15, confirmTask$delegate);
+                    rememberedValue14 = new ResetStateAction(15, confirmTask$delegate);
                     $composer.f0(rememberedValue14);
                 }
                 B4.a_2 onDismissConfirm = (B4.a_2) rememberedValue14;
                 $composer.s();
                 N.n1_2.a(onDismissConfirm,
-                        Y.f_2.b(1492736482, new ScreenContent7(ask, confirmTask, confirmTask$delegate, colors, 10), $composer),
+                        Y.f_2.b(1492736482, new ScreenContentLambda(ask, confirmTask, confirmTask$delegate, colors, 10), $composer),
                         null, Y.f_2.b(1009341856, new DialogButtonLambda(24, confirmTask$delegate), $composer), null,
-                        Y.f_2.b(525947230, new TaskTextLambda(confirmTask, 1), $composer),
-                        Y.f_2.b(284249917, new TaskTextLambda(confirmTask, 2), $composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                        Y.f_2.b(525947230, new ScheduleDialogLambda(confirmTask, 1), $composer),
+                        Y.f_2.b(284249917, new ScheduleDialogLambda(confirmTask, 2), $composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                         $composer, 1772598, 0, 16276);
             }
         }
@@ -674,7 +673,7 @@ public abstract class ScheduleScreenKt {
         // redrawn on its own.
         Q.m0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.f(new ScheduleScreenRestart(tasks, lastAsk, nowSec, ask, modifier, toolbar, labelOf, isAlive, connect,
+            endRestartGroup.updateScope(new GraphContentAction(tasks, lastAsk, nowSec, ask, modifier, toolbar, labelOf, isAlive, connect,
                     stateRow, emptyHint, labelItems, onItemClick, $changed, $changed1));
         }
     }

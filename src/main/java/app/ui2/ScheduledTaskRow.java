@@ -1,8 +1,8 @@
 package app.ui2;
 
 import app.chat2.Task;
-import core.TaskOperation;
-import core.TaskStore;
+import app.chat2.AskRecord;
+import app.chat2.WinTasks;
 import core.TimeFormat;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.Set;
  */
 public final class ScheduledTaskRow implements B4.e_2 {
     public final Task task;
-    public final TaskOperation active;
+    public final AskRecord active;
     public final B4.e_2 onAction;
     public final Q.Y_2 sel;
     public final long now;
@@ -23,7 +23,7 @@ public final class ScheduledTaskRow implements B4.e_2 {
     public final Q.Y_2 pendingContext;
     public final Q.Y_2 results;
 
-    public ScheduledTaskRow(Task task, TaskOperation active, B4.e_2 onAction, Q.Y_2 sel, long now, N.n0_2 colors, Q.Y_2 pendingContext, Q.Y_2 results) {
+    public ScheduledTaskRow(Task task, AskRecord active, B4.e_2 onAction, Q.Y_2 sel, long now, N.n0_2 colors, Q.Y_2 pendingContext, Q.Y_2 results) {
         this.task = task;
         this.active = active;
         this.onAction = onAction;
@@ -68,7 +68,7 @@ public final class ScheduledTaskRow implements B4.e_2 {
             z0.h_2 setModifier = z0.j_2.d;
             Q.d_2.Z(setModifier, composer, cardMaterialized);
             y.n0_2 rowScope = y.n0_2.a;
-            int listFlags = TaskListScreen.flags;
+            int listFlags = ScheduleScreenKt.$stable;
             Q.Q0_2 selection = this.sel;
             Set selectedNames = (Set) selection.getValue();
             Task task = this.task;
@@ -85,7 +85,7 @@ public final class ScheduledTaskRow implements B4.e_2 {
             // holds the empty marker. Because isSelected is part of the check, a reused instance
             // never carries a stale selection value.
             if (changed || obj3 == empty) {
-                obj3 = new SelectionActions(5, task, selection, isSelected);
+                obj3 = new ActionCallback2(5, task, selection, isSelected);
                 composer.f0(obj3);
             }
             B4.a_2 toggleSelection2 = (B4.a_2) obj3;
@@ -146,14 +146,14 @@ public final class ScheduledTaskRow implements B4.e_2 {
             // disabled. Zero or negative means no next-run segment, and disabled tasks still show
             // their last run.
             if (nextRun > 0 && !task.isDisabled()) {
-                Set scheduleKeys = TaskStore.keys;
+                Set scheduleKeys = WinTasks.actionNames;
                 advanced.add("下次 " + TimeFormat.formatRelative(nextRun, currentTime));
             }
             // With lastRunTime of 0 or less the whole last-run segment is left out, so lastResult
             // is ignored. The hex form masks to the low 32 bits as unsigned, so a lastResult of -1
             // prints as ffffffff, not as a 16-digit sign-extended value.
             if (task.lastRun > 0) {
-                Set scheduleKeys = TaskStore.keys;
+                Set scheduleKeys = WinTasks.actionNames;
                 // 0 is success, 267009 adds nothing, 267011 means never run; other codes are shown as hex
                 advanced.add("上次 " + TimeFormat.formatRelative(task.lastRun, currentTime) + (task.result == 0 ? " · 成功" : task.result == 267009 ? "" : task.result == 267011 ? " · 还没跑过" : P1.q_2.j(" · 失败（0x", Long.toHexString(task.result & 0xffffffffL), "）")));
             }
@@ -202,8 +202,8 @@ public final class ScheduledTaskRow implements B4.e_2 {
             }
             composer.p(false);
             composer.p(true);
-            TaskOperation operation = this.active;
-            String runningName = operation != null ? operation.taskName : null;
+            AskRecord operation = this.active;
+            String runningName = operation != null ? operation.name : null;
             // toggleSelection is reused as the enabled flag for both buttons. It is false only
             // when the active operation targets this task's name. A null active gives a null
             // runningName, which enables the buttons for any non-null name.
@@ -220,7 +220,7 @@ public final class ScheduledTaskRow implements B4.e_2 {
             }
             onRun = (B4.a_2) obj4;
             composer.p(false);
-            N.n1_2.g(onRun, null, toggleSelection, null, null, null, null, null, null, Y.f_2.b(-322998185, new TaskLabels(task, 10), composer), composer, 805306368, 506);
+            N.n1_2.g(onRun, null, toggleSelection, null, null, null, null, null, null, Y.f_2.b(-322998185, new ComposableContent(task, 10), composer), composer, 805306368, 506);
             composer.V(1711775081);
             boolean changed3 = composer.f(task);
             Object obj6 = composer.K();
@@ -231,7 +231,7 @@ public final class ScheduledTaskRow implements B4.e_2 {
             }
             B4.a_2 onResult = (B4.a_2) obj6;
             composer.p(false);
-            N.n1_2.g(onResult, null, toggleSelection, null, null, null, null, null, null, Y.f_2.b(-883709298, new SchemeLabels(this.colors, 2), composer), composer, 805306368, 506);
+            N.n1_2.g(onResult, null, toggleSelection, null, null, null, null, null, null, Y.f_2.b(-883709298, new TextButtonContent(this.colors, 2), composer), composer, 805306368, 506);
             composer.p(true);
         } else {
             composer.P();

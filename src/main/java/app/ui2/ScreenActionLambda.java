@@ -23,7 +23,7 @@ public final class ScreenActionLambda implements B4.e_2 {
     public final B4.a_2 onDone;
     public final int changed;
 
-    public ScreenActionLambda(HostAgent agent, HostStatus status, CallbackHolder callbacks, TabPagerState pagerState, String label, B4.a_2 onDone, B4.c_2 onAction, int changed) {
+    public ScreenActionLambda(HostAgent agent, HostStatus status, ContentHolder callbacks, PictureChannelCache pagerState, String label, B4.a_2 onDone, B4.c_2 onAction, int changed) {
         this.kind = 0;
         this.target = agent;
         this.source = status;
@@ -74,8 +74,8 @@ public final class ScreenActionLambda implements B4.e_2 {
                 int updatedFlags = Q.d_2.d0(this.changed | 1);
                 HostAgent agent = (HostAgent) this.target;
                 HostStatus status = (HostStatus) this.source;
-                CallbackHolder callbacks = (CallbackHolder) this.holder;
-                TabPagerState pagerState = (TabPagerState) this.extra;
+                ContentHolder callbacks = (ContentHolder) this.holder;
+                PictureChannelCache pagerState = (PictureChannelCache) this.extra;
                 String label = this.label;
                 B4.a_2 onDone = this.onDone;
                 B4.c_2 onAction = this.onAction;

@@ -12,13 +12,11 @@ import java.util.Iterator;
 import java.util.Map;
 import app.chat.AskTopics;
 import app.chat2.ActionTask2;
-import app.chat2.BoardRow;
 import app.chat2.ChannelTopic;
 import app.chat2.JobState;
 import app.chat2.Outgoing;
 import app.chat2.Person2;
 import app.chat2.Profile;
-import app.chat2.SettingsState;
 import app.chat2.Task;
 import app.chat2.TaskBoard;
 import nostr.core.Event;
@@ -84,7 +82,7 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                     B4.a_2 onClick = (B4.a_2) cached;
                     composer.p(false);
                     c0.n_2 companion = c0.n_2.a;
-                    N.n1_2.b(onClick, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, 12, 1), false, null, null, null, null, null, null, IconHolder.buttonContent, composer, 805306416, 508);
+                    N.n1_2.b(onClick, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, 12, 1), false, null, null, null, null, null, null, ReplyComposables.clearAll, composer, 805306416, 508);
                     y.d_2.b(composer, androidx.compose.foundation.layout.c_2.q(companion, 1));
                     return unit;
                 }
@@ -210,7 +208,7 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                 // is true. Any other combination redraws the row.
                 if ((changed & 19) != 18 || !composer.B()) {
                     Row row = (Row) this.firstCapture;
-                    AgentBoardUi.StatusBadge(row.status, null, true, composer, 384, 2);
+                    AgentBoardUi.TaskStatusPill(row.state, null, true, composer, 384, 2);
                     c0.n_2 companion = c0.n_2.a;
                     y.d_2.b(composer, androidx.compose.foundation.layout.c_2.q(companion, 8));
                     c0.q_2 weighted = rowScope.a(companion, 1.0f, true);
@@ -676,7 +674,7 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
      * Variant 7 layout: first is the image URL, second the offset state, third the scroll state,
      * and fourth the scale state.
      */
-    public ScreenContentLambda(v.u_2 scrollState, String imageUrl, Q.b0_2 scaleState, Q.Y_2 offsetState) {
+    public ScreenContentLambda(t.y0_2 scrollState, String imageUrl, Q.b0_2 scaleState, Q.Y_2 offsetState) {
         variant = 7;
         third = scrollState;
         first = imageUrl;
@@ -1093,10 +1091,10 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                         if (okChanged || rememberedOk == empty) {
                             // The trailing 0 is used for the ok chip, and 1 below for the bad
                             // chip.
-                            rememberedOk = new ReviewVerdictAction(item, verdicts, prefs, 0);
+                            rememberedOk = new ToggleFlagAction(item, verdicts.map, prefs, 0);
                             composer.f0(rememberedOk);
                         }
-                        B4.a_2 onOk = (B4.a_2) rememberedOk;
+                        B4.a_2 onOk = B4.a_2.of((kotlin.jvm.functions.Function0) rememberedOk);
                         composer.p(false);
                         N.e0_2.c(isOk, onOk, ReviewSingletons.okLabel, null, false, null, null, null, null, null, null, null, composer, 384, 0,
                                 4088);
@@ -1105,10 +1103,10 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                         boolean badChanged = composer.h(prefs) | composer.f(item);
                         Object rememberedBad = composer.K();
                         if (badChanged || rememberedBad == empty) {
-                            rememberedBad = new ReviewVerdictAction(item, verdicts, prefs, 1);
+                            rememberedBad = new ToggleFlagAction(item, verdicts.map, prefs, 1);
                             composer.f0(rememberedBad);
                         }
-                        B4.a_2 onBad = (B4.a_2) rememberedBad;
+                        B4.a_2 onBad = B4.a_2.of((kotlin.jvm.functions.Function0) rememberedBad);
                         composer.p(false);
                         N.e0_2.c(isBad, onBad, ReviewSingletons.badLabel, null, false, null, null, null, null, null, null, null, composer, 384, 0,
                                 4088);
@@ -1129,10 +1127,10 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                             boolean noteChanged = composer.f(item) | composer.h(prefs);
                             Object rememberedNote = composer.K();
                             if (noteChanged || rememberedNote == empty) {
-                                rememberedNote = new ReviewNoteChange(notes, item, prefs);
+                                rememberedNote = new SaveNoteAction(notes.map, item, prefs);
                                 composer.f0(rememberedNote);
                             }
-                            B4.c_2 onNoteChange = (B4.c_2) rememberedNote;
+                            B4.c_2 onNoteChange = B4.c_2.of((kotlin.jvm.functions.Function1) rememberedNote);
                             composer.p(false);
                             N.p2_2.b(note, onNoteChange, noteModifier, false, false, null, null, ReviewSingletons.notePlaceholder, null, null, null, null, null, false,
                                     null, null, null, false, 0, 0, null, null, null, composer, 12583296, 12582912, 0, 8257400);
@@ -1160,13 +1158,13 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                         boolean changed = appChanged | composer.h(outgoing);
                         Object remembered = composer.K();
                         if (changed || remembered == Q.l_2.a) {
-                            remembered = new ActionLambda(app, outgoing, state, 5);
+                            remembered = new ActionRunner2(app, outgoing, state, 5);
                             composer.f0(remembered);
                         }
                         B4.a_2 onClick = (B4.a_2) remembered;
                         composer.p(false);
                         N.n1_2.g(onClick, null, false, null, null, null, null, null, null,
-                                Y.f_2.b(-1676586106, new ButtonLabelContent((N.n0_2) fourth, 0), composer), composer, 805306368, 510);
+                                Y.f_2.b(-1676586106, new TextButtonContent((N.n0_2) fourth, 0), composer), composer, 805306368, 510);
                     }
                     return n4.m_2.a;
                 }
@@ -1212,13 +1210,13 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                             if (changed || remembered == Q.l_2.a) {
                                 // Each button's action captures its own key together with both
                                 // callbacks, and is rebuilt when any of the three changes.
-                                remembered = new ActionLambda(onSelect, key, onDismiss, 19);
+                                remembered = new ActionRunner2(onSelect, key, onDismiss, 19);
                                 composer.f0(remembered);
                             }
                             B4.a_2 onClick = (B4.a_2) remembered;
                             composer.p(false);
                             N.n1_2.g(onClick, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), false, null, null, null,
-                                    null, null, null, Y.f_2.b(1678563052, new ComposableContentLambda(key, (String) first, label, 10), composer), composer,
+                                    null, null, null, Y.f_2.b(1678563052, new ScreenContentLambda(key, (String) first, label, 10), composer), composer,
                                     805306416, 508);
                         }
                         composer.p(false);
@@ -1275,7 +1273,7 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                         B4.a_2 onAction = (B4.a_2) fourth;
                         // A null fourth hides the action button.
                         if (onAction != null) {
-                            N.n1_2.g(onAction, null, false, null, null, null, null, null, null, PersonSingletons.actionLabel, composer, 805306368, 510);
+                            N.n1_2.g(onAction, null, false, null, null, null, null, null, null, ComposableSingletons11.first, composer, 805306368, 510);
                         }
                         composer.p(false);
                         composer.V(1299206384);
@@ -1283,7 +1281,6 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                         // When there is a job, translate and describeWhere are each invoked twice
                         // per pass, once for each language of the localized pair.
                         if (job != null) {
-                            n4.f_2 boardDefaults = TaskBoard.defaultPair;
                             Event jobEvent = job.ev;
                             Object topic = translate.b(TaskBoard.extractTopic(jobEvent.content));
                             B4.c_2 describeWhere = (B4.c_2) second;
@@ -1310,9 +1307,9 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                                     null, N0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                                     131030);
                             // Rows are rendered in the order returned by o4.l_2.X with
-                            // EntryComparator(6), not in the order of person.rows.
-                            for (BoardRow row : (List<BoardRow>) o4.l_2.X(rows, new EntryComparator(6))) {
-                                AgentBoardUi.RequestCard(row, null, c0.b_2.o, Y.f_2.b(-524198425, new BoardRowContent(row, 8, translate), composer), composer, 3456, 2);
+                            // SortKeyComparator(11) (by state), not in the order of person.rows.
+                            for (Row row : (List<Row>) o4.l_2.X(rows, new app.chat2.SortKeyComparator(11))) {
+                                AgentBoardUi.RequestCard(row, null, c0.b_2.o, Y.f_2.b(-524198425, new ScreenContentSlots(row, 8, translate), composer), composer, 3456, 2);
                             }
                             composer.p(false);
                         }
@@ -1344,7 +1341,7 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                         }
                         B4.a_2 onClick = (B4.a_2) remembered;
                         composer.p(false);
-                        N.n1_2.g(onClick, null, false, null, null, null, null, null, null, ChannelSingletons.buttonLabel, composer, 805306368, 510);
+                        N.n1_2.g(onClick, null, false, null, null, null, null, null, null, ReplyComposables.ok, composer, 805306368, 510);
                     }
                     return n4.m_2.a;
                 }
@@ -1361,8 +1358,8 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                     } else {
                         x0.L imageScale = x0.i.b;
                         c0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                        v.e_2 orientation = v.e_2.m;
-                        c0.q_2 scrollModifier = androidx.compose.foundation.gestures.a_2.d(fillMaxSize, (v.u_2) third, orientation, false, true);
+                        androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Vertical;
+                        c0.q_2 scrollModifier = androidx.compose.foundation.gestures.a_2.d(fillMaxSize, (t.y0_2) third, orientation, false, true);
                         composer.V(53937139);
                         Object remembered = composer.K();
                         Q.T_2 empty = Q.l_2.a;
@@ -1387,15 +1384,15 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                 }
             case 8:
                 {
-                    // Variant 8: the settings screen. first is the SharedPreferences, second the
-                    // settings state (its value is read once per pass), and third and fourth two
-                    // states shared by two callbacks.
+                    // Variant 8: the PC chips of the PC schedules screen. first is the SharedPreferences, second the
+                    // state of the PC shown (an AgentRepository, read once per pass), and third and fourth the
+                    // KAGE and main PC task lists (WinTasks) shared by two callbacks.
                     Q.p_2 composer = (Q.p_2) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
                         Q.Y_2 settingsState = (Q.Y_2) second;
-                        SettingsState settings = (SettingsState) settingsState.getValue();
+                        app.chat2.AgentRepository settings = (app.chat2.AgentRepository) settingsState.getValue();
                         composer.V(-748912599);
                         SharedPreferences prefs = (SharedPreferences) first;
                         boolean prefsChanged = composer.h(prefs);
@@ -1404,7 +1401,7 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                         if (prefsChanged || rememberedChange == empty) {
                             // The change callback is rebuilt only when prefs changes;
                             // settingsState is not a key.
-                            rememberedChange = new PrefsStateLambda(prefs, settingsState, 4);
+                            rememberedChange = new PrefWriter(prefs, settingsState, 4);
                             composer.f0(rememberedChange);
                         }
                         B4.c_2 onSettingsChange = (B4.c_2) rememberedChange;
@@ -1416,24 +1413,24 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                         boolean changed = primaryChanged | composer.f(secondaryState);
                         Object rememberedFirst = composer.K();
                         if (changed || rememberedFirst == empty) {
-                            // The two StatePairLambda instances differ only in the leading 1 or 2.
+                            // The two ChannelStateMapper instances differ only in the leading 1 or 2.
                             // Each occupies its own slot, so each stays stable across passes
                             // independently of the other.
-                            rememberedFirst = new StatePairLambda(1, primaryState, secondaryState);
+                            rememberedFirst = new ChannelStateMapper(1, primaryState, secondaryState);
                             composer.f0(rememberedFirst);
                         }
-                        B4.c_2 onFirst = (B4.c_2) rememberedFirst;
+                        B4.c_2 onFirst = B4.c_2.of((kotlin.jvm.functions.Function1) rememberedFirst);
                         composer.p(false);
                         composer.V(-748908484);
                         boolean changedAgain = composer.f(primaryState) | composer.f(secondaryState);
                         Object rememberedSecond = composer.K();
                         if (changedAgain || rememberedSecond == empty) {
-                            rememberedSecond = new StatePairLambda(2, primaryState, secondaryState);
+                            rememberedSecond = new ChannelStateMapper(2, primaryState, secondaryState);
                             composer.f0(rememberedSecond);
                         }
-                        B4.c_2 onSecond = (B4.c_2) rememberedSecond;
+                        B4.c_2 onSecond = B4.c_2.of((kotlin.jvm.functions.Function1) rememberedSecond);
                         composer.p(false);
-                        SettingsScreen.SettingsContent(settings, onSettingsChange, onFirst, onSecond, composer, 0);
+                        ScheduleScreenKt.showFilterChips(settings, onSettingsChange, onFirst, onSecond, composer, 0);
                     }
                     return n4.m_2.a;
                 }
@@ -1443,9 +1440,9 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                 return scheduleEditorContent(composerArg, changedArg);
             default:
                 {
-                    // Default branch, for any variant outside 0 to 9: a run button. first is the
-                    // run callback, second the label colors, third the Task, and fourth a state
-                    // passed to the action. The action is rebuilt when the callback or the task
+                    // Default branch, for any variant outside 0 to 9: a PC schedule's "停用" (pause)
+                    // button. first is the command callback, second the label colors, third the Task,
+                    // and fourth the selection state the action clears. The action is rebuilt when the callback or the task
                     // changes; the state in fourth is not a key.
                     Q.p_2 composer = (Q.p_2) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
@@ -1458,13 +1455,13 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                         boolean changed = runChanged | composer.f(task);
                         Object remembered = composer.K();
                         if (changed || remembered == Q.l_2.a) {
-                            remembered = new TaskAction(onRun, (Q.Y_2) fourth, task);
+                            remembered = new DeleteOrPauseAction(onRun, (Q.Y_2) fourth, task);
                             composer.f0(remembered);
                         }
-                        B4.a_2 onClick = (B4.a_2) remembered;
+                        B4.a_2 onClick = B4.a_2.of((kotlin.jvm.functions.Function0) remembered);
                         composer.p(false);
                         N.n1_2.g(onClick, null, false, null, null, null, null, null, null,
-                                Y.f_2.b(-1622188859, new ButtonLabelContent((N.n0_2) second, 4), composer), composer, 805306368, 510);
+                                Y.f_2.b(-1622188859, new TextButtonContent((N.n0_2) second, 4), composer), composer, 805306368, 510);
                     }
                     return n4.m_2.a;
                 }

@@ -12,9 +12,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
-import app.chat.SentIdSet
 import app.chat.StringResources.localized
-import app.chat.rootIdOf
+import app.chat.MessageThreads
 import app.chat2.Addressed
 import app.chat2.Attachment
 import app.chat2.Item
@@ -30,9 +29,9 @@ import java.time.ZoneId
 import java.util.Date
 import java.util.Locale
 
-suspend fun SendMessageTask(replyTo: Event?, app: App, draft: Addressed, quote: Event?, isReply: Boolean, threadPeople: List<String>, mentionedIds: Set<String>, scheduledTime: Long?, attachments: MutableList<Attachment>, context: Context, scheduleMode: Message, sender: String?, isPrivate: Boolean, sentIds: SentIdSet, sentKey: String, sentText: String, view: View, scope: CoroutineScope, sendingState: MutableState<Boolean>, status: MutableState<TextFieldValue>, preferences: SharedPreferences, hapticFlow: Animatable<Float, AnimationVector1D>) {
+suspend fun SendMessageTask(replyTo: Event?, app: App, draft: Addressed, quote: Event?, isReply: Boolean, threadPeople: List<String>, mentionedIds: Set<String>, scheduledTime: Long?, attachments: MutableList<Attachment>, context: Context, scheduleMode: Message, sender: String?, isPrivate: Boolean, sentIds: List<Attachment>, sentKey: String, sentText: String, view: View, scope: CoroutineScope, sendingState: MutableState<Boolean>, status: MutableState<TextFieldValue>, preferences: SharedPreferences, hapticFlow: Animatable<Float, AnimationVector1D>) {
     // A reply to any of these identities counts as replying to ourselves.
-    val ownKeys = setOf(VoiceFilters.getOwnerName(), app.currentAccount().pubkey, app.assistantPubkey)
+    val ownKeys = setOf(VoiceFilters.getOwnerName(), app.currentAccount().publicKeyHex, app.assistantPubkey)
     val replyPrefix = replyTo?.let {
         val pubkey = if (isOwnEvent(app, it)) app.ownName(VoiceFilters.getOwnerName()) else app.displayName(it.pubkey)
         "> $pubkey：${summarizeEvent(it)}\n"
@@ -45,14 +44,14 @@ suspend fun SendMessageTask(replyTo: Event?, app: App, draft: Addressed, quote: 
     } else draft.mentions
     // With a quote: a root "e" on the quote plus a "q" on the reply target. A non-reply to someone
     // else: root of that thread (or the event itself) plus "q". Otherwise only a "q", or nothing.
-    val qTags = if (quote != null) listOf(listOf("e", quote.id, VoiceFilters.buildRelayUrl(), "root")) +
-        listOfNotNull(replyTo?.let { listOf("q", it.id, VoiceFilters.buildRelayUrl(), it.pubkey) })
+    val qTags = if (quote != null) listOf(listOf("e", quote.id, VoiceFilters.getRelayUrl(), "root")) +
+        listOfNotNull(replyTo?.let { listOf("q", it.id, VoiceFilters.getRelayUrl(), it.pubkey) })
     else if (replyTo != null && !isReply && replyTo.pubkey !in ownKeys) {
         listOf(
-            listOf("e", rootIdOf(replyTo) ?: replyTo.id, VoiceFilters.buildRelayUrl(), "root"),
-            listOf("q", replyTo.id, VoiceFilters.buildRelayUrl(), replyTo.pubkey)
+            listOf("e", MessageThreads.extractRootText(replyTo) ?: replyTo.id, VoiceFilters.getRelayUrl(), "root"),
+            listOf("q", replyTo.id, VoiceFilters.getRelayUrl(), replyTo.pubkey)
         )
-    } else replyTo?.let { listOf(listOf("q", it.id, VoiceFilters.buildRelayUrl(), it.pubkey)) } ?: emptyList()
+    } else replyTo?.let { listOf(listOf("q", it.id, VoiceFilters.getRelayUrl(), it.pubkey)) } ?: emptyList()
     val resolvedPTags = when {
         // A quote with nobody tagged that isn't a reply falls back to everyone in the thread.
         quote != null -> if (!isReply && finalPTags.isEmpty()) threadPeople else finalPTags
@@ -82,7 +81,7 @@ suspend fun SendMessageTask(replyTo: Event?, app: App, draft: Addressed, quote: 
         val item = Item(System.currentTimeMillis(), target, finalContent, resolvedPTags, sender, isPrivate, scheduleMode, qTags)
         // Locked read-then-save, so concurrent adds can't drop each other's items.
         synchronized(store) {
-            store.save(store.items.value + item)
+            store.save(ArrayList((store.itemsState.value as List<*>) + item))
         }
         status.value = TextFieldValue("")
         if (replyTo != null) app.replyingTo.j(null)
@@ -98,7 +97,7 @@ suspend fun SendMessageTask(replyTo: Event?, app: App, draft: Addressed, quote: 
     }
     // 记下发送前排队的条数，发完变多说明进了队列
     val queued0 = app.sendQueue().value.size
-    val error = app.sendMessageInternal(finalContent, resolvedPTags, sentIds, sender, qTags, quote != null || mentionedIds.isNotEmpty() || isPrivate, isPrivate, sentKey, sentText, phoneOut(preferences, sentKey, sentText))
+    val error = app.sendMessageInternal(finalContent, resolvedPTags, sentIds, sender, qTags, quote != null || mentionedIds.isNotEmpty() || isPrivate, isPrivate, sentKey, sentText, null)
     // Pending mentions are cleared only when the send succeeded.
     if (error == null && mentionedIds.isNotEmpty()) app.pendingMentions.value = emptySet()
     sendingState.value = false
@@ -113,7 +112,7 @@ suspend fun SendMessageTask(replyTo: Event?, app: App, draft: Addressed, quote: 
         if (slip == sentText) {
             slip = ""
         } else if (sentText.length > 0 && slip.startsWith(sentText)) {
-            slip = slip.substring(sentText.length).f0('\n', ' ')
+            slip = slip.substring(sentText.length).trimStart('\n', ' ')
         }
         // Caret goes to the end. The field is left untouched when nothing changed.
         if (slip != status.value.text) status.value = TextFieldValue(slip, TextRange(slip.length, slip.length))

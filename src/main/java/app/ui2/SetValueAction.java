@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Mode 0 stores the topic's id, and any other mode stores a Naming wrapping the topic. Both modes
  * then clear selection.
  */
-public final class SetValueAction implements Function0 {
+public final class SetValueAction implements B4.Function0 {
     public final int mode;
     public final ChannelTopic request;
     public final MutableState value;

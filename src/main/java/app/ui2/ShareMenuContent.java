@@ -1,8 +1,6 @@
 package app.ui2;
 
 import app.chat.StringResources;
-import app.core.DeleteTaskDialog;
-import app.core.TaskDeletion;
 
 /**
  * Each instance renders one fixed piece of content chosen by id. Ids 0 to 10 have shared
@@ -30,7 +28,7 @@ public final class ShareMenuContent implements B4.e_2 {
      * The dialog argument is not stored. Every instance built this way gets id 12 and so renders
      * the default branch.
      */
-    public ShareMenuContent(DeleteTaskDialog dialog) {
+    public ShareMenuContent(Object dialog) {
         this.id = 12;
     }
 
@@ -113,7 +111,7 @@ public final class ShareMenuContent implements B4.e_2 {
             case 10:
                 ((Number) changed).intValue();
                 $composer.V(359997380);
-                PagerState k2 = AccountScreens.rememberPagerState($composer);
+                PictureChannelCache k2 = AccountScreens.rememberPagerState($composer);
                 $composer.p(false);
                 return k2;
             // No preset instance uses id 11. It is reached only through new ShareMenuContent(11).
@@ -153,7 +151,6 @@ public final class ShareMenuContent implements B4.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && $composer.B()) {
                     $composer.P();
                 } else {
-                    K4.l_2 deletionDefault = TaskDeletion.defaultValue;
                     N.O3_2.b(P1.q_2.i("", "会先备份到电脑的 tools\\health\\deleted_tasks，要放回请叫助理。"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return n4.m_2.a;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.core.ActionKind;
+import app.chat2.FilterLambda;
 import app.chat2.BackgroundTask;
 import app.chat2.Group;
 import app.chat2.Pick;
@@ -93,12 +93,12 @@ public final class SkillEffectScreen implements B4.e_2 {
             composer.V(-792056728);
             Q.Y_2 mutableState = this.actionSelections;
             Q.Y_2 mutableState2 = this.selectedAction;
-            for (Object item : ActionKind.all) {
-                ActionKind kind = (ActionKind) item;
+            for (Object item : FilterLambda.entries) {
+                FilterLambda kind = (FilterLambda) item;
                 // A check mark follows the label when the selections map has a non-null entry for
                 // that kind.
                 String strConcat = kind.label.concat(((Map) mutableState.getValue()).get(kind) == null ? "" : "✓");
-                boolean z = kind == ((ActionKind) mutableState2.getValue());
+                boolean z = kind == ((FilterLambda) mutableState2.getValue());
                 composer.V(1589026682);
                 boolean zF = composer.f(kind);
                 Object objK = composer.K();
@@ -109,13 +109,13 @@ public final class SkillEffectScreen implements B4.e_2 {
                     composer.f0(objK);
                 }
                 composer.p(false);
-                ChatActions.PickerTextButton(0, (B4.a_2) objK, composer, strConcat, z);
+                AskPanel.ToggleChip(0, (B4.a_2) objK, composer, strConcat, z);
             }
             composer.p(false);
             composer.p(true);
             // When the selected kind has no entry, a Pick with both fields set to o4.t_2.f is
             // used, so the code below never sees null.
-            Pick actionPick = (Pick) ((Map) mutableState.getValue()).get((ActionKind) mutableState2.getValue());
+            Pick actionPick = (Pick) ((Map) mutableState.getValue()).get((FilterLambda) mutableState2.getValue());
             if (actionPick == null) {
                 actionPick = new Pick(o4.t_2.f, o4.t_2.f);
             }
@@ -152,7 +152,7 @@ public final class SkillEffectScreen implements B4.e_2 {
             boolean zF2 = composer.f(state) | composer.h(bitmapWrapper) | composer.h(skillIndex) | composer.h(list) | composer.h(effectsObj);
             Object objK2 = composer.K();
             if (zF2 || objK2 == Q.l_2.a) {
-                objK2 = new PreviewDraw(bitmapWrapper, skillIndex, list, effectsObj, state, 9);
+                objK2 = new ChatHandler(bitmapWrapper, skillIndex, list, effectsObj, state, 9);
                 composer.f0(objK2);
             }
             composer.p(false);
@@ -194,7 +194,7 @@ public final class SkillEffectScreen implements B4.e_2 {
             N.O3_2.b(string, androidx.compose.foundation.layout.a_2.o(rowScope.a(mC, 1.0f, true), f, 0.0f, 0.0f, 0.0f, 14), 0L, ordinalPart, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
             // The FlagUpdater button appears only when the selected kind has an entry. FlagUpdater
             // is built once, on the marker check alone, and keeps the two states it was given.
-            if (((Map) P1.q_2.e(composer, true, 957779136, mutableState)).get((ActionKind) mutableState2.getValue()) != null) {
+            if (((Map) P1.q_2.e(composer, true, 957779136, mutableState)).get((FilterLambda) mutableState2.getValue()) != null) {
                 composer.V(957780488);
                 Object objK5 = composer.K();
                 if (objK5 == Q.l_2.a) {
@@ -231,7 +231,7 @@ public final class SkillEffectScreen implements B4.e_2 {
                 composer.f0(objK6);
             }
             composer.p(false);
-            ChatActions.PickerTextButton(390, (B4.a_2) objK6, composer, "动作", zBooleanValue);
+            AskPanel.ToggleChip(390, (B4.a_2) objK6, composer, "动作", zBooleanValue);
             // Check mark when the current pick has at least one effect.
             String strConcat2 = "效果（叠在人物前面）".concat(actionPick.effects.isEmpty() ? "" : "✓");
             boolean zBooleanValue2 = ((Boolean) mutableState3.getValue()).booleanValue();
@@ -242,7 +242,7 @@ public final class SkillEffectScreen implements B4.e_2 {
                 composer.f0(objK7);
             }
             composer.p(false);
-            ChatActions.PickerTextButton(384, (B4.a_2) objK7, composer, strConcat2, zBooleanValue2);
+            AskPanel.ToggleChip(384, (B4.a_2) objK7, composer, strConcat2, zBooleanValue2);
             // The hint that effects are chosen in the action tab shows only on the effect tab, and
             // only when isPassive is false.
             if (((Boolean) P1.q_2.e(composer, true, 957791428, mutableState3)).booleanValue() && !this.isPassive) {

@@ -87,7 +87,6 @@ public final class StringCallbackLambda implements B4.c_2 {
             case 11:
                 String value = (String) obj;
                 C4.k_2.e(value, "it");
-                int inputMode = InputForm.mode;
                 g.setValue(value);
                 return unit;
             case 12:
@@ -128,13 +127,11 @@ public final class StringCallbackLambda implements B4.c_2 {
             case 17:
                 Integer it = (Integer) obj;
                 it.intValue();
-                MediaUtil mediaUtil = ChatActions.mediaUtil;
                 g.setValue(it);
                 return unit;
             case 18:
                 Integer it2 = (Integer) obj;
                 it2.intValue();
-                MediaUtil mediaUtil2 = ChatActions.mediaUtil;
                 g.setValue(it2);
                 return unit;
             case 19:
@@ -176,7 +173,6 @@ public final class StringCallbackLambda implements B4.c_2 {
             default:
                 String value2 = (String) obj;
                 C4.k_2.e(value2, "it");
-                int searchMode = SearchForm.mode;
                 g.setValue(value2);
                 return unit;
         }

@@ -118,14 +118,14 @@ public final class SuspendActionTask implements B4.e_2 {
                 Q.p_2 composer = (Q.p_2) composerObject;
                 ((Integer) changedObject).intValue();
                 int changed = Q.d_2.d0(this.flags | 1);
-                AgentActions.showProfileEditor((String) this.onSuccess, (String) this.context, (CallbackHolder) this.state, (B4.e_2) this.onCancel, composer, changed);
+                AgentActions.showProfileEditor((String) this.onSuccess, (String) this.context, (ContentHolder) this.state, (B4.e_2) this.onCancel, composer, changed);
                 return n4.m_2.a;
             }
             case 4: {
                 Q.p_2 composer = (Q.p_2) composerObject;
                 ((Integer) changedObject).intValue();
                 int changed = Q.d_2.d0(this.flags | 1);
-                AccountScreens.ListItemScroll((PagerState) this.context, (String) this.onSuccess, (String) this.state, (B4.c_2) this.onCancel, composer, changed);
+                AccountScreens.ListItemScroll((PictureChannelCache) this.context, (String) this.onSuccess, (String) this.state, (B4.c_2) this.onCancel, composer, changed);
                 return n4.m_2.a;
             }
             case 5: {

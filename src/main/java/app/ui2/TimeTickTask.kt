@@ -2,7 +2,7 @@ package app.ui2
 
 import kotlinx.coroutines.delay
 
-private suspend fun TimeTickTask(scope: Q.j0_2<Any?>, enabled: Boolean) {
+internal suspend fun TimeTickTask(scope: Q.j0_2<Any?>, enabled: Boolean) {
     // Returns at once when disabled; otherwise refreshes every 15 seconds until cancelled.
     if (enabled) {
         while (true) {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every mode clears loading first. Modes 0 and 1 reorder the topic, passing -1 and 1 respectively;
  * any other mode removes it.
  */
-public final class TopicListAction implements Function0 {
+public final class TopicListAction implements B4.Function0 {
     public final int mode;
     public final App app;
     public final ChannelTopic request;

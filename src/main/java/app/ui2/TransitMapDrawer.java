@@ -72,8 +72,8 @@ public final class TransitMapDrawer implements kotlin.jvm.functions.Function1 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dsc, "$this$Canvas");
         long c = this.center;
         float x = geometry.AnimatedValue.getX(c);
-        float metricsJ = this.metrics.yFactor;
-        // The hub shares the center's x; its y comes from metrics.yFactor times density, not from
+        float metricsJ = this.metrics.baseline;
+        // The hub shares the center's x; its y comes from metrics.baseline times density, not from
         // center.
         float y = metricsJ * this.density;
         long hub = layout.OffsetFactory.offset(x, y);
@@ -109,7 +109,7 @@ public final class TransitMapDrawer implements kotlin.jvm.functions.Function1 {
         // The dial is about 14% larger than the hub ring, e.g. radius 70 becomes 80.
         float underlineRadius = scaleRadius * 1.1428572f;
         float underlineSpacing = this.spacing * 1.1428572f;
-        ArcDrawer underlinePainter = new ArcDrawer(c, underlineRadius, scaleRadius, sx);
+        OvalPainter underlinePainter = new OvalPainter(c, underlineRadius, scaleRadius, sx);
         AssistantPanelContent.drawRotated(dsc, c, underlineRadius, underlineSpacing, underlinePainter);
         // 21 hatch lines for i from -10 to 10; dividing by 11.2 keeps ratio under 1 so the square
         // root stays real. At i = 10 ratio is about 0.89 and depth about 0.45; at i = 0 depth is
@@ -251,7 +251,7 @@ public final class TransitMapDrawer implements kotlin.jvm.functions.Function1 {
             // labelOffset.
             long lineEnd = layout.OffsetFactory.offset(geometry.AnimatedValue.getX(textPos), geometry.AnimatedValue.getY(textPos) - labelOffset * 0.7f);
             drawing.DrawScope.drawLine(dsc, Color.withAlpha(0.7f, GraphUi.CYAN_STRONG), textPos, lineEnd, sx * 0.7f, 0, null, 0, 496);
-            MarkerDrawer sparkPainter = new MarkerDrawer(sx, 2, textPos);
+            EffectDrawer sparkPainter = new EffectDrawer(sx, 2, textPos);
             AssistantPanelContent.drawRotated(dsc, textPos, 5.0f, 2.2f, sparkPainter);
             Graph graph2 = graph;
             float sx2 = sx;

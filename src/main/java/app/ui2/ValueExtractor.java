@@ -7,7 +7,7 @@ import app.canvas.BitmapWrapper;
 import app.canvas.DefaultTextColor;
 import app.canvas.GraphicsLayerScope;
 import app.canvas.PathBuilder;
-import app.chat2.ListItem;
+import app.chat2.Person2;
 import app.chat2.RawBitmap;
 import app.chat2.Task;
 import nostr.core.Event;
@@ -26,6 +26,11 @@ public final class ValueExtractor implements kotlin.jvm.functions.Function1 {
         this.kind = kind;
     }
 
+    /** The same as invoke, under the name the voice recorder's OnceJob calls its runner by (B4.c_2's b). */
+    public final Object b(Object arg) {
+        return invoke(arg);
+    }
+
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
@@ -42,7 +47,7 @@ public final class ValueExtractor implements kotlin.jvm.functions.Function1 {
                 return l;
             }
             case 3: {
-                ListItem item = (ListItem) arg;
+                Person2 item = (Person2) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
                 return item.pk;
             }
@@ -99,7 +104,7 @@ public final class ValueExtractor implements kotlin.jvm.functions.Function1 {
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // fraction maps to at most 90 degrees, e.g. 0.5 gives 45.
-                graphicsLayer.setRotation(graphicsLayer.getFraction() * 90.0f);
+                graphicsLayer.setRotation(graphicsLayer.getAlpha() * 90.0f);
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.Surface;
 
 import app.chat2.ActionTask2;
-import app.core.AppLogger;
+import app.chat2.AppUtils;
 import app.jobs.OnceJob;
 
 import java.io.File;
@@ -82,11 +82,11 @@ public final class VoiceRecorder {
             this.outputFile = file2;
             this.startTimeTracker.i(System.currentTimeMillis());
             this.recordingFlag.setValue(Boolean.TRUE);
-            Thread thread = new Thread(new E2.O_2(this, mediaRecorder, surface, 6));
+            Thread thread = new Thread(new app.tasks2.TaskRunnable(this, mediaRecorder, surface, 6));
             thread.start();
             this.recordThread = thread;
         } catch (Exception e) {
-            AppLogger.INSTANCE.log("voice record failed", e);
+            AppUtils.INSTANCE.log("voice record failed", e);
             // A half-configured recorder is released and the partial file is deleted. An exception
             // from release is dropped.
             if (mediaRecorder != null) {

@@ -5,11 +5,10 @@ import app.chat2.ItemSlot
 import app.chat2.BoardSource
 import app.chat2.MapSpot
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.delay
 import kotlin.math.abs
 import kotlin.math.hypot
@@ -22,7 +21,7 @@ import kotlin.random.Random
 private suspend fun processScanResults(
     mapRows: HashMap<String, Int>,
     item: Person2,
-    locationProvider: Animatable<Offset, AnimationVector2D>,
+    locationProvider: Animatable<Any?, AnimationVector>,
     processed: HashSet<String>,
     usageWindow: HashMap<String, Int>,
     active: MutableState<Boolean>,
@@ -33,7 +32,7 @@ private suspend fun processScanResults(
         if (!active.value) {
             // Not animating: jump straight to each step.
             mapRows[item.pk] = step.level
-            locationProvider.snapTo(AnimatedValue.toOffset(step.position))
+            locationProvider.snapTo(i0.c_2(AskPanel.toOffset(step.position)))
             continue
         }
         val gid = item.pk
@@ -44,11 +43,11 @@ private suspend fun processScanResults(
             // The item stays out of processed during this pause.
             delay(700L)
             mapRows[gid] = step.level
-            locationProvider.snapTo(AnimatedValue.toOffset(step.position))
+            locationProvider.snapTo(i0.c_2(AskPanel.toOffset(step.position)))
         } else {
             val target = step.position
-            val dx = target.x - locationProvider.value.x
-            val dy = target.y - locationProvider.value.y
+            val dx = target.horizontalPos - U0.Raw.offset((locationProvider.value as i0.c_2).a).x
+            val dy = target.verticalPos - U0.Raw.offset((locationProvider.value as i0.c_2).a).y
             val dist = hypot(dx, dy)
             // Moves of 0.5 or less are skipped and leave facing unchanged.
             if (dist > 0.5f) {
@@ -67,7 +66,7 @@ private suspend fun processScanResults(
                 // The duration is dist * 13 * speed ms, so a distance of 10 takes 130 ms at speed
                 // 1 and 286 ms at 2.2.
                 locationProvider.animateTo(
-                    Offset(target.x, target.y),
+                    i0.c_2(AskPanel.toOffset(target)),
                     tween((dist * 13.0f * speed).roundToInt(), easing = LinearEasing),
                 )
             }
@@ -77,13 +76,13 @@ private suspend fun processScanResults(
     usageWindow[item.pk] = 0
 }
 
-private suspend fun wifiScanLoop(
+internal suspend fun wifiScanLoop(
     scanning: HashSet<String>,
     item: Person2,
     geoCache: HashMap<String, ItemSlot>,
     itemSlot: ItemSlot,
     boardSource: BoardSource,
-    locationProvider: Animatable<Offset, AnimationVector2D>,
+    locationProvider: Animatable<Any?, AnimationVector>,
     mapRows: HashMap<String, Int>,
     spot: MapSpot,
     outS: Boolean,
@@ -100,7 +99,7 @@ private suspend fun wifiScanLoop(
         val prev = if (gid in scanning) null else geoCache[gid] ?: itemSlot
         geoCache[gid] = itemSlot
         scanning -= gid
-        val merged = boardSource.mergeItems(MapSpot(AnimatedValue.offset(locationProvider.value), mapRows[gid] ?: spot.level), prev, spot, itemSlot)
+        val merged = boardSource.mergeItems(MapSpot(AskPanel.toVector((locationProvider.value as i0.c_2).a), mapRows[gid] ?: spot.level), prev, spot, itemSlot) as List<MapSpot>
         val effN = 1.0f
         processScanResults(
             mapRows, item, locationProvider, processed, usageWindow, active, merged, effN,
@@ -112,7 +111,7 @@ private suspend fun wifiScanLoop(
             delay(if (rapid) random.nextLong(500L, 2500L) else random.nextLong(8000L, 30000L))
             // Outside rapid mode, a trip starts only while fewer than two items are out.
             if (!active.value || !(rapid || scanning.size < 2)) continue
-            val rest = boardSource.filterItems(spot, itemSlot, random.nextInt(10000))
+            val rest = boardSource.itemsInRange(spot, itemSlot, random.nextInt(10000)) as List<MapSpot>
             // An empty route ends the loop, and finally still clears processed.
             if (rest.isEmpty()) break
             scanning += gid
@@ -122,7 +121,7 @@ private suspend fun wifiScanLoop(
             )
             delay(if (rapid) random.nextLong(300L, 1500L) else random.nextLong(1500L, 6000L))
             // Walk the same path back to the spot.
-            val back = boardSource.routeBack(rest.last(), rest.reversed().drop(1) + spot)
+            val back = boardSource.filterItems(rest.last(), rest.reversed().drop(1) + spot) as List<MapSpot>
             processScanResults(
                 mapRows, item, locationProvider, processed, usageWindow, active, back, effR,
             )

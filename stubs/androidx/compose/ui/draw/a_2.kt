@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.draw.DrawModifierKt under the minified name a_2 in its real package, in its
 // declaration order: a = drawBehind(modifier, block), b = drawWithCache(modifier, block), c = drawWithContent(modifier,
 // block). Draw blocks are handed the scope as the stand-in the code casts to (l0.d_2.of: an l0.DrawScope, a z0.F_2
-// for drawWithContent); drawWithCache's block gets the real CacheDrawScope and gives the real DrawResult.
+// for drawWithContent); drawWithCache's block gets the CacheDrawScope as g0.d_2 and gives the real DrawResult.
 package androidx.compose.ui.draw
 
 import androidx.compose.ui.Modifier
@@ -40,7 +40,7 @@ object a_2 {
     }
 
     private class CacheBlock(private val block: Function1<Any?, Any?>) : (CacheDrawScope) -> DrawResult {
-        override fun invoke(scope: CacheDrawScope): DrawResult = block.invoke(scope) as DrawResult
+        override fun invoke(scope: CacheDrawScope): DrawResult = block.invoke(g0.d_2(scope)) as DrawResult
 
         override fun equals(other: Any?): Boolean = other is CacheBlock && block == other.block
 

@@ -1,0 +1,21 @@
+@file:JvmName("SettingsScreens")
+@file:JvmMultifileClass
+
+package app.ui2
+
+import androidx.compose.runtime.Composable
+import app.chat.StringResources
+import com.syvilix.buzzassistant.App
+
+/**
+ * The settings on one page: the section groups ComposeScreenLambda builds, in order account (8), connection (12),
+ * devices (16) and notifications (18).
+ */
+@Composable
+fun SettingsScreen(app: App) {
+    SettingsPage(StringResources.localized("设置", "Settings")) {
+        for (group in intArrayOf(8, 12, 16, 18)) {
+            SectionGroup(app, group)
+        }
+    }
+}
