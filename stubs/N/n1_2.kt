@@ -10,6 +10,7 @@
 package N
 
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.AlertDialog
@@ -52,7 +53,7 @@ fun b(
     Button(
         onClick as () -> Unit, modifier, enabled, shape, colors?.real ?: ButtonDefaults.buttonColors(), elevation, border?.real,
         contentPadding, interactionSource
-    ) { (content as @Composable (Any?) -> Unit)(y.n0_2.a) }
+    ) { app.compose.ComposableLambda.call3(content, y.n0_2.a, currentComposer, 0) }
 }
 
 @Composable
@@ -72,7 +73,7 @@ fun f(
     OutlinedButton(
         onClick as () -> Unit, modifier, enabled, shape, colors?.real ?: ButtonDefaults.outlinedButtonColors(), elevation,
         border?.real, contentPadding, interactionSource
-    ) { (content as @Composable (Any?) -> Unit)(y.n0_2.a) }
+    ) { app.compose.ComposableLambda.call3(content, y.n0_2.a, currentComposer, 0) }
 }
 
 @Composable
@@ -92,7 +93,7 @@ fun g(
     TextButton(
         onClick as () -> Unit, modifier, enabled, shape, colors?.real ?: ButtonDefaults.textButtonColors(), elevation,
         border?.real, contentPadding, interactionSource
-    ) { (content as @Composable (Any?) -> Unit)(y.n0_2.a) }
+    ) { app.compose.ComposableLambda.call3(content, y.n0_2.a, currentComposer, 0) }
 }
 
 @Composable

@@ -6,6 +6,7 @@
 package N
 
 import androidx.compose.material3.Badge
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.BadgeDefaults
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
@@ -23,6 +24,6 @@ fun a(
     if (content == null) {
         Badge(modifier, containerColor, contentColor)
     } else {
-        Badge(modifier, containerColor, contentColor) { (content as @Composable (Any?) -> Unit)(y.n0_2.a) }
+        Badge(modifier, containerColor, contentColor) { app.compose.ComposableLambda.call3(content, y.n0_2.a, currentComposer, 0) }
     }
 }

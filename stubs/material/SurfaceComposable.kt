@@ -9,6 +9,7 @@
 package material
 
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.FabPosition
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
@@ -45,5 +46,5 @@ fun surface(
         containerColor = container,
         contentColor = if (contentColor == 0L) contentColorFor(container) else U0.Raw.color(contentColor),
         contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
-    ) { padding -> (content as @Composable (Any?) -> Unit)(y.d0_2.of(padding)) }
+    ) { padding -> app.compose.ComposableLambda.call3(content, y.d0_2.of(padding), currentComposer, 0) }
 }

@@ -53,6 +53,15 @@ public class ComposableLambda implements B4.e_2, B4.f_2, B4.g_2, B4.h_2 {
         return impl.invoke(p1, p2, (Composer) composer, changed(changed));
     }
 
+    /**
+     * Runs a composable content that takes one scope (a Function3 of scope, composer, changed) as a library calls it.
+     * A Kotlin cast to a function type checks the arity, which a lambda of this class, being several FunctionN at
+     * once, fails; this calls it as the Function3 it is.
+     */
+    public static Object call3(Object content, Object scope, Composer composer, int changed) {
+        return ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, changed);
+    }
+
     /** invoke(p1, p2, p3, composer, changed) */
     @Override
     public Object f(Object p1, Object p2, Integer p3, Object composer, Integer changed) {
@@ -83,12 +92,27 @@ public class ComposableLambda implements B4.e_2, B4.f_2, B4.g_2, B4.h_2 {
      * The block the real ComposableLambdaImpl runs: the decompiled body, called with a Q.p_2 in place of the
      * composer (the last argument but one). Equal when the bodies are equal, as the runtime compares blocks.
      */
-    public static final class Body implements Function2, Function3, Function4, Function5, Function6, Function7 {
+    public static final class Body implements Function2, Function3, Function4, Function5, Function6, Function7,
+            kotlin.jvm.internal.FunctionBase {
         /** The decompiled body. */
         public final Object block;
 
         public Body(Object block) {
             this.block = block;
+        }
+
+        /**
+         * The block's number of parameters (composer and changed included): the runtime checks it before it calls the
+         * body as a function of that many. A Kotlin lambda knows its own; a decompiled body has it from the widest
+         * FunctionN it implements.
+         */
+        @Override
+        public int getArity() {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) {
+                return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+            }
+            return block instanceof Function7 ? 7 : block instanceof Function6 ? 6 : block instanceof Function5 ? 5
+                    : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
         }
 
         private static Object composer(Object composer) {

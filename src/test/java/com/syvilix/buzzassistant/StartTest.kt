@@ -1,0 +1,48 @@
+package com.syvilix.buzzassistant
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.syvilix.buzzassistant.ui.MainActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The start: Robolectric creates App from the manifest and launches MainActivity (onCreate, onStart, onResume);
+ * a user with no identity sees the join screen (in Chinese, the app's language until the user picks English). Prints the texts of the first screen (the README's start command).
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @Test
+    fun startsOnTheJoinScreen() {
+        // MainActivity asks its own display for the refresh rates: the activity needs a context of its own.
+        System.setProperty("robolectric.createActivityContexts", "true")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.application is App)
+        val texts = mutableListOf<String>()
+        collect(findComposeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode, texts)
+        println("First screen:\n" + texts.joinToString("\n"))
+        // The app speaks Chinese until the user picks English in the settings: the join screen's tagline and invite field.
+        assertTrue("texts on screen: $texts", texts.any { it.startsWith("你的公司 AI 团队") } && "贴上邀请链接" in texts)
+    }
+
+    private fun findComposeRoot(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) findComposeRoot(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun collect(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.children.forEach { collect(it, out) }
+    }
+}
