@@ -31,7 +31,7 @@ object d2_2 {
         tonalElevation: Float, changed: Int, containerColor: Long, contentColor: Long, composer: Composer,
         content: Function3<*, *, *, *>, modifier: Modifier?, shape: Shape?, windowInsets: WindowInsets?
     ) {
-        val scoped: Function3<ColumnScope, Composer, Int, kotlin.Unit> = { _: ColumnScope, c: Composer, ch: Int -> (content as Function3<Any?, Composer, Int, Any?>).invoke(y.x_2.a, c, ch) }
+        val scoped: Function3<ColumnScope, Composer, Int, kotlin.Unit> = { _: ColumnScope, c: Composer, ch: Int -> app.compose.ComposableLambda.call3(content, y.x_2.a, c, ch) }
         // defaulted: shape (1), tonalElevation (4)
         Real.call(
             sheet, modifier, shape, containerColor, contentColor, tonalElevation, windowInsets, scoped, composer, changed, 0x12

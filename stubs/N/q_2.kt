@@ -40,7 +40,7 @@ fun a(
     properties: PopupProperties?, shape: Shape?, containerColor: Long, tonalElevation: Float, shadowElevation: Float,
     border: t.u_2?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, changed1: Int
 ) {
-    val scoped: Function3<ColumnScope, Composer, Int, kotlin.Unit> = { _: ColumnScope, c: Composer, ch: Int -> (content as Function3<Any?, Composer, Int, Any?>).invoke(y.x_2.a, c, ch) }
+    val scoped: Function3<ColumnScope, Composer, Int, kotlin.Unit> = { _: ColumnScope, c: Composer, ch: Int -> app.compose.ComposableLambda.call3(content, y.x_2.a, c, ch) }
     Real.call(
         dropdownMenu, expanded, onDismissRequest, modifier, offset, (scrollState as? t.y0_2)?.real, properties, shape,
         containerColor, tonalElevation, shadowElevation, border?.real, scoped, composer, changed, changed1, MENU_DEFAULTS

@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 // Several single-argument lambdas that capture one long value; the variant selects which one runs.
-public final class AnimationBlock implements Function1 {
+public final class AnimationBlock implements B4.Function1 {
   public final int variant;
   public final long value;
 

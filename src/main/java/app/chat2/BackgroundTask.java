@@ -93,7 +93,7 @@ import kotlinx.coroutines.CoroutineScope;
  * values, and their types depend on the case. The casts in each case must match what the
  * constructor was given, or invoke throws ClassCastException.
  */
-public final class BackgroundTask implements Function0 {
+public final class BackgroundTask implements B4.Function0 {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 // Deletes voice cache files older than a day and outbox files older than an hour
 // that no pending message still references.
-public final class CacheCleanup extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CacheCleanup extends SuspendLambda implements B4.Function2 {
   public final App app;
 
   public CacheCleanup(App app, Continuation continuation) {

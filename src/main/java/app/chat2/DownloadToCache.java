@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that downloads url into the cache subfolder "files" and returns the written File.
  * The file name is name with characters that file names may not contain replaced.
  */
-public final class DownloadToCache extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DownloadToCache extends SuspendLambda implements B4.Function2 {
     public final Context context;
     public final BoardLoader client;
     public final U4.r_2 request;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Function2 that forwards (attempt, error) to RelayChannelClient.channelError together with the
  * stored label. Both kinds behave the same.
  */
-public final class ErrorHandler implements Function2 {
+public final class ErrorHandler implements B4.Function2 {
     public final RelayChannelClient target;
     public final String label;
     public final int kind;

@@ -13,7 +13,7 @@ import app.text.StringUtils2;
  * Predicate whose test depends on kind. Cases 0 to 2 return true for values not in the set, while
  * the default case returns true for values in it.
  */
-public final class FilterPredicate implements Function1 {
+public final class FilterPredicate implements B4.Function1 {
     public final int kind;
     public final Set exclusions;
 

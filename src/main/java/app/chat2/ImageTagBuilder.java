@@ -16,7 +16,7 @@ import http.LocalStore;
  * Uploads a prepared image and builds the "imeta" tag entries from the
  * upload response.
  */
-public final class ImageTagBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ImageTagBuilder extends SuspendLambda implements B4.Function2 {
     public final BoardLoader session;
     public final LocalStore localStore;
     public final PreparedImage image;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 0 writes a flat int list as a row count followed by every value, each big-endian. kind 1
  * counts the false cells in one row of a row-major boolean grid.
  */
-public final class IntArrayWriter implements Function1 {
+public final class IntArrayWriter implements B4.Function1 {
     public final int kind;
     public final int rowLength;
     public final Object values;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.chat.JsonIntListReader;
 
 /** Reads the entry under a key of a JSON object: kind 0 a non-blank string, kind 1 a sprite, otherwise a segment index. Returns the key paired with the value, or null when the entry is missing or invalid. */
-public final class JsonDecoder implements Function1 {
+public final class JsonDecoder implements B4.Function1 {
     public final int kind;
     public final JSONObject json;
 

@@ -13,7 +13,7 @@ import nostr.core.Event;
  * kind chooses one of three functions over the same list. 0 gives a sort key, 1 gives an event id
  * and any other value gives a cleaned line.
  */
-public final class ListFunction implements Function1 {
+public final class ListFunction implements B4.Function1 {
     public final int kind;
     public final List lines2;
     public ListFunction(int kind, List list) {

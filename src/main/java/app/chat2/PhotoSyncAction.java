@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
  * state.photos. Every download, delete and removal works on app-private files and on the recents
  * map and photo URLs held by the App receiver.
  */
-public final class PhotoSyncAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PhotoSyncAction extends SuspendLambda implements B4.Function2 {
     public final SyncedSettings state;
     public final App this$0;
 

@@ -20,7 +20,7 @@ import java.util.List;
  * an OutputStream; with kind 1 it fills a LazyRow with member rows. Fields hold different types
  * per kind, so every cast in invoke depends on which constructor ran.
  */
-public final class SegmentDataWriter implements Function1 {
+public final class SegmentDataWriter implements B4.Function1 {
     public final int kind;
     public final int baseOffset;
     public final Object boxInfo;

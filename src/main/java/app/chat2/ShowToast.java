@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine block that shows the message as a long toast. */
-public final class ShowToast extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ShowToast extends SuspendLambda implements B4.Function2 {
     public final App app;
     public final String message;
 

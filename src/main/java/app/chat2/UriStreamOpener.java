@@ -6,7 +6,7 @@ import android.net.Uri;
 import kotlin.jvm.functions.Function0;
 
 /** Opens an input stream for the Uri each time it is invoked. */
-public final class UriStreamOpener implements Function0 {
+public final class UriStreamOpener implements B4.Function0 {
     public final int kind;
     public final Context context;
     public final Uri uri;

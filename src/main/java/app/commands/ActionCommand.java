@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * function, second the item list (app.ui.BranchLambda case 15, the attachment strip).</li>
  * </ul>
  */
-public final class ActionCommand implements Function1 {
+public final class ActionCommand implements B4.Function1 {
     public final Function1 first;
     public final int kind;
     public final Object second;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * items[i] and gives null, so every item shares one content type (app.ui.BranchLambda case 15).</li>
  * </ul>
  */
-public final class ContentTypeFunction implements Function1 {
+public final class ContentTypeFunction implements B4.Function1 {
     public final Object items;
     public final int kind;
 

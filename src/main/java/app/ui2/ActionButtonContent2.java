@@ -12,7 +12,7 @@ import nostr.core.Event;
  * Restart lambda for AccountScreens.showAssistantDialog. Both $r8$classId branches forward the
  * same captured arguments in the same order.
  */
-public final class ActionButtonContent2 implements Function2 {
+public final class ActionButtonContent2 implements B4.Function2 {
     public final int $r8$classId;
     public final App f$0;
     public final Event f$1;

@@ -29,7 +29,7 @@ import java.util.Map;
  * One callback type serving several call sites: $r8$classId picks the branch, and each branch
  * reads f$0..f$3 as different types, so a handler built for one branch must never reach another.
  */
-public final class ActionHandler implements Function2 {
+public final class ActionHandler implements B4.Function2 {
     public final /* synthetic */ int $r8$classId;
     public final Object f$0;
     public final Object f$1;

@@ -24,7 +24,7 @@ import nostr.core.NostrKeys;
  * values in the same Object fields. invoke() must cast each field the way the constructor for that
  * kind filled it.
  */
-public final class ActionLambda implements Function0 {
+public final class ActionLambda implements B4.Function0 {
     // Selects which of the captured actions invoke() runs.
     public final int kind;
     public final Object app;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * only an expandable header with the label. When compact it shows a column with a header or tab
  * row, followed by either the leading content or the trailing content.
  */
-public final class ActionRow implements Function3 {
+public final class ActionRow implements B4.Function3 {
    public final Function3 leadingContent;
    public final Function2 trailingContent;
    public final MutableState count;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Content of an AnimatedVisibility block. It renders a ToggleSwitch whose content is a remembered
  * SegmentDataWriter.
  */
-public final class AnimatedContent implements Function3 {
+public final class AnimatedContent implements B4.Function3 {
     public final App app;
     public final int index;
     public final String key;

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.Pattern2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AppInitTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AppInitTask extends SuspendLambda implements B4.Function2 {
     public final App app;
 
     public AppInitTask(App app, Continuation continuation) {

@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
  * kind, and a mismatch throws ClassCastException. Any kind above 28 falls through to the
  * display-label branch.
  */
-public final class AppLambda implements Function1 {
+public final class AppLambda implements B4.Function1 {
     public final int kind;
     public final App $app;
 

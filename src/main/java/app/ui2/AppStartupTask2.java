@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body. create makes a fresh instance for each continuation, so separate launches never
  * share a frame.
  */
-public final class AppStartupTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AppStartupTask2 extends SuspendLambda implements B4.Function2 {
     public final App app;
     public final MutableState state;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind picks the receiver: kinds 1 and 2 use the BadgedBox scope, and every other kind uses the
  * Badge scope. A mismatched scope throws ClassCastException.
  */
-public final class BadgeContent implements Function3 {
+public final class BadgeContent implements B4.Function3 {
    public final int count;
    public final int kind;
 

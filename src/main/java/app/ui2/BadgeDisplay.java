@@ -4,7 +4,7 @@ import app.chat2.RowState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class BadgeDisplay implements Function2 {
+public final class BadgeDisplay implements B4.Function2 {
    public final Integer index;
    public final int $changed;
    public final boolean selected;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Mode 0 draws the tab's localized label, and any other mode draws the tab's icon.
  */
-public final class BarRecompose implements Function2 {
+public final class BarRecompose implements B4.Function2 {
     public final int mode;
     public final TabItem colors;
 

@@ -8,7 +8,7 @@ import layout.BoxWithConstraintsScope;
 import runtime.ComposerImpl;
 import unit.Constraints;
 
-public final class BoxSizedContent implements Function3 {
+public final class BoxSizedContent implements B4.Function3 {
     public final boolean scaleToFit;
     public final ComposableLambda style;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-runs SectionHeader with the captured label, style, id, url, click handler and modifier.
  */
-public final class ButtonRecompose implements Function2 {
+public final class ButtonRecompose implements B4.Function2 {
     public final long id;
     public final String label;
     public final Modifier modifier;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * This suspend lambda calls cache.b() once. It has no suspension point, so a run always completes
  * in its first step.
  */
-public final class CacheRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CacheRefreshCoroutine extends SuspendLambda implements B4.Function2 {
     public final h0.n_2 cache;
 
     public CacheRefreshCoroutine(h0.n_2 cache, Continuation continuation) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Function1 with three behaviours picked by which, working on two captured states.
-public final class ChannelStateMapper implements Function1 {
+public final class ChannelStateMapper implements B4.Function1 {
 
     public final int which;
     public final MutableState firstState;

@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
  * Button action. Kind 0 copies the Set held in state into bgState. Every other kind sends the
  * trimmed text from state as an InboundMessage. onDone runs after the update in both paths.
  */
-public final class ChatAction implements Function0 {
+public final class ChatAction implements B4.Function0 {
     public final App app;
     public final MutableState state;
     public final Function0 onDone;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.internal.ContextScope;
  * Two callbacks share one class. variant selects the behaviour, and the generic fields mean
  * different things depending on which constructor filled them.
  */
-public final class ChatCallback implements Function0 {
+public final class ChatCallback implements B4.Function0 {
     public final int variant;
     public final Object First;
     public final Object Second;

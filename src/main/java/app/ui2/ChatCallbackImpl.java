@@ -37,7 +37,7 @@ import nostr.core.Event;
  * type (List, LazyListScope, Row, Event or String), so the kind a caller picks must match what it
  * passes in.
  */
-public final class ChatCallbackImpl implements Function1 {
+public final class ChatCallbackImpl implements B4.Function1 {
     public final int kind;
     public final MutableState state;
     public final App app;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Holds one of three composable bodies, chosen by $r8$classId, and all three read the same list
  * f$0.
  */
-public final class ChatCountTitle implements Function2 {
+public final class ChatCountTitle implements B4.Function2 {
 
     public final int $r8$classId;
     public final List f$0;

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Composable content for app.ui2: one class with a singleton per kind.
-public final class ChatDialogContent implements Function2 {
+public final class ChatDialogContent implements B4.Function2 {
 
     // kind 0: Channel name
     public static final ChatDialogContent LOBBY_NAME_TEXTFIELD_0 = new ChatDialogContent(0);

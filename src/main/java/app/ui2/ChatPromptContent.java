@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 // Composable content that carries an int argument and a captured object.
-public final class ChatPromptContent implements Function2 {
+public final class ChatPromptContent implements B4.Function2 {
 
     public final int which;
     public final Object captured;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart block that re-runs HostRelayPanel with the arguments captured on the last run.
  */
-public final class ChatScreenContent2 implements Function2 {
+public final class ChatScreenContent2 implements B4.Function2 {
     public final LocalStore adapter;
     public final NostrKeys keys;
     public final String messages;

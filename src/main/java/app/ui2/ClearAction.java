@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class ClearAction implements Function0 {
+public final class ClearAction implements B4.Function0 {
     public final int mode;
     public final MutableState state;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Looks up a colour by string key in f$0. All three branches behave identically.
  */
-public final class ColorLookup implements Function1 {
+public final class ColorLookup implements B4.Function1 {
 
     public final int $r8$classId;
     public final Map f$0;

@@ -6,7 +6,7 @@ import app.runtime.ComposeUpdater;
 import runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
-public final class ComponentCall implements Function2 {
+public final class ComponentCall implements B4.Function2 {
     public final int mode;
     public final float size;
     public final Modifier modifier;

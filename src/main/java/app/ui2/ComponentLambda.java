@@ -12,7 +12,7 @@ import app.chat2.JobState;
  * Variant 0 draws AgentBoardUi.JobRow, and every other variant draws JobEntry, both with the same
  * captured arguments.
  */
-public final class ComponentLambda implements Function2 {
+public final class ComponentLambda implements B4.Function2 {
     public final int $$changed;
     public final int $ago;
     public final int variant;

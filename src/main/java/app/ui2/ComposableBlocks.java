@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 // Composable lambda bodies; the index picks which one runs.
-public final class ComposableBlocks implements Function3 {
+public final class ComposableBlocks implements B4.Function3 {
    /**
     * Field names do not follow index order; the static block below binds each name to the case it
     * runs, so a name and its case number must change together.

@@ -11,7 +11,7 @@ import java.util.Set;
  * This re-calls MentionsPanelKt.mentionSections with the values captured at construction, plus the
  * composer it receives.
  */
-public final class ComposableRunner implements Function2 {
+public final class ComposableRunner implements B4.Function2 {
     public final Function1 $composerClosable;
     public final Function1 $escalation;
     public final Function1 $expandedItemIds;

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Re-invokes one composable with the stored argument; the id selects which of the three is called.
  */
-public final class ComposableUpdater implements Function2 {
+public final class ComposableUpdater implements B4.Function2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ int f$0;
     public final Object f$1;

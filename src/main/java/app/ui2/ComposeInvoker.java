@@ -12,7 +12,7 @@ import nostr.core.Event;
  * This re-calls AccountScreens.ThreadReplies with the captured scope, app, thread, both lists,
  * both callbacks and the pubkey, plus the composer it receives.
  */
-public final class ComposeInvoker implements Function2 {
+public final class ComposeInvoker implements B4.Function2 {
     public final App $app;
     public final List $bookmarks;
     public final String $currentPubkey;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes one composable with the saved text and action. Kinds 0 to 3 pick
  * the target, and every other kind calls showCloseablePanel.
  */
-public final class ComposeRunner implements Function2 {
+public final class ComposeRunner implements B4.Function2 {
     public final Function0 action;
     public final String text;
     public final int changed;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * One Function2 serves many screen parts, and index picks the branch in invoke. Any index outside
  * 0 to 20 falls to the default branch, which builds the sections for indexes 18, 19 and 20.
  */
-public final class ComposeScreenLambda implements Function2 {
+public final class ComposeScreenLambda implements B4.Function2 {
     public final int index;
     public final App app;
 

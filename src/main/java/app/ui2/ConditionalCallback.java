@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ConditionalCallback implements Function0 {
+public final class ConditionalCallback implements B4.Function0 {
   public final boolean isActive;
   public final int count;
   public final Function0 onAction;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
-public final class ContentBoxLambda implements Function3 {
+public final class ContentBoxLambda implements B4.Function3 {
     public final SegmentIndex2 state;
     public final int index;
     public final Group spec;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // Composable body; kind selects which button layout is emitted.
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements B4.Function2 {
   /**
    * Values 0 and 1 each emit one button with a different slot; any other value emits a row of two
    * buttons.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Recomposition entry for two account composables; kind picks which one.
-public final class ContentLambda2 implements Function2 {
+public final class ContentLambda2 implements B4.Function2 {
    /**
     * Holds a ClaudeAuth when kind is 0 and a String when kind is 1; invoke casts by kind, so the
     * constructor used fixes the type.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Holds every argument of one PcMemoryCard call, so the same card can be invoked again with only a
  * composer and a changed value.
  */
-public final class ContentRenderer implements Function2 {
+public final class ContentRenderer implements B4.Function2 {
     public final PcMemoryStatus session;
     public final long startTime;
     public final Map labels;

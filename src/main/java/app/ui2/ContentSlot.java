@@ -11,7 +11,7 @@ import com.syvilix.buzzassistant.App;
  * The body depends on which constructor built the slot: (action, app) sets kind 1 and (app,
  * action) sets kind 0.
  */
-public final class ContentSlot implements Function2 {
+public final class ContentSlot implements B4.Function2 {
     public final int kind;
     public final Function0 action;
     public final App app;

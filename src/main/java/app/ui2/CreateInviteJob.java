@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Coroutine that first makes sure the company channel exists, then requests an invite and returns
  * its url String.
  */
-public final class CreateInviteJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CreateInviteJob extends SuspendLambda implements B4.Function2 {
     public final RelayChannelClient api;
     public final Company request;
     public final App app;

@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
  * Schedules a reminder at the picked time on the stored date in the given zone. Passes the trigger
  * time and the current message to onSchedule.
  */
-public final class DailyReminderAction implements Function0 {
+public final class DailyReminderAction implements B4.Function0 {
     public final TimePickerState time;
     public final LocalDate date;
     public final Function2 onSchedule;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-runs DailySummary with every captured argument, so a repeated call sees identical inputs.
  */
-public final class DateRecompose implements Function2 {
+public final class DateRecompose implements B4.Function2 {
     public final LocalDate date;
     public final int count;
     public final ArrayList list;

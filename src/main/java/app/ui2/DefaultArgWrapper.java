@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Wraps a composable lambda. Both branches call it with changed flags of 0, so it gets no skip
  * hints from this caller.
  */
-public final class DefaultArgWrapper implements Function2 {
+public final class DefaultArgWrapper implements B4.Function2 {
 
     public final int $r8$classId;
     public final Function2 f$0;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
-public final class DeleteOrPauseAction implements Function0 {
+public final class DeleteOrPauseAction implements B4.Function0 {
     public final int classId;
     public final Function2 callback;
     public final Task task;

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * This deletes the screenshot URIs held in the state. It does nothing when that list is empty.
  */
-public final class DeleteScreenshotsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeleteScreenshotsCoroutine extends SuspendLambda implements B4.Function2 {
     public final App $app;
     public final MainActivity $this_apply;
     public final MutableState $todaysScreenshots;

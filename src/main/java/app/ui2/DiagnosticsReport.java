@@ -30,7 +30,7 @@ import kotlin.ranges.RangesKt;
 /**
  * Each run goes through create, which builds a fresh instance carrying the same app and context.
  */
-public final class DiagnosticsReport extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DiagnosticsReport extends SuspendLambda implements B4.Function2 {
     public final App app;
     public final Context context;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Ids 0 and 2 launch camera capture, ids 1 and 3 video capture. All first set the f$2 flag to
  * false: 0 and 1 through AccountScreens.setFlagValue, 2 and 3 directly.
  */
-public final class DialogActionRunner implements Function0 {
+public final class DialogActionRunner implements B4.Function0 {
     public final /* synthetic */ int $r8$classId;
     public final Context f$0;
     public final c.i f$1;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Dialog button slot; kind 0 hides the button when enabled, otherwise it is disabled instead.
-public final class DialogContent implements Function2 {
+public final class DialogContent implements B4.Function2 {
    public final boolean enabled;
    public final Function0 onDismiss;
    public final int kind;

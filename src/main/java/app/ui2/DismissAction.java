@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Each branch clears the flag first and then passes f$1 to f$0, so the callback always runs with
  * the flag already false.
  */
-public final class DismissAction implements Function0 {
+public final class DismissAction implements B4.Function0 {
 
     public final int $r8$classId;
     public final Function1 f$0;

@@ -10,7 +10,7 @@ import nostr.core.Event;
  * The two constructors differ only in argument order. (App, Event) gives kind 1 and (Event, App)
  * gives kind 0, so swapping the arguments changes the behaviour.
  */
-public final class DisposableEffectAction implements Function1 {
+public final class DisposableEffectAction implements B4.Function1 {
     public final int kind;
     public final App $app;
     public final Event $info;

@@ -8,7 +8,7 @@ import geometry.CanvasSize;
 import kotlin.jvm.internal.Intrinsics;
 import node.ContentDrawScope;
 
-public final class DividerDrawer implements Function1 {
+public final class DividerDrawer implements B4.Function1 {
 
     public final int index;
 

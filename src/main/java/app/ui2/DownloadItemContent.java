@@ -65,7 +65,7 @@ import java.util.List;
 import java.util.Map;
 
 // classId selects which of the three composable bodies this instance renders.
-public final class DownloadItemContent implements Function2 {
+public final class DownloadItemContent implements B4.Function2 {
     /**
      * Set only by the constructor. 0 draws a download row, 1 a job card and 2 a collapsible
      * preference section.

@@ -11,7 +11,7 @@ import unit.PackedSize;
  * Size-change handler. It stores the new size, then keeps the current position or centres the
  * scaled content, and clamps the result within the bounds.
  */
-public final class DragHandler implements Function1 {
+public final class DragHandler implements B4.Function1 {
     public final float scale;
     public final MutableState dragOffset;
     public final MutableState position;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Emits one dropdown entry per item, each with its own label and its own click action.
  */
-public final class DropdownItemsContent implements Function3 {
+public final class DropdownItemsContent implements B4.Function3 {
     public final Q.Y_2 expanded;
     public final int index;
     public final Q.Y_2 selected;

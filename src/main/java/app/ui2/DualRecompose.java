@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Mode 0 re-runs BriefScreen.Header, and any other mode re-runs AccountScreens.LabeledText, both
  * with the same title and message.
  */
-public final class DualRecompose implements Function2 {
+public final class DualRecompose implements B4.Function2 {
     public final int flags;
     public final int mode;
     public final String title;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-runs ChatComponents.ChatPanel, passing every stored field in constructor order.
  */
-public final class EventListContent implements Function2 {
+public final class EventListContent implements B4.Function2 {
     public final List items;
     public final String title;
     public final long duration;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
-public final class FallbackSizeLookup implements Function1 {
+public final class FallbackSizeLookup implements B4.Function1 {
     public final Map colors;
     public final long defaultColor;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-runs ComposeScreens.renderPdfPages for file with the stored flags.
  */
-public final class FileContent implements Function2 {
+public final class FileContent implements B4.Function2 {
     public final int size;
     public final File file;
     public final int changedFlags;

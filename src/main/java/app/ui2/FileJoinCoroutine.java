@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
  * This downloads every part of a split file, joins them into one cached file and checks the
  * whole-file SHA-256. It returns the File or throws IllegalStateException.
  */
-public final class FileJoinCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FileJoinCoroutine extends SuspendLambda implements B4.Function2 {
     public final Context context;
     public final DownloadPart fileInfo;
     public final App app;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function2 for three fold steps, picked by kind. Any kind other than 0 or 1 runs the
  * context-combining step.
  */
-public final class FoldOperation implements Function2 {
+public final class FoldOperation implements B4.Function2 {
     public final int kind;
 
     public FoldOperation(int kind) {

@@ -16,7 +16,7 @@ import java.util.List;
  * Starts a new trail stroke at the touched point. The stroke's color comes from offsetState, which
  * must hold a Color.
  */
-public final class GraphPointAction implements Function1 {
+public final class GraphPointAction implements B4.Function1 {
     public final AttachmentList trailList;
     public final Density density;
     public final float scale;

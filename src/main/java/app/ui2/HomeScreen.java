@@ -28,7 +28,7 @@ import nostr.core.Event;
  * in-progress counts, and replies still waiting. Every input except the two state holders is fixed
  * at construction.
  */
-public final class HomeScreen implements Function2 {
+public final class HomeScreen implements B4.Function2 {
     public final ZoneId zone;
     public final int doneCount;
     public final int inProgressCount;

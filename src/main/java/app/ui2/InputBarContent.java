@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda for AccountScreens.ImageSheet. It captures every argument that call needs.
  */
-public final class InputBarContent implements Function2 {
+public final class InputBarContent implements B4.Function2 {
     public final String f$0;
     public final NoteGroup f$1;
     public final j0.e_2 f$2;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs a plain callback inside a coroutine, on whatever context the launching scope supplies.
  */
-public final class InvokeActionJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class InvokeActionJob extends SuspendLambda implements B4.Function2 {
     public final Function0 action;
 
     public InvokeActionJob(Function0 action, Continuation continuation) {

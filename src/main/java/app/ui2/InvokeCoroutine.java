@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Runs the action once, synchronously, with no suspension point.
  */
-public final class InvokeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class InvokeCoroutine extends SuspendLambda implements B4.Function2 {
     public final Function0 action;
 
     public InvokeCoroutine(Function0 action, Continuation continuation) {

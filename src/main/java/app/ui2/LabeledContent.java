@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-runs ChatScreenKt.OptionRow with the stored arguments.
  */
-public final class LabeledContent implements Function2 {
+public final class LabeledContent implements B4.Function2 {
     public final String text;
     public final boolean enabled;
     public final c0.q_2 modifier;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LaunchAction implements Function0 {
+public final class LaunchAction implements B4.Function0 {
     public final int mode;
     public final App app;
     public final AvailableState source;

@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
  * Kind 0 sets a graphics layer's alpha and expects source to be a MutableState. Any other kind
  * turns a string into annotated text and expects ThemeColors when disabled.
  */
-public final class LayerOrTextMapper implements Function1 {
+public final class LayerOrTextMapper implements B4.Function1 {
 
     public final int kind;
 

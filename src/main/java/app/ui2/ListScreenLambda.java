@@ -22,7 +22,7 @@ import java.util.Set;
  * constructor, and each branch of invoke casts them to what its own constructor stored. Changing
  * an assignment without the matching cast fails with ClassCastException at run time.
  */
-public final class ListScreenLambda implements Function1 {
+public final class ListScreenLambda implements B4.Function1 {
     public final Function1 $content;
     public final List $entries;
     public final Q.Y_2 $expanded;

@@ -15,7 +15,7 @@ import text.Regex;
  * Fetches a link preview for the query with the app's HTTP client. Any error thrown while fetching
  * gives a null result instead of propagating.
  */
-public final class LoadAppDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadAppDataCoroutine extends SuspendLambda implements B4.Function2 {
     public final App app;
     public final String query;
 

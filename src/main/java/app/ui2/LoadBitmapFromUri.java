@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadBitmapFromUri extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadBitmapFromUri extends SuspendLambda implements B4.Function2 {
     public Object scope;
     public final Context context;
     public final Uri uri;

@@ -19,7 +19,7 @@ import java.util.Set;
  * Coroutine body that asks the relay for older events once the visible playing index nears the end
  * of the song list.
  */
-public final class LoadMoreTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadMoreTask extends SuspendLambda implements B4.Function2 {
     public final /* synthetic */ App $app;
     public final /* synthetic */ List $songs;
     public final /* synthetic */ State $visiblePlayingIndex;

@@ -16,7 +16,7 @@ import app.snapshots.AttachmentList;
  * Callback for a capture whose target path is held in pathState. Kind 0 takes a Boolean and
  * attaches a JPEG photo. Any other kind takes an ActivityResult and attaches an MP4 video.
  */
-public final class MediaPickCallback implements Function1 {
+public final class MediaPickCallback implements B4.Function1 {
 
     public final int kind;
 

@@ -59,7 +59,7 @@ import units.SizeMath;
 import units.TextSizes;
 
 // 内存页：电脑内存、每位助理的占用、旧对话程序和清理设置
-public final class MemoryStatusScreen implements Function2 {
+public final class MemoryStatusScreen implements B4.Function2 {
     /**
      * Null until the first report arrives; while null, only the waiting message is drawn and
      * nothing else is read.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextRangeKt;
 
-public final class MentionInsert implements Function0 {
+public final class MentionInsert implements B4.Function0 {
     public final int prefixLength;
     public final String mention;
     public final String trailing;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * LazyColumn content builder. It captures every piece of state the message rows read.
  */
-public final class MessageListContent implements Function1 {
+public final class MessageListContent implements B4.Function1 {
     public final List items;
     public final App app;
     public final Function1 onEdit;

@@ -31,7 +31,7 @@ import kotlin.text.Charsets;
  * Coroutine that publishes the office switch to the relay and saves the updated company locally
  * only once the relay accepts it. Any failure leaves the local settings unchanged.
  */
-public final class OfficeSwitchUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class OfficeSwitchUpdate extends SuspendLambda implements B4.Function2 {
     public final App app;
     public final Company settings;
     public final boolean officeEnabled;

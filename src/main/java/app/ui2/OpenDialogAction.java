@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Opens one of three dialogs for key, prefilled with key's current entry in values: kind 0 opens
  * rename, 1 opens member, and any other kind opens delete.
  */
-public final class OpenDialogAction implements Function0 {
+public final class OpenDialogAction implements B4.Function0 {
    public final String key;
    public final MutableState pending;
    public final MutableState dialog;

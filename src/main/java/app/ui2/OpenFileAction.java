@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 shares the file as a PDF. Every other kind, not just 1, shares it as video of any
  * subtype.
  */
-public final class OpenFileAction implements Function0 {
+public final class OpenFileAction implements B4.Function0 {
     public final int kind;
     public final Context context;
     public final File file;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Runs the wrapped action. Only kinds 0 and 1 tolerate a null inner action. Every other kind calls
  * it directly and throws NullPointerException when it is null.
  */
-public final class OptionalInvoker implements Function0 {
+public final class OptionalInvoker implements B4.Function0 {
     public final int kind;
     public final Function0 inner;
 

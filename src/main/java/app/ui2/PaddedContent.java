@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-runs sharinganIcon with the captured padding and modifier.
  */
-public final class PaddedContent implements Function2 {
+public final class PaddedContent implements B4.Function2 {
     public final Modifier content;
     public final int flags;
     public final float padding;

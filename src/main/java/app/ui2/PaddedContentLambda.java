@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * This wraps content in a padding modifier built from the captured values. The field names do not
  * match their roles: the local named density holds $horizontalPadding.
  */
-public final class PaddedContentLambda implements Function2 {
+public final class PaddedContentLambda implements B4.Function2 {
     public final U0.b_2 $this_padded;
     public final Function3 $content;
     public final float $bottomPadding;

@@ -15,7 +15,7 @@ import java.util.Map;
  * Handles permission results. Kind 0 takes one Boolean for the screenshot prompt setting. Any
  * other kind takes a map of grant flags for the glasses-auto setting.
  */
-public final class PermissionResultHandler implements Function1 {
+public final class PermissionResultHandler implements B4.Function1 {
 
     public final int kind;
 

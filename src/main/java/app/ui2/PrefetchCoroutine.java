@@ -16,7 +16,7 @@ import nostr.core.NostrKeys;
  * Suspend block that refreshes looks for one channel, then syncs sprites into the local store,
  * both with the same keys.
  */
-public final class PrefetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PrefetchCoroutine extends SuspendLambda implements B4.Function2 {
    public final RelayChannelClient client;
    public final String channel;
    public final NostrKeys keys;

@@ -8,7 +8,7 @@ import N.J0_2;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ProgressAction implements Function0 {
+public final class ProgressAction implements B4.Function0 {
     public final int mode;
     public final CoroutineScope scope;
     public final MutableState flagState;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Drops the leading "> " quote lines from the draft's content and puts the rest,
  * trimmed and with names replaced, into the text field with the cursor at the end.
  */
-public final class QuoteStripper extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class QuoteStripper extends SuspendLambda implements B4.Function2 {
     public final Event draft;
     public final App app;
     public final MutableState textState;

@@ -17,7 +17,7 @@ import nostr.core.Event;
  * Click action that forwards every captured value to ChatScreen.sendMessage and adds false, null
  * and Message.ONCE at the end.
  */
-public final class RefreshAction implements Function0 {
+public final class RefreshAction implements B4.Function0 {
    public final MutableState state;
    public final List names;
    public final CoroutineScope scope;

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend body that runs the delegate with a relay client built from the stored request and the
  * default company. It returns null on success, or the AppException message on failure.
  */
-public final class RelayProbe extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RelayProbe extends SuspendLambda implements B4.Function2 {
     public final Function2 delegate;
     public final LocalStore request;
 

@@ -8,7 +8,7 @@ import nostr.core.Event;
 /**
  * kind 0 selects the primary path; any other kind selects the secondary path.
  */
-public final class ResetAction2 implements Function0 {
+public final class ResetAction2 implements B4.Function0 {
    public final App app;
    public final Event target;
    public final Function0 onDone;

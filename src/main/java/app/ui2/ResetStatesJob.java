@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that clears the item, tag and date selections for one account, but only when
  * isRecentMatchForChat holds; otherwise all three states keep their values.
  */
-public final class ResetStatesJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResetStatesJob extends SuspendLambda implements B4.Function2 {
     public final App app;
     public final long accountId;
     public final MutableState selectedItem;

@@ -25,7 +25,7 @@ import shapes.ShapeFactory;
  * BoxWithConstraints body that renders the ask list with an image area. The area's height scales
  * with the available width but is capped.
  */
-public final class ResponsiveLayout implements Function3 {
+public final class ResponsiveLayout implements B4.Function3 {
 
     public final float baseHeight;
 

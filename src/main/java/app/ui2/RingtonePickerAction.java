@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * uriState holds a Boolean flag for actions 0 and 1, but a Uri for the ringtone picker.
  */
-public final class RingtonePickerAction implements Function0 {
+public final class RingtonePickerAction implements B4.Function0 {
     public final int action;
     public final ResultLauncher launcher;
     public final WritableState uriState;

@@ -32,7 +32,7 @@ import ui.ModifierCompanion;
  * Composable content for the role-change UI, chosen by mode: 0 draws a check mark, 1 the
  * confirmation title, 2 the explanation, and any other value a role-and-name column.
  */
-public final class RoleDialogs implements Function2 {
+public final class RoleDialogs implements B4.Function2 {
     public final int mode;
     public final String role;
     public final String name;

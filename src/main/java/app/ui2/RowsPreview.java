@@ -74,7 +74,7 @@ import java.util.WeakHashMap;
  * cast per variant in invoke, so each field only holds what its own constructor put there; reading
  * it under the other variant's cast fails.
  */
-public final class RowsPreview implements Function2 {
+public final class RowsPreview implements B4.Function2 {
     public final int variant;
     public final Object state;
     public final ArrayList items;

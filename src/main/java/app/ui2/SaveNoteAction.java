@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Saves a note for one check item, both in the in-memory map and in SharedPreferences.
  */
-public final class SaveNoteAction implements Function1 {
+public final class SaveNoteAction implements B4.Function1 {
     public final SnapshotStateMap values;
     public final CheckItem request;
     public final SharedPreferences preferences;

@@ -10,7 +10,7 @@ import app.chat2.Task;
  * using resolveTopic(). Index 1 asks whether to disable a system schedule, using the name field.
  * Any other index explains the effect of disabling and that the restore button brings it back.
  */
-public final class ScheduleDialogLambda implements Function2 {
+public final class ScheduleDialogLambda implements B4.Function2 {
     public final int index;
     public final Task schedule;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import app.runtime.ComposeUpdater;
 import runtime.ComposerImpl;
 
-public final class ScreenCall implements Function2 {
+public final class ScreenCall implements B4.Function2 {
     public final int kind;
     public final String label;
     public final boolean enabled;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * Re-runs AgentActions.showDoneSheet with the stored arguments when called with a composer and an
  * Integer.
  */
-public final class ScreenContent implements Function2 {
+public final class ScreenContent implements B4.Function2 {
     public final int size;
     public final Action uiState;
     public final LocalStore callbacks;

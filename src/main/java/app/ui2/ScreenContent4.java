@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ScreenContent4 implements Function2 {
+public final class ScreenContent4 implements B4.Function2 {
     public final int kind;
     public final App app;
     public final Function0 onClick;

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Re-runs AgentList with the exact captured arguments when that call has to be composed again.
  */
-public final class ScreenRecompose implements Function2 {
+public final class ScreenRecompose implements B4.Function2 {
     public final long id;
     public final List items;
     public final ScreenCallbacks host;

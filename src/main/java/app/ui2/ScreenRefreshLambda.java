@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * This re-runs ChatComposablesKt.HomeScreen with exactly the captured arguments. $default is
  * passed through untouched.
  */
-public final class ScreenRefreshLambda implements Function2 {
+public final class ScreenRefreshLambda implements B4.Function2 {
     public final App $app;
     public final int $changed;
     public final boolean $isRefreshing;

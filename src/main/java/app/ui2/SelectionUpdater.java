@@ -17,7 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SelectionUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SelectionUpdater extends SuspendLambda implements B4.Function2 {
     public final List pairs;
     public final State active;
     public final State selectedIds;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that calls AgentBoardUi.RequestCard again with its captured arguments. Both
  * branches are identical.
  */
-public final class SessionRenderer implements Function2 {
+public final class SessionRenderer implements B4.Function2 {
 
     public final int $r8$classId;
     public final Y.a_2 f$0;

@@ -19,7 +19,7 @@ import app.runtime.Composer;
  * shared between kinds and hold different types: label is a String for kind 0 but a Function1 for
  * kind 1. The casts in invoke hold only for the constructor that set the kind.
  */
-public final class SettingsBlock implements Function2 {
+public final class SettingsBlock implements B4.Function2 {
     public final int kind;
     public final List items;
     public final Function1 titleFirst;

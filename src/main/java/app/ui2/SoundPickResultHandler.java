@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
  * Id 1 (public constructor) handles a picked content Uri; id 0 handles a ringtone-picker result.
  * Both end in NotificationSoundSettings.changeSound.
  */
-public final class SoundPickResultHandler implements Function1 {
+public final class SoundPickResultHandler implements B4.Function1 {
     public final /* synthetic */ int $r8$classId;
     public final Context f$0;
     public final App f$1;

@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
  * Each kind writes one fixed change into the same state. The state must hold the type that kind
  * expects, or the read or cast fails.
  */
-public final class StateUpdater3 implements Function0 {
+public final class StateUpdater3 implements B4.Function0 {
     public final int kind;
     public final MutableState state;
 

@@ -55,7 +55,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * tells them apart: (App, String, String) gives 2, (String, App, String) gives 0 and (String,
  * String, App) gives 1.
  */
-public final class StatusPanel implements Function2 {
+public final class StatusPanel implements B4.Function2 {
     public final int kind;
     public final App app;
     public final String status;

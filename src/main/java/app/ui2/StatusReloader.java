@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Callback that clears valueState and then writes the source into outputState.
  */
-public final class StatusReloader implements Function0 {
+public final class StatusReloader implements B4.Function0 {
     public final int kind;
     public final ChannelTopic source;
     public final MutableState valueState;

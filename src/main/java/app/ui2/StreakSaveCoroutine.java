@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Stores the streak value through the relay, but only when a value exists and the notifier is
  * enabled.
  */
-public final class StreakSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StreakSaveCoroutine extends SuspendLambda implements B4.Function2 {
     public final Long streakValue;
     public final App app;
 

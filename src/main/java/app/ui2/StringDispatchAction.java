@@ -9,7 +9,7 @@ import app.text.StringUtils;
  * Passes value to callback. Kinds 2 and 5 wrap it in a Picture and kind 3 in a VideoItem; all
  * others pass the raw string.
  */
-public final class StringDispatchAction implements Function0 {
+public final class StringDispatchAction implements B4.Function0 {
 
     public final int kind;
 

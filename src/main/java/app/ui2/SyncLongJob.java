@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that copies source into target. A null source leaves target at its previous value.
  */
-public final class SyncLongJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SyncLongJob extends SuspendLambda implements B4.Function2 {
     public final MutableState source;
     public final MutableState target;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Three actions share one string and two states. $r8$classId picks which states are written and
  * with what.
  */
-public final class TextFieldAction implements Function0 {
+public final class TextFieldAction implements B4.Function0 {
 
     public final int $r8$classId;
     public final String f$0;

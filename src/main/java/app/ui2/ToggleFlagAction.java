@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler that toggles a stored verdict for one check item. Mode 0 toggles "ok", and any
  * other mode toggles "bad".
  */
-public final class ToggleFlagAction implements Function0 {
+public final class ToggleFlagAction implements B4.Function0 {
     public final int mode;
     public final CheckItem request;
     public final SnapshotStateMap values;

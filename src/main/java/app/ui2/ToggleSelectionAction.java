@@ -5,7 +5,7 @@ import app.chat2.Question;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ToggleSelectionAction implements Function0 {
+public final class ToggleSelectionAction implements B4.Function0 {
     public final /* synthetic */ boolean $isSel;
     public final /* synthetic */ Question $item;
     public final /* synthetic */ a0.v_2 $selected;

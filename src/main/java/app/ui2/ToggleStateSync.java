@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ToggleStateSync extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ToggleStateSync extends SuspendLambda implements B4.Function2 {
     public final MutableState loading;
     public final MutableState enabled;
     public final MutableState visible;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Decodes each Uri into a RawBitmap in input order. It returns null rather than a partial list,
  * and an empty input yields an empty list.
  */
-public final class UriListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UriListLoader extends SuspendLambda implements B4.Function2 {
 
     public final List<Uri> $uris;
     public final Context $context;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * kind picks which screen is composed again with the captured app and modifier. Any value outside
  * 0 to 3 goes to showDeviceSchedules.
  */
-public final class UsageScreenDispatch implements Function2 {
+public final class UsageScreenDispatch implements B4.Function2 {
     public final int kind;
     public final App app;
     public final Modifier modifier;

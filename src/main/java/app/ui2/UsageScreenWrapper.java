@@ -14,7 +14,7 @@ import java.util.Map;
  * Calls JobCard again with the arguments captured at construction. The changed value passed to
  * invoke is ignored in favour of the stored flags.
  */
-public final class UsageScreenWrapper implements Function2 {
+public final class UsageScreenWrapper implements B4.Function2 {
     public final JobState session;
     public final Map modelNames;
     public final ScreenCallbacks settings;

@@ -49,7 +49,7 @@ import java.util.Locale;
 /**
  * Kind 0: one status line (icon + name + status). Kind 1: the last-turn usage card.
  */
-public final class UsageSummaryContent implements Function2 {
+public final class UsageSummaryContent implements B4.Function2 {
     /**
      * Selects which branch invoke draws. 0 is set only by the status-line constructor and 1 only
      * by the usage-card constructor. Any value other than 0 falls into the card branch.

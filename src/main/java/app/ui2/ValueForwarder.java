@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Both branches pass the person's pk to the callback; the id only tells call sites apart and does
  * not change behaviour.
  */
-public final class ValueForwarder implements Function0 {
+public final class ValueForwarder implements B4.Function0 {
     public final /* synthetic */ int $r8$classId;
     public final Function1 f$0;
     public final Person2 f$1;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A coroutine body that copies Record into Value and then notifies the app.
  */
-public final class ValueSaveSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ValueSaveSuspendLambda extends SuspendLambda implements B4.Function2 {
     public final App App;
     public final WritableState Record;
     public final WritableState Value;

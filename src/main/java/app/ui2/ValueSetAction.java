@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
  * Stores either the topic id or the topic itself in state. kind 1 stores the topic and every other
  * kind stores the id, so state must accept both.
  */
-public final class ValueSetAction implements Function0 {
+public final class ValueSetAction implements B4.Function0 {
     public final int kind;
     public final ChannelTopic topic;
     public final MutableState state;

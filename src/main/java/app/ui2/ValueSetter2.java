@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Several call sites share this closure and are told apart by kind. Every kind except 2 just
  * writes the captured string into the captured state.
  */
-public final class ValueSetter2 implements Function0 {
+public final class ValueSetter2 implements B4.Function0 {
     public final int kind;
     public final MutableState $state;
     public final String $value;

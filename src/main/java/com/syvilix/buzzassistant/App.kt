@@ -85,7 +85,7 @@ import java.time.ZoneId
  * Its lazily built values are the lambda groups [PrefSupplier] and [StateLoader] (one kind per
  * value); the Java callers read several of them as the `Lazy` itself (`app.mutedLazy.getValue()`).
  */
-class App : Application(), app.queue.MessageQueue {
+open class App : Application(), app.queue.MessageQueue {
 
     companion object {
         /** Statics of App that callers read to get the class initialised; nothing is stored in them. */
