@@ -1,6 +1,6 @@
 // Stand-in for the Compose runtime's top-level functions under the invented name app.runtime.ComposeUpdater (also
 // what runtime./app.compose./snapshot.ComposeUpdater imports point at); the same functions as Q.d_2 under the
-// invented names: set/update (Updater.set/update), updateChangedFlags/advanceChanged, mutableState/mutableStateOf/
+// invented names: set/update (Updater.set), updateChangedFlags/advanceChanged, mutableState/mutableStateOf/
 // stateOf, derivedState, collectAsState, produceState, effect (LaunchedEffect), provide (CompositionLocalProvider),
 // createCoroutineScope/resolveOwner (the scope rememberCoroutineScope remembers).
 package app.runtime;
@@ -19,16 +19,12 @@ public final class ComposeUpdater {
         Q.d_2.Z((Function2) setter, composer, value);
     }
 
-    /** Updater.update(composer, value, setter): applied only when the node is not new */
+    /**
+     * Updater.set(composer, value, setter) under the name the code gives it where it sets up a new layout node (its
+     * measure policy, composition locals and modifier, RowsPreview): applied on the new node and on every change.
+     */
     public static void update(Object setter, Composer composer, Object value) {
-        value = LocalMap.real(value);
-        boolean inserting = composer.getInserting();
-        if (inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            if (!inserting) {
-                composer.apply(value, (Function2) setter);
-            }
-        }
+        set(setter, composer, value);
     }
 
     /** updateChangedFlags(flags) */

@@ -28,7 +28,7 @@ public final class EntryPreviewContent implements B4.e_2 {
             composer.P();
             return n4.m_2.a;
         }
-        new StatusScreenLambda(this.tabState, this.app, this.modifier, 10).i(composer, 0);
+        new StatusScreenLambda((Object) this.tabState, (Object) this.app, (Object) this.modifier, 10).i(composer, 0);
         return n4.m_2.a;
     }
 }

@@ -1,9 +1,16 @@
 package com.syvilix.buzzassistant
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.chat2.AccountValidator
 import app.chat2.Company
 import app.chat2.KeystoreVault
+import com.syvilix.buzzassistant.ui.MainActivity
 import nostr.core.NostrKeys
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -18,8 +25,8 @@ import relaystub.RelayStub
 
 /**
  * The app started with an identity stored on the phone and its company pointed at the relay stand-in: App loads the
- * identity from the vault, makes its relay session and starts its jobs; the relay service (RelayService, which keeps
- * the connection in the background) connects it, and the relay session signs in as that identity and subscribes.
+ * identity from the vault, makes its relay session and starts its jobs; MainActivity starts the relay, which signs in
+ * as that identity and subscribes, and shows the main shell (the tabs and the drawer) instead of the join screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStartTest.StoredIdentityApp::class)
@@ -48,11 +55,29 @@ class AppStartTest {
     fun startsRelayAndJobsWithStoredIdentity() {
         val app = RuntimeEnvironment.getApplication() as App
         assertTrue("identity loaded", app.hasIdentity.value && app.started.value)
-        Robolectric.buildService(RelayService::class.java).create().startCommand(0, 1)
+        System.setProperty("robolectric.createActivityContexts", "true")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor("signed in as the stored identity") { stub.authedPubkeys() == setOf(me.publicKeyHex) }
         waitFor("subscribed to the chat") { "chat" in stub.openSubscriptions() }
-        // The upkeep jobs ask for the host PCs' documents (usage, status, board) once connected.
-        waitFor("the jobs asked for the PCs' documents") { stub.received.any { "\"kage-board\"" in it } }
+        // Once connected, the jobs catch up on what was said to the user meanwhile.
+        val mentionsOfMe = "\"#p\":[\"" + me.publicKeyHex + "\"]"
+        waitFor("asked for the messages that mention the user") { stub.received.any { it.startsWith("[\"REQ\"") && mentionsOfMe in it } }
+        val texts = mutableListOf<String>()
+        collect(findComposeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode, texts)
+        println("Main screen:\n" + texts.joinToString("\n"))
+        // The main shell: the bottom bar's chat tab and the drawer's tabs.
+        assertTrue("texts on screen: $texts", "聊天" in texts && "电脑日程" in texts)
+    }
+
+    private fun findComposeRoot(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) findComposeRoot(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun collect(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.children.forEach { collect(it, out) }
     }
 
     private fun waitFor(what: String, check: () -> Boolean) {
