@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -34,6 +35,28 @@ class StartTest {
         // The app speaks Chinese until the user picks English in the settings: the join screen's tagline and invite field.
         assertTrue("texts on screen: $texts", texts.any { it.startsWith("你的公司 AI 团队") } && "贴上邀请链接" in texts)
     }
+
+    @Test
+    fun signInSwitchesTheJoinScreenToTheAccountForm() {
+        System.setProperty("robolectric.createActivityContexts", "true")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = findComposeRoot(activity.window.decorView)!!
+        // "I already have an account, sign in": a state the join screen remembers; the recomposition shows the form.
+        val button = find(root.semanticsOwner.unmergedRootSemanticsNode) { "我已有帐号，登入" in texts(it) }!!
+        val clickable = generateSequence(button) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
+        clickable.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        val after = mutableListOf<String>()
+        collect(root.semanticsOwner.unmergedRootSemanticsNode, after)
+        println("After sign in:\n" + after.joinToString("\n"))
+        assertTrue("texts on screen: $after", "密码" in after && "贴上邀请链接" !in after)
+    }
+
+    private fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
+
+    private fun find(node: SemanticsNode, test: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (test(node)) node else node.children.firstNotNullOfOrNull { find(it, test) }
 
     private fun findComposeRoot(v: View): ViewRootForTest? {
         if (v is ViewRootForTest) return v
