@@ -34,6 +34,11 @@ class StartTest {
         println("First screen:\n" + texts.joinToString("\n"))
         // The app speaks Chinese until the user picks English in the settings: the join screen's tagline and invite field.
         assertTrue("texts on screen: $texts", texts.any { it.startsWith("你的公司 AI 团队") } && "贴上邀请链接" in texts)
+        // Laid out in order on the screen: the tagline above the invite field, both with a size and inside the window.
+        val root = findComposeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        val tagline = find(root) { n -> texts(n).any { it.startsWith("你的公司 AI 团队") } }!!.boundsInRoot
+        val invite = find(root) { "贴上邀请链接" in texts(it) }!!.boundsInRoot
+        assertTrue("tagline $tagline, invite field $invite", tagline.height > 0 && invite.height > 0 && tagline.bottom <= invite.top && invite.right <= root.size.width)
     }
 
     @Test
