@@ -1,12 +1,6 @@
 package com.syvilix.buzzassistant
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.chat2.AccountValidator
 import app.chat2.Company
 import app.chat2.KeystoreVault
@@ -62,22 +56,10 @@ class AppStartTest {
         // Once connected, the jobs catch up on what was said to the user meanwhile.
         val mentionsOfMe = "\"#p\":[\"" + me.publicKeyHex + "\"]"
         waitFor("asked for the messages that mention the user") { stub.received.any { it.startsWith("[\"REQ\"") && mentionsOfMe in it } }
-        val texts = mutableListOf<String>()
-        collect(findComposeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode, texts)
+        val texts = ScreenTexts.all(ScreenTexts.root(activity))
         println("Main screen:\n" + texts.joinToString("\n"))
         // The main shell: the bottom bar's chat tab and the drawer's tabs.
         assertTrue("texts on screen: $texts", "聊天" in texts && "电脑日程" in texts)
-    }
-
-    private fun findComposeRoot(v: View): ViewRootForTest? {
-        if (v is ViewRootForTest) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) findComposeRoot(v.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun collect(node: SemanticsNode, out: MutableList<String>) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-        node.children.forEach { collect(it, out) }
     }
 
     private fun waitFor(what: String, check: () -> Boolean) {

@@ -1,13 +1,7 @@
 package com.syvilix.buzzassistant
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.syvilix.buzzassistant.ui.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,15 +23,14 @@ class StartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.application is App)
-        val texts = mutableListOf<String>()
-        collect(findComposeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode, texts)
+        val root = ScreenTexts.root(activity)
+        val texts = ScreenTexts.all(root)
         println("First screen:\n" + texts.joinToString("\n"))
         // The app speaks Chinese until the user picks English in the settings: the join screen's tagline and invite field.
         assertTrue("texts on screen: $texts", texts.any { it.startsWith("你的公司 AI 团队") } && "贴上邀请链接" in texts)
         // Laid out in order on the screen: the tagline above the invite field, both with a size and inside the window.
-        val root = findComposeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-        val tagline = find(root) { n -> texts(n).any { it.startsWith("你的公司 AI 团队") } }!!.boundsInRoot
-        val invite = find(root) { "贴上邀请链接" in texts(it) }!!.boundsInRoot
+        val tagline = ScreenTexts.find(root) { n -> ScreenTexts.texts(n).any { it.startsWith("你的公司 AI 团队") } }!!.boundsInRoot
+        val invite = ScreenTexts.find(root) { "贴上邀请链接" in ScreenTexts.texts(it) }!!.boundsInRoot
         assertTrue("tagline $tagline, invite field $invite", tagline.height > 0 && invite.height > 0 && tagline.bottom <= invite.top && invite.right <= root.size.width)
     }
 
@@ -46,31 +39,13 @@ class StartTest {
         System.setProperty("robolectric.createActivityContexts", "true")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val root = findComposeRoot(activity.window.decorView)!!
         // "I already have an account, sign in": a state the join screen remembers; the recomposition shows the form.
-        val button = find(root.semanticsOwner.unmergedRootSemanticsNode) { "我已有帐号，登入" in texts(it) }!!
+        val button = ScreenTexts.find(ScreenTexts.root(activity)) { "我已有帐号，登入" in ScreenTexts.texts(it) }!!
         val clickable = generateSequence(button) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
         clickable.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
-        val after = mutableListOf<String>()
-        collect(root.semanticsOwner.unmergedRootSemanticsNode, after)
+        val after = ScreenTexts.all(ScreenTexts.root(activity))
         println("After sign in:\n" + after.joinToString("\n"))
         assertTrue("texts on screen: $after", "密码" in after && "贴上邀请链接" !in after)
-    }
-
-    private fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
-
-    private fun find(node: SemanticsNode, test: (SemanticsNode) -> Boolean): SemanticsNode? =
-        if (test(node)) node else node.children.firstNotNullOfOrNull { find(it, test) }
-
-    private fun findComposeRoot(v: View): ViewRootForTest? {
-        if (v is ViewRootForTest) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) findComposeRoot(v.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun collect(node: SemanticsNode, out: MutableList<String>) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-        node.children.forEach { collect(it, out) }
     }
 }
