@@ -11,7 +11,10 @@ import androidx.compose.ui.semantics.getOrNull
 /** Reading what an activity's Compose screen shows, for the start tests. */
 object ScreenTexts {
     /** The semantics root of the activity's Compose view. */
-    fun root(activity: Activity): SemanticsNode = findComposeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+    fun root(activity: Activity): SemanticsNode = composeRoot(activity).semanticsOwner.unmergedRootSemanticsNode
+
+    /** The activity's Compose view. */
+    fun composeRoot(activity: Activity): ViewRootForTest = findComposeRoot(activity.window.decorView)!!
 
     /** Every text under [node], in tree order. */
     fun all(node: SemanticsNode): List<String> = texts(node) + node.children.flatMap { all(it) }
