@@ -879,7 +879,11 @@ class RelaySession @JvmOverloads constructor(
         if (!isFromRelay(ev) || me !in ev.getTagValues("p")) return
         if (ev.createdAt < membershipAt) return
         membershipAt = ev.createdAt
-        if (ev.kind == 8001) launchBody(MemberLoadContinuation(this, null))
+        if (ev.kind == 8001) {
+            launchBody(MemberLoadContinuation(this, null))
+            // Removed from the company: it leaves the saved ones and the app restarts on the next or the join screen.
+            (appContext as? com.syvilix.buzzassistant.App)?.let { app -> scope.launch { StateLoader(app, 22).invoke() } }
+        }
     }
 
     private fun onMemberList(ev: Event) {

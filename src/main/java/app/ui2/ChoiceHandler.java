@@ -68,17 +68,17 @@ public final class ChoiceHandler implements B4.e_2 {
                 // pw may be null, and the branches below depend on it.
                 char[] pw = (char[]) obj2;
                 C4.k_2.e(choice, "choice");
-                // "subscription" ignores pw and uses SetAuthModeCall with 0. Any other choice with
-                // a non-null pw goes to ActionRunner with 8. With a null pw it falls to
-                // SetAuthModeCall with 1.
+                // "subscription" ignores pw and sends set_auth with that mode (AssistantGridLambda).
+                // Any other choice with a non-null pw goes to ActionRunner with 8. With a null pw it
+                // sends set_auth with the host's current mode.
                 if (choice.equals("subscription")) {
                     // All three branches pass the same six state holders, so busy and error state
                     // are shared whichever path runs.
-                    AccountScreens.launchPendingRequest(this.$scope, this.$callBusy$delegate, (Q.Y_2) this.$extrasLoading$delegate, (Q.Y_2) this.$liked, (Q.Y_2) this.$extrasLoaded$delegate, (Q.Y_2) this.$activeId$delegate, (Q.Y_2) this.$error$delegate, new SetAuthModeCall((HostRelayClient) this.$client, this.$id, (NostrKeys) this.$keys, 0));
+                    AccountScreens.launchPendingRequest(this.$scope, this.$callBusy$delegate, (Q.Y_2) this.$extrasLoading$delegate, (Q.Y_2) this.$liked, (Q.Y_2) this.$extrasLoaded$delegate, (Q.Y_2) this.$activeId$delegate, (Q.Y_2) this.$error$delegate, new AssistantGridLambda((HostRelayClient) this.$client, this.$id, (NostrKeys) this.$keys, true));
                 } else if (pw != null) {
                     AccountScreens.launchPendingRequest(this.$scope, this.$callBusy$delegate, (Q.Y_2) this.$extrasLoading$delegate, (Q.Y_2) this.$liked, (Q.Y_2) this.$extrasLoaded$delegate, (Q.Y_2) this.$activeId$delegate, (Q.Y_2) this.$error$delegate, new ActionRunner((HostRelayClient) this.$client, this.$id, (NostrKeys) this.$keys, pw, 8));
                 } else {
-                    AccountScreens.launchPendingRequest(this.$scope, this.$callBusy$delegate, (Q.Y_2) this.$extrasLoading$delegate, (Q.Y_2) this.$liked, (Q.Y_2) this.$extrasLoaded$delegate, (Q.Y_2) this.$activeId$delegate, (Q.Y_2) this.$error$delegate, new SetAuthModeCall((HostRelayClient) this.$client, this.$id, (NostrKeys) this.$keys, 1));
+                    AccountScreens.launchPendingRequest(this.$scope, this.$callBusy$delegate, (Q.Y_2) this.$extrasLoading$delegate, (Q.Y_2) this.$liked, (Q.Y_2) this.$extrasLoaded$delegate, (Q.Y_2) this.$activeId$delegate, (Q.Y_2) this.$error$delegate, new AssistantGridLambda((HostRelayClient) this.$client, this.$id, (NostrKeys) this.$keys, false));
                 }
                 return n4.m_2.a;
             default:

@@ -1,0 +1,163 @@
+package com.syvilix.buzzassistant
+
+import android.content.Intent
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import app.chat2.Company
+import nostr.core.NostrKeys
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The signed-in app of the company's owner. */
+class OwnerApp : SignedInApp(true)
+
+/**
+ * Settings → Members as the owner, against the relay stand-in that lists the owner and one more member: the roles
+ * shown, a role change, an assistant's... a member's permissions saved, an invite shared, a member removed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = OwnerApp::class)
+class MembersTest {
+    private val app get() = RuntimeEnvironment.getApplication() as OwnerApp
+    private val other = NostrKeys(ByteArray(32).also { NostrKeys.RANDOM.nextBytes(it) }).publicKeyHex
+
+    @After
+    fun stop() {
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        app.stub.stop()
+        Company.current = Company.DEFAULT
+    }
+
+    /** The members list the relay stand-in holds now (its newest 13534 event): key -> role. */
+    private fun relayMembers(): Map<String, String> {
+        val list = app.stub.query(JSONObject().put("kinds", JSONArray().put(13534)).put("limit", 1)).firstOrNull() ?: return emptyMap()
+        val tags = list.getJSONArray("tags")
+        return (0 until tags.length()).map { tags.getJSONArray(it) }.filter { it.optString(0) == "member" }
+            .associate { it.getString(1) to it.getString(2) }
+    }
+
+    /** Opens the members panel from the main shell: the settings tab, then its members entry. */
+    private fun openMembers(): UiDriver {
+        app.stub.setCompanyMembers(mapOf(app.me.publicKeyHex to "owner", other to "member"))
+        val ui = UiDriver.launch()
+        ui.click("设置")
+        ui.click("成员")
+        ui.waitFor("the members listed") { "设为管理员" in ui.texts() }
+        return ui
+    }
+
+    @Test
+    fun ownerSeesRolesAndMakesAMemberAdmin() {
+        val ui = openMembers()
+        val texts = ui.texts()
+        assertTrue("roles shown: $texts", "老板" in texts && "成员" in texts && texts.any { it.endsWith("（我）") })
+        ui.click("设为管理员")
+        ui.waitFor("the relay made them admin") { relayMembers()[other] == "admin" }
+        ui.waitFor("the panel shows the new role") { "取消管理员" in ui.texts() && "管理员" in ui.texts() }
+    }
+
+    @Test
+    fun ownerSavesAMembersPermissions() {
+        val ui = openMembers()
+        ui.click("权限")
+        val dialog = Dialogs.waitFor(ui, "的权限") { it.endsWith(" 的权限") }
+        ui.click(Dialogs.node(dialog, "确定"))
+        val d = "kage-perms:$other"
+        ui.waitFor("the relay holds the permissions document") {
+            app.stub.query(JSONObject().put("kinds", JSONArray().put(30078)).put("#d", JSONArray().put(d))).isNotEmpty()
+        }
+        ui.waitFor("the dialog closed once saved") { Dialogs.roots().none { r -> ScreenTexts.all(r).any { it.endsWith(" 的权限") } } }
+    }
+
+    @Test
+    fun ownerSharesAnInviteLink() {
+        val ui = openMembers()
+        ui.click("＋ 邀请成员（用 WhatsApp 发链接）")
+        var shared: Intent? = null
+        ui.waitFor("the share sheet got the link: " + ui.texts()) {
+            shared = generateSequence { shadowOf(ui.activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_SEND }
+            shared != null
+        }
+        val text = shared!!.getStringExtra(Intent.EXTRA_TEXT) ?: ""
+        ui.waitFor("the invite button back") {
+            ui.node("＋ 邀请成员（用 WhatsApp 发链接）").let { n -> generateSequence(n) { it.parent }.none { it.config.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled) } }
+        }
+        assertTrue("shared: $text", Regex("http://" + Regex.escape(app.stub.localHost()) + "/invite/[A-Za-z0-9_-]{24}").containsMatchIn(text))
+    }
+
+    @Test
+    fun ownerRemovesAMember() {
+        val ui = openMembers()
+        ui.click("移除")
+        val dialog = Dialogs.waitFor(ui, "the removal prompt") { it.startsWith("移除 ") && it.endsWith("？") }
+        ui.click(Dialogs.node(dialog, "移除"))
+        ui.waitFor("the relay dropped them") { other !in relayMembers() && relayMembers().isNotEmpty() }
+        ui.waitFor("the panel lists the owner alone") { "设为管理员" !in ui.texts() && "老板" in ui.texts() }
+        assertEquals(setOf(app.me.publicKeyHex), relayMembers().keys)
+    }
+}
+
+/** The app's dialogs (windows of their own, beside the activity's): their Compose screens, measured. */
+object Dialogs {
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun roots(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        return views.mapNotNull { find(it) }.map { it.measureAndLayoutForTest(); it.semanticsOwner.unmergedRootSemanticsNode }
+    }
+
+    private fun find(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /** Waits for a dialog showing a text that [match] accepts and gives its root. */
+    fun waitFor(ui: UiDriver, what: String, match: (String) -> Boolean): SemanticsNode {
+        var found: SemanticsNode? = null
+        ui.waitFor(what) { found = roots().firstOrNull { r -> ScreenTexts.all(r).any(match) }; found != null }
+        return found!!
+    }
+
+    fun node(root: SemanticsNode, text: String): SemanticsNode =
+        ScreenTexts.find(root) { n -> text in ScreenTexts.texts(n) } ?: throw AssertionError("no \"$text\" in ${ScreenTexts.all(root)}")
+}
+
+/**
+ * A member whom the owner removes from the company (the relay announces it with its 8001 about them): the app leaves
+ * the company (StateLoader 22): the company leaves the saved ones, its key leaves the phone, the join screen will say
+ * whom they were removed from, and the app restarts.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SignedInApp::class)
+class LeaveCompanyTest {
+    private val app get() = RuntimeEnvironment.getApplication() as SignedInApp
+
+    @After
+    fun stop() {
+        app.stub.stop()
+        Company.current = Company.DEFAULT
+    }
+
+    @Test
+    fun removedMemberLeavesTheCompany() {
+        val ui = UiDriver.launch()
+        ui.waitFor("signed in") { app.stub.authedPubkeys() == setOf(app.me.publicKeyHex) }
+        val owner = NostrKeys(ByteArray(32).also { NostrKeys.RANDOM.nextBytes(it) }).publicKeyHex
+        app.stub.setCompanyMembers(mapOf(owner to "owner"))
+        ui.waitFor("the company left") { app.getKagePrefs().getString("removed_from", null) == "Test" }
+        assertTrue(app.savedCompanies().isEmpty())
+        assertEquals(null, app.getKagePrefs().getString("current", null))
+    }
+}
