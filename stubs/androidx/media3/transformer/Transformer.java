@@ -1,13 +1,17 @@
 // Stand-in for androidx.media3.transformer.Transformer (androidx.media3:media3-transformer is not served, and with it
-// the encoders and muxer it drives): the Builder and Listener members the app calls. No export can run here, so
-// start reports onError on the application looper with an ExportException, as the real one reports a failed export,
-// and no output file is written; cancel stops delivery of that report.
+// the encoders and muxer it drives): the Builder and Listener members the app calls. It does no transcoding: start
+// writes the input media item's bytes through to the output path on a thread of its own, as the real one exports
+// off the caller's thread, and reports onCompleted (onError with an ExportException when the input can't be read or
+// the output written) on the looper it was built on; cancel stops the copy and the report.
 package androidx.media3.transformer;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import androidx.media3.common.MediaItem;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,17 +50,19 @@ public final class Transformer {
         }
 
         public Transformer build() {
-            return new Transformer(listeners, videoMimeType, audioMimeType);
+            return new Transformer(context, listeners, videoMimeType, audioMimeType);
         }
     }
 
+    private final Context context;
     private final List<Listener> listeners;
     private final String videoMimeType;
     private final String audioMimeType;
     private final Handler handler;
     private volatile boolean cancelled;
 
-    private Transformer(List<Listener> listeners, String videoMimeType, String audioMimeType) {
+    private Transformer(Context context, List<Listener> listeners, String videoMimeType, String audioMimeType) {
+        this.context = context;
         this.listeners = new ArrayList<>(listeners);
         this.videoMimeType = videoMimeType;
         this.audioMimeType = audioMimeType;
@@ -67,17 +73,32 @@ public final class Transformer {
     public void start(MediaItem mediaItem, String path) {
         Composition composition = new Composition(mediaItem);
         ExportResult result = new ExportResult();
-        ExportException error = new ExportException("media3-transformer is not available in this build (export of "
-                + videoMimeType + " / " + audioMimeType + " to " + path + ")", null,
-                ExportException.ERROR_CODE_UNSPECIFIED);
-        handler.post(() -> {
-            if (cancelled) {
-                return;
+        new Thread(() -> {
+            ExportException error = null;
+            try (InputStream in = context.getContentResolver().openInputStream(mediaItem.localConfiguration.uri);
+                    OutputStream out = new FileOutputStream(path)) {
+                byte[] buffer = new byte[65536];
+                for (int n; !cancelled && (n = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
+                }
+            } catch (Exception e) {
+                error = new ExportException("export of " + videoMimeType + " / " + audioMimeType + " to " + path
+                        + " failed", e, ExportException.ERROR_CODE_UNSPECIFIED);
             }
-            for (Listener listener : listeners) {
-                listener.onError(composition, result, error);
-            }
-        });
+            ExportException failure = error;
+            handler.post(() -> {
+                if (cancelled) {
+                    return;
+                }
+                for (Listener listener : listeners) {
+                    if (failure == null) {
+                        listener.onCompleted(composition, result);
+                    } else {
+                        listener.onError(composition, result, failure);
+                    }
+                }
+            });
+        }, "transformer-export").start();
     }
 
     public void cancel() {

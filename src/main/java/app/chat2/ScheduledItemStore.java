@@ -103,7 +103,7 @@ public final class ScheduledItemStore {
      */
     public final void save(ArrayList list) {
         try {
-            List sorted = o4.l_2.X(list, new SortComparator(7));
+            List sorted = o4.l_2.X(list, new SortKeyComparator(7));
             O4.M_2 stateFlow = this.itemsState;
             stateFlow.k(null, sorted);
             SharedPreferences.Editor editor = this.prefs.edit();

@@ -5,11 +5,8 @@ package app.ui2
 
 import android.content.Context
 import android.content.SharedPreferences
-import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
-import androidx.core.content.ContextCompat
-import androidx.core.location.LocationManagerCompat
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -32,11 +29,7 @@ import app.chat.StringResources
 import app.chat2.PlanUsage
 import app.chat2.UsageWindow
 import java.util.Locale
-import kotlin.coroutines.resume
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.jvm.internal.Ref
 
 /** Sets a Boolean state. */
 fun setBooleanValue(state: MutableState<Boolean>, value: Boolean) {
@@ -147,44 +140,29 @@ private fun usageWindowRow(title: String, window: UsageWindow?) {
 
 /**
  * The phone's current location as text to put into a message: "📍 " with the street address (or
- * the coordinates when the geocoder knows none), then a map link on its own line. Tries GPS, then
- * the network provider (10 s each), then the newest last known fix; null when there is no fix at
- * all (location off, or the permission not granted).
+ * the coordinates when the geocoder knows none), then a map link on its own line. Asks GPS, then
+ * the network provider, for a current fix (locationFetcher) and the geocoder for its address
+ * (ReverseGeocodeTask); null when there is no fix (location off, or the permission not granted).
  */
 suspend fun fetchLocationText(context: Context): String? {
     val manager = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return null
-    var location: Location? = null
-    for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
-        if (location != null) break
+    val span = Ref.ObjectRef<Location>()
+    val providers = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).iterator()
+    while (span.element == null && providers.hasNext()) {
+        val provider = providers.next()
         if (!manager.isProviderEnabled(provider)) continue
-        location = withTimeoutOrNull(10_000L) { currentLocation(manager, provider, context) }
-    }
-    if (location == null) {
-        location = try {
-            manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
+        span.element = try {
+            locationFetcher(manager, provider, context)
         } catch (e: SecurityException) {
             null
         }
     }
-    val fix = location ?: return null
+    val fix = span.element ?: return null
     val coordinates = String.format(Locale.US, "%.6f,%.6f", fix.latitude, fix.longitude)
-    val address = withContext(Dispatchers.IO) {
-        try {
-            @Suppress("DEPRECATION")
-            Geocoder(context, Locale.getDefault()).getFromLocation(fix.latitude, fix.longitude, 1)?.firstOrNull()?.getAddressLine(0)
-        } catch (e: Exception) {
-            null
-        }
+    val address = try {
+        ReverseGeocodeTask(context, span).run()
+    } catch (e: Exception) {
+        null
     }
     return "\ud83d\udccd " + (address ?: coordinates) + "\nhttps://maps.google.com/?q=" + coordinates
 }
-
-private suspend fun currentLocation(manager: LocationManager, provider: String, context: Context): Location? =
-    try {
-        suspendCancellableCoroutine { continuation ->
-            val consumer = androidx.core.util.Consumer<Location?> { fix -> if (continuation.isActive) continuation.resume(fix) }
-            LocationManagerCompat.getCurrentLocation(manager, provider, null as androidx.core.os.CancellationSignal?, ContextCompat.getMainExecutor(context), consumer)
-        }
-    } catch (e: SecurityException) {
-        null
-    }

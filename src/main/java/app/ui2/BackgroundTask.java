@@ -350,12 +350,12 @@ public final class BackgroundTask implements B4.Function0 {
                     }
                 default:
                     {
-                        boolean done = ((Ref.BooleanRef) this.source).element;
+                        boolean done = ((C4.r_2) this.source).f;
                         Object value = this.scope;
                         if (done) {
                             ((VideoPreviewFactory) this.handler).b(value);
                         } else {
-                            ((Ref.BooleanRef) this.state).element = true;
+                            ((C4.r_2) this.state).f = true;
                             app.jobs.OnceJob holder = (app.jobs.OnceJob) this.output;
                             holder.started = false;
                             Boolean off = Boolean.FALSE;

@@ -6,7 +6,7 @@ import android.location.LocationManager
 import androidx.core.location.LocationManagerCompat
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-private suspend fun locationFetcher(
+internal suspend fun locationFetcher(
     pages: LocationManager,
     gen: String,
     context: Context,

@@ -16,16 +16,16 @@ import java.io.File;
 public final class VoiceRecordStop {
     public final Thread thread;
     public final MediaRecorder recorder;
-    /** The user dropped the recording: nothing is sent. */
-    public final boolean cancelled;
+    /** The user finished the recording to send it (the mic tapped again); false when it is dropped (cancel). */
+    public final boolean send;
     /** At least a second was recorded. */
     public final boolean longEnough;
     public final File file;
 
-    public VoiceRecordStop(Thread thread, MediaRecorder recorder, boolean cancelled, boolean longEnough, File file) {
+    public VoiceRecordStop(Thread thread, MediaRecorder recorder, boolean send, boolean longEnough, File file) {
         this.thread = thread;
         this.recorder = recorder;
-        this.cancelled = cancelled;
+        this.send = send;
         this.longEnough = longEnough;
         this.file = file;
     }
@@ -44,7 +44,7 @@ public final class VoiceRecordStop {
         } finally {
             this.recorder.release();
         }
-        if (this.cancelled) {
+        if (!this.send) {
             this.file.delete();
             return new n4.f_2(StatusCode.CANCELLED, null);
         }
@@ -56,7 +56,8 @@ public final class VoiceRecordStop {
             this.file.delete();
             return new n4.f_2(StatusCode.NOTHING, null);
         }
-        Attachment clip = new Attachment(Uri.fromFile(this.file), this.file.getName(), "video/mp4");
+        // The clip goes as "语音消息.mp4", the name by which the sending path knows a voice note (no transcoding, no text).
+        Attachment clip = new Attachment(Uri.fromFile(this.file), "语音消息.mp4", "video/mp4");
         return new n4.f_2(stoppedCleanly ? StatusCode.OK : StatusCode.BROKEN, clip);
     }
 }

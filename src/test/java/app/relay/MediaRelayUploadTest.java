@@ -12,7 +12,6 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
-import mediastub.MediaStub;
 import nostr.core.NostrKeys;
 import org.json.JSONObject;
 import org.junit.After;
@@ -24,10 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import relaystub.NostrEvents;
+import relaystub.RelayStub;
 
 /**
- * A file uploaded to the media server stand-in (PUT /upload, signed kind-24242 "upload" authorization) and downloaded
- * back from the url of its imeta tag (GET with a kind-24242 "get" authorization added by AuthHeaderInterceptor).
+ * A file uploaded to the company's host, where the relay stand-in serves the media endpoints on its own port (PUT
+ * /upload, signed kind-24242 "upload" authorization), and downloaded back from the url of its imeta tag (GET with a
+ * kind-24242 "get" authorization added by AuthHeaderInterceptor).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -35,18 +36,18 @@ public class MediaRelayUploadTest {
     @Rule
     public final TemporaryFolder dir = new TemporaryFolder();
     private final NostrKeys keys = new NostrKeys(randomBytes(32, NostrKeys.RANDOM));
-    private MediaStub server;
+    private RelayStub server;
 
     @Before
     public void start() throws IOException {
-        server = new MediaStub();
+        server = new RelayStub().start();
         AccountValidator.plainLocal = true;
-        Company.current = new Company("Test", server.host(), "c0ffee", keys.publicKeyHex, false, false);
+        Company.current = new Company("Test", server.localHost(), "c0ffee", keys.publicKeyHex, false, false);
     }
 
     @After
     public void stop() {
-        server.close();
+        server.stop();
         Company.current = Company.DEFAULT;
     }
 
@@ -61,10 +62,10 @@ public class MediaRelayUploadTest {
         n4.f_2 uploaded = relay.uploadFile(http, file, "image/jpeg");
         String sha = NostrEvents.hex(NostrEvents.sha256(bytes));
         assertEquals(sha, uploaded.g);
-        assertEquals(List.of("/upload"), server.putPaths);
-        assertArrayEquals(bytes, server.blobs.get(sha));
+        assertEquals(List.of("/upload"), server.media.putPaths);
+        assertArrayEquals(bytes, server.media.blobs.get(sha));
         List tag = MediaRelay.buildMetadata((JSONObject) uploaded.f, sha, file.length(), "image/jpeg");
-        String url = server.baseUrl() + "/" + sha;
+        String url = "http://" + server.localHost() + "/" + sha;
         assertEquals(Arrays.asList("imeta", "url " + url, "m image/jpeg", "x " + sha, "size " + bytes.length), tag);
 
         File back = new File(dir.getRoot(), "back.jpg");
