@@ -1147,14 +1147,10 @@ class RelaySession @JvmOverloads constructor(
         return result
     }
 
-    /** Replies to a message in its channel (kind 9, e tag to the message, p tag to its author). */
+    /** Reacts to a message in its channel with [text], the picked emoji (kind 7, e tag to the message, p tag to its author). */
     suspend fun submitRequest(item: Event, text: String): Pair<Boolean, String?> {
-        val group = groupOf(item)
-        val root = (item.findTag("e")?.getOrNull(1) as? String) ?: item.id
-        val tags = listOf(
-            listOf("h", group), listOf("e", root, "", "root"), listOf("e", item.id, "", "reply"), listOf("p", item.pubkey),
-        )
-        return publishEvent(EventUtils.signEventNow(identity, 9, tags, text))
+        val tags = listOf(listOf("e", item.id), listOf("p", item.pubkey), listOf("h", groupOf(item)))
+        return publishEvent(EventUtils.signEventNow(identity, 7, tags, text))
     }
 
     /** Deletes one of the user's messages (kind 5) and drops it here. */

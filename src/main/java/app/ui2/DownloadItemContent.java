@@ -288,7 +288,7 @@ public final class DownloadItemContent implements B4.Function2 {
                     // The send action is reused until the app, key, job state or done callback
                     // changes.
                     if (invalid || remembered == empty) {
-                        remembered = new SendEventAction(app, jobKey, jobState, onDone, 1);
+                        remembered = new SendEventAction(app, jobKey, jobState, B4.a_2.of(onDone), 1);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onSend = (Function0) remembered;

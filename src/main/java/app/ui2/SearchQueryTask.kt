@@ -3,7 +3,7 @@ package app.ui2
 import com.syvilix.buzzassistant.App
 import kotlinx.coroutines.delay
 
-private suspend fun SearchQueryTask(
+suspend fun SearchQueryTask(
     app: App,
     query: String?,
     resultsState: Q.Y_2<List<Any?>>,

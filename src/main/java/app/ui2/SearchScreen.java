@@ -67,7 +67,7 @@ public final class SearchScreen implements B4.e_2 {
                     r.c_2.g(boxHash, composer, boxHash, setHash);
                 }
                 Q.d_2.Z(z0.j_2.d, composer, boxMaterialized);
-                ChatStyles.backdrop((UiStyle) composer.k(styleLocal), false, composer, 0, 2);
+                ChatStyles.drawStyleBackground((UiStyle) composer.k(styleLocal), false, composer, 0, 2);
                 composer.p(true);
             }
             composer.p(false);
@@ -121,7 +121,7 @@ public final class SearchScreen implements B4.e_2 {
             }
             Q.d_2.Z(setModifier, composer, rowMaterialized);
             y.n0_2 rowScope = y.n0_2.a;
-            Y.a_2 navigationIcon = SearchIcons.navigationIcon;
+            Y.a_2 navigationIcon = ReplyComposables.backIconOne;
             N.n1_2.d(this.onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
             Q.Y_2 query = this.query;
             String value = (String) query.getValue();
@@ -137,7 +137,7 @@ public final class SearchScreen implements B4.e_2 {
             Object rememberedValue = composer.K();
             Q.T_2 emptyValue = Q.l_2.a;
             if (rememberedValue == emptyValue) {
-                rememberedValue = new ValueSetter(21, query);
+                rememberedValue = new StringCallbackLambda(21, query);
                 composer.f0(rememberedValue);
             }
             B4.c_2 onValueChange = (B4.c_2) rememberedValue;
@@ -205,7 +205,7 @@ public final class SearchScreen implements B4.e_2 {
                     // A new BooleanSetter is stored when composer.g reports a change for this
                     // option's value or nothing is stored yet; otherwise the stored one is reused
                     if (selectionChanged || onChipClick == emptyValue) {
-                        onChipClick = new BooleanSetter(scope, booleanValue);
+                        onChipClick = new WindowAction(scope, booleanValue);
                         composer.f0(onChipClick);
                     }
                     B4.a_2 onChipClickAction = (B4.a_2) onChipClick;
@@ -247,7 +247,7 @@ public final class SearchScreen implements B4.e_2 {
             // The list content is rebuilt whenever any of its six inputs changes; otherwise the
             // stored one is reused
             if (contentChanged || content == emptyValue) {
-                content = new SearchResultsContent(results, this.onSelect, this.app, this.flag, title, this.onDismiss);
+                content = new ReplyEventHandler(results, this.onSelect, this.app, this.flag, title, this.onDismiss);
                 composer.f0(content);
             }
             B4.c_2 listContent = (B4.c_2) content;

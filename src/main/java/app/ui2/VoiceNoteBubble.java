@@ -101,7 +101,7 @@ public final class VoiceNoteBubble implements B4.e_2 {
             Q.c0_2 durationMs = $durationMs;
             Q.b0_2 progress = this.$progress;
             if (invalid || remembered == Q.l_2.a) {
-                remembered = new PlayVoiceNoteAction(player, $playerState, isPlaying, isLoading, app, context, audioPath, durationMs, progress);
+                remembered = new ActionLambda(player, $playerState, isPlaying, isLoading, app, context, audioPath, durationMs, progress);
                 composer.f0(remembered);
             }
             B4.a_2 onClick = (B4.a_2) remembered;

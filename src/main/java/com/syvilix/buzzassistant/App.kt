@@ -1034,11 +1034,11 @@ open class App : Application(), app.queue.MessageQueue {
             .apply()
     }
 
-    /** Tells the author the event was seen. */
-    fun publishReaction(event: Event) {
-        val tags = listOf(listOf("e", event.id), listOf("p", event.pubkey), listOf("h", channelOf(event)))
+    /** Reacts to the event with [emoji] (kind 7 through the relay session); with none given, tells the author it was seen. */
+    @JvmOverloads
+    fun publishReaction(event: Event, emoji: String = "👀") {
         scope.launch {
-            runCatching { relay.publish(EventUtils.signEventNow(keys, 7, tags, "👀")) }
+            runCatching { relay.submitRequest(event, emoji) }
                 .onFailure { Logger2.logError("reaction failed", it) }
         }
     }
@@ -1055,7 +1055,8 @@ open class App : Application(), app.queue.MessageQueue {
         openEvent.value = channelOf(event) to event.id
     }
 
-    fun isEventKnown(eventId: String): Boolean = findEvent(eventId) != null
+    /** Whether the message is among the user's favourites (the action menu's favourite label). */
+    fun isEventKnown(eventId: String): Boolean = isFavorite(eventId)
 
     private fun findEvent(eventId: String): Event? {
         savedEvents[eventId]?.let { return it }

@@ -1,6 +1,6 @@
 // Stand-in for com.google.mlkit.nl.translate.Translation (com.google.mlkit:translate is not served, and its on-device
-// models can't be had here): getClient hands out a Translator stand-in that has no model, so every download and
-// translation fails with MlKitException UNAVAILABLE and the caller takes its failure path.
+// models can't be had here): getClient hands out a Translator stand-in whose model "downloads" at once and whose
+// translate hands the text back unchanged, so the app's own translate path runs.
 package com.google.mlkit.nl.translate;
 
 public final class Translation {
@@ -8,6 +8,6 @@ public final class Translation {
     }
 
     public static Translator getClient(TranslatorOptions options) {
-        return new UnavailableTranslator(options);
+        return new UnchangedTextTranslator();
     }
 }
