@@ -172,7 +172,6 @@ class RelaySession @JvmOverloads constructor(
     /** Channel id -> member keys, from the kind 39002 lists. */
     private val channelMembersState: MutableStateFlow<Map<String, List<String>>> = typed(fields.filterQuery)
     @JvmField val channelMembers: StateFlow<Map<String, List<String>>> = channelMembersState
-    @JvmField val conversations: StateFlow<Map<String, List<String>>> = channelMembersState
     @JvmField val delegations: StateFlow<Map<String, List<String>>> = channelMembersState
 
     /** Channel id -> member keys as sets. */
@@ -199,6 +198,19 @@ class RelaySession @JvmOverloads constructor(
     /** DM channel id -> the other member's key (channels typed "dm"). */
     private val dmPartners = MutableStateFlow<Map<String, String>>(emptyMap())
     @JvmField val channelIdMap: StateFlow<Map<String, String>> = dmPartners
+
+    /**
+     * The DM channels (id -> the other member's key) and the DMs the user hid (id -> when, the app's "dm_hidden"):
+     * a live message in a DM that is not hidden is notified as a DM (ActionHandler kind 1).
+     */
+    @JvmField val subscriptions: StateFlow<Map<String, String>> = dmPartners
+    @JvmField val closedSubscriptions: StateFlow<Map<String, Long>> =
+        (appContext as? com.syvilix.buzzassistant.App)?.dmHidden ?: MutableStateFlow(emptyMap())
+
+    /** The DM channels' member keys: where a DM with someone is looked for (GlassesPhotoSender). */
+    @JvmField val conversations: StateFlow<Map<String, List<String>>> =
+        combine(channelMembersState, dmPartners) { members, dms -> members.filterKeys { it in dms } }
+            .stateIn(scope, SharingStarted.Eagerly, emptyMap())
 
     /** The company channel's name (null until its metadata came). */
     @JvmField val currentChannel: StateFlow<String?> =
@@ -394,8 +406,8 @@ class RelaySession @JvmOverloads constructor(
     @JvmField val pcMemoryAsks = MutableStateFlow<Map<String, n4.f_2<Long, String>>>(emptyMap())
 
     /** Subscriptions open on the current connection (id -> filter) and those the relay closed (id -> reason). */
-    @JvmField val subscriptions = MutableStateFlow<Map<String, String>>(emptyMap())
-    @JvmField val closedSubscriptions = MutableStateFlow<Map<String, String>>(emptyMap())
+    @JvmField val openSubscriptions = MutableStateFlow<Map<String, String>>(emptyMap())
+    @JvmField val closedRequests = MutableStateFlow<Map<String, String>>(emptyMap())
 
     // ------------------------------------------------------------------------------------------------------------
     // Start, connect, reconnect
@@ -592,8 +604,8 @@ class RelaySession @JvmOverloads constructor(
         connectedAt = System.currentTimeMillis() / 1000
         connectionStateFlow.value = ConnectionState.CONNECTED
         subscriptionFilters.clear()
-        closedSubscriptions.value = emptyMap()
-        subscriptions.value = emptyMap()
+        closedRequests.value = emptyMap()
+        openSubscriptions.value = emptyMap()
         liveSubscriptions.clear()
         historyLoaded.value = false
         // History: the last two days the first time, afterwards from the newest message held, less a margin.
@@ -651,8 +663,8 @@ class RelaySession @JvmOverloads constructor(
         if (socket == null) return
         val text = filter.toString()
         subscriptionFilters[id] = text
-        subscriptions.update { it + (id to text) }
-        closedSubscriptions.update { it - id }
+        openSubscriptions.update { it + (id to text) }
+        closedRequests.update { it - id }
         liveSubscriptions.remove(id)
         if (!socket.send("[\"REQ\"," + EventUtils.escapeJson(id) + "," + text + "]")) {
             Logger2.log("relay: REQ $id not sent")
@@ -732,7 +744,7 @@ class RelaySession @JvmOverloads constructor(
                 val subId = msg.optString(1)
                 val reason = msg.optString(2)
                 fetches[subId]?.done?.complete(false)
-                closedSubscriptions.update { it + (subId to reason) }
+                closedRequests.update { it + (subId to reason) }
                 if (reason.startsWith("restricted")) {
                     disconnectNotMember(reason)
                     return
@@ -815,7 +827,7 @@ class RelaySession @JvmOverloads constructor(
         // Only what arrives after the end of the stored events is news.
         if (subId in liveSubscriptions && ev.kind in notificationTypes && ev.pubkey != me && notificationsReady) {
             try {
-                onLiveEvent?.invoke(subId, ev)
+                onLiveEvent?.invoke(group, ev)
             } catch (e: Exception) {
                 Logger2.log("relay: live message handler failed: ${e.message}")
             }

@@ -65,7 +65,7 @@ class RelaySessionTest {
     @Test
     fun receivesEventsOfItsSubscriptions() {
         // Only what arrives after the end of the stored events is handed on live.
-        waitFor("end of stored events") { session.subscriptions.value.containsKey("chat") && session.pendingEoseId == null }
+        waitFor("end of stored events") { session.openSubscriptions.value.containsKey("chat") && session.pendingEoseId == null }
         val ev = EventUtils.signEventNow(other, 9, listOf(listOf("h", channel)), "hello from the owner")
         relay.inject(JSONObject(ev.toJson()))
         waitFor("message in the channel flow") { session.accountStateFlow.value.any { it.id == ev.id } }

@@ -13,6 +13,7 @@ import app.chat2.ActionHandler
 import app.chat2.AppUtils
 import app.chat2.Attachment
 import app.chat2.CacheCleanup
+import app.chat2.CrashHandler
 import app.chat2.Company
 import app.chat2.CompanyRepo
 import app.chat2.ConnectionState
@@ -335,7 +336,7 @@ open class App : Application(), app.queue.MessageQueue {
     internal fun useIdentity(identity: NostrKeys) {
         identityKeys = identity
         val onLiveEvent = ActionHandler(this, 1)
-        relay = RelaySession(this, identity, http) { subscription, event -> onLiveEvent.invoke(subscription, event) }
+        relay = RelaySession(this, identity, http) { chat, event -> onLiveEvent.invoke(chat, event) }
         hasRelay = true
         started.value = true
     }
@@ -753,6 +754,8 @@ open class App : Application(), app.queue.MessageQueue {
         super.onCreate()
         // The log goes to a file as well, for the problem report.
         AppUtils.logFile = File(filesDir, "log.txt")
+        // An uncaught exception leaves its "CRASH" line in that log, then goes on to the handler before this one.
+        Thread.setDefaultUncaughtExceptionHandler(CrashHandler(StateLoader(this, 21), Thread.getDefaultUncaughtExceptionHandler()))
         // The language the user chose in the settings ("lang": "en" or "zh"); Chinese until then.
         EnabledFlag.enabledState.value = getAppPrefs().getString("lang", null) == "en"
         // The office screen marks its opening; still marked here means it crashed last time.
@@ -791,8 +794,9 @@ open class App : Application(), app.queue.MessageQueue {
         jobScope.launch { waitForLoad() }
         jobScope.launch { collectFlow(this, this@App) }
         jobScope.launch { with(SessionStartJob(this@App, settingsSyncPrefs)) { run() } }
-        jobScope.launch { RoleDispatchPoller(this@App).run() }
-        jobScope.launch { uploadPhotos() }
+        // Both make blocking HTTP calls: off the main thread.
+        jobScope.launch(Dispatchers.IO) { RoleDispatchPoller(this@App).run() }
+        jobScope.launch(Dispatchers.IO) { uploadPhotos() }
         jobScope.launch { runScheduled() }
         @Suppress("UNCHECKED_CAST")
         jobScope.launch(Dispatchers.IO, block = CacheCleanup(this, null) as suspend CoroutineScope.() -> Unit)

@@ -156,7 +156,8 @@ class RelayService : Service() {
             app.contentResolver.registerContentObserver(
                 MediaStore.Video.Media.EXTERNAL_CONTENT_URI, true, media.fileObserver,
             )
-            media.scope.launch { media.watchGlasses() }
+            // The first scan, only while the glasses auto-send setting is on (as for each change the observer sees).
+            media.scope.launch { if (app.glassesAutoLazy.value.value) media.watchGlasses() }
             media.scope.launch { GlassesIdInitJob(media, null).m(Unit) }
             app.sessionScope = media
             mediaWatcher = media
