@@ -39,7 +39,7 @@ import app.ui2.ScheduledMessagesContent;
 import app.ui2.ListItemsContent;
 import app.ui2.ScreenContentLambda;
 import app.ui2.ScreenContentSlots;
-import app.ui2.RunStepJob;
+import app.ui2.ScreenStateTask;
 import app.ui2.VoiceRecorder;
 import app.collections.CollectionSizes;
 import app.collections.ListUtils;
@@ -401,7 +401,7 @@ public final class LambdaHandler implements B4.c_2 {
                     int intValue = tab.intValue();
                     MainScreenKt.setSelectedTab((Q.c0_2) owner, intValue);
                 } else {
-                    Coroutines.launch((BoundScope) state, null, null, new RunStepJob((N.J0_2) extra, null), 3);
+                    Coroutines.launch((BoundScope) state, null, null, new ScreenStateTask((N.J0_2) extra, null), 3);
                 }
                 return unit;
             case 21:

@@ -1,0 +1,38 @@
+package com.syvilix.buzzassistant
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import app.chat2.Company
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** The main shell's bottom bar: "更多" (More) opens the drawer. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SignedInApp::class)
+class ShellDrawerTest {
+    private val app get() = RuntimeEnvironment.getApplication() as SignedInApp
+
+    @After
+    fun stop() {
+        app.stub.stop()
+        Company.current = Company.DEFAULT
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun moreOpensTheDrawer() {
+        val ui = UiDriver.launch()
+        // The open drawer offers to be dismissed (its sheet's Dismiss action); the closed one does not.
+        assertTrue(ScreenTexts.find(ui.root()) { it.config.contains(SemanticsActions.Dismiss) } == null)
+        ui.click("更多")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue("drawer open", ScreenTexts.find(ui.root()) { it.config.contains(SemanticsActions.Dismiss) } != null)
+    }
+}
