@@ -674,8 +674,8 @@ open class App : Application(), app.queue.MessageQueue {
     /** The id of the message to scroll to (String). */
     val jumpTarget: O4.M_2 = m2(null)
 
-    /** The event the user replies to (Event). */
-    val replyingTo: O4.M_2 = m2(null)
+    /** The event the user replies to (Event): the one the message menu's "Reply" puts in hiddenAssistantMessages. */
+    val replyingTo: O4.M_2 = hiddenAssistantMessages
 
     val pendingMentions: MutableStateFlow<Set<String>> = flow(emptySet())
 
