@@ -212,6 +212,28 @@ public final class KeystoreVault {
     }
 
     /**
+     * Turns the app lock on or off for the stored identity [secret]. On, it is kept only under
+     * "main_identity_auth_enc", encrypted (12-byte IV, then the ciphertext) with the key that needs
+     * the user's unlock, "buzz_main_wrap_auth": the entry loadMainIdentity reads first. Off, only
+     * under the plain entry again.
+     */
+    public void setMainIdentityLocked(byte[] secret, boolean locked) {
+        if (!locked) {
+            saveMainIdentity(secret);
+            this.prefs.edit().remove("main_identity_auth_enc").commit();
+            return;
+        }
+        try {
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(1, getOrCreateKey("buzz_main_wrap_auth", true));
+            byte[] blob = o4.k_2.u(cipher.getIV(), cipher.doFinal(secret));
+            this.prefs.edit().putString("main_identity_auth_enc", Base64.encodeToString(blob, 2)).remove("main_identity_enc").commit();
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    /**
      * An existing key under alias is returned as is, whatever parameters it was created with.
      * Otherwise a 256-bit AES-GCM key is generated; purpose 3 allows both encryption and
      * decryption.

@@ -209,7 +209,7 @@ public final class LambdaHandler implements B4.c_2 {
                 if (uri != null) {
                     App app2 = (App) owner;
                     Context context = (Context) extra;
-                    Coroutines.launch((BoundScope) state, null, null, new PhotoCheckTask(app2, context, uri, null), 3);
+                    Coroutines.launch((kotlinx.coroutines.CoroutineScope) state, null, null, new PhotoCheckTask(app2, context, uri, null), 3);
                 }
                 return unit;
             case 7:

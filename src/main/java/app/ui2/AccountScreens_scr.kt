@@ -30,7 +30,16 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chat.StringResources
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.rememberCoroutineScope
+import app.chat2.AppException
 import app.chat2.Company
+import app.chat2.RelayChannelClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.syvilix.buzzassistant.App
 
 /** A grey second line under a row's title. */
@@ -70,11 +79,26 @@ fun AccountSummary(app: App) {
 
 /**
  * This key's name card as the relay has it (the profile the company's members see: name and about), or a line saying
- * there is none yet.
+ * there is none yet. Edit opens the name card editor (AgentActions.showProfileEditor): saved, the name and picture
+ * address are published as this key's profile (RelayChannelClient.updateProfile). Change photo picks a picture, which
+ * is made a JPEG (PhotoLoader), uploaded and published as the profile's picture (loadImageTask, PhotoUploadTask).
  */
 @Composable
 fun ProfileRow(app: App) {
     val card by app.relay.myNameCardStateFlow.collectAsState()
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var editing by remember { mutableStateOf(false) }
+    var result by remember { mutableStateOf<String?>(null) }
+    val pickPhoto = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) scope.launch {
+            result = StringResources.localized("照片上传中…", "Uploading the photo…")
+            val photo = withContext(Dispatchers.IO, PhotoLoader(context, uri, null) as suspend CoroutineScope.() -> Any?) as EncodedPayload?
+            result = if (photo == null) StringResources.localized("照片读不出来", "The photo can't be read")
+            else (loadImageTask(app, Company.current, RelayChannelClient(app.http), photo) as String?)
+                ?: StringResources.localized("照片已更新", "Photo updated")
+        }
+    }
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(2.dp)) {
         Text(StringResources.localized("名片", "Name card"), fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
         val profile = card
@@ -84,6 +108,29 @@ fun ProfileRow(app: App) {
             Text(profile.name, fontSize = 15.sp)
             if (!profile.about.isNullOrBlank()) {
                 GreyLine(profile.about)
+            }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onClick = { editing = true }) { Text(StringResources.localized("编辑名片", "Edit name card")) }
+            TextButton(onClick = { pickPhoto.launch("image/*") }) { Text(StringResources.localized("换照片", "Change photo")) }
+        }
+        result?.let { GreyLine(it) }
+    }
+    if (editing) {
+        val profile = card
+        showProfileEditor(profile?.name ?: app.getDisplayLabel(app.keys.publicKeyHex), profile?.picture ?: "", null) { name, picture ->
+            editing = false
+            if (name != null) scope.launch {
+                result = withContext(Dispatchers.IO) {
+                    try {
+                        RelayChannelClient(app.http).updateProfile(Company.current.baseUrl(), app.keys, name as String, profile?.about, picture as String?)
+                        StringResources.localized("名片已保存", "Name card saved")
+                    } catch (e: AppException) {
+                        e.message
+                    } catch (e: Exception) {
+                        StringResources.localized("名片没存上，请稍后再试", "The name card wasn't saved, please try again later")
+                    }
+                }
             }
         }
     }

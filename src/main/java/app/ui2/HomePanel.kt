@@ -17,6 +17,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import app.chat.StringResources
+import app.chat2.EnabledFlag
 import app.chat2.VoiceFilters
 import com.syvilix.buzzassistant.App
 import kotlinx.coroutines.launch
@@ -63,7 +64,7 @@ object HomePanel {
         val me = app.keys.publicKeyHex
         val counts = unreadCounts(app.getLastReadPrefs(), me, mainEvents, channelEvents, dmPartners.keys, muted)
         val activeKeys = collectActiveKeys(app)
-        val barItems = remember { barItems() }
+        val barItems = remember(EnabledFlag.isEnabled()) { barItems() }
 
         BackHandler(enabled = drawer.isOpen) {
             scope.launch { drawer.close() }

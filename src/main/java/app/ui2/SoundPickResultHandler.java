@@ -41,6 +41,14 @@ public final class SoundPickResultHandler implements B4.Function1 {
         this.f$2 = mutableState;
     }
 
+    /** Id 0: the ringtone picker's result. */
+    public SoundPickResultHandler(Context context, App app, MutableState mutableState, int id) {
+        this.$r8$classId = id;
+        this.f$0 = context;
+        this.f$1 = app;
+        this.f$2 = mutableState;
+    }
+
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {

@@ -183,6 +183,12 @@ class MainActivity : FragmentActivity() {
         if (app.backgroundedAt > 0L && System.currentTimeMillis() - app.backgroundedAt >= 600000L) {
             app.returnAfterAbsence.value = System.currentTimeMillis()
         }
+        // Back after 15 minutes or more with the app lock on: locked until the user unlocks again.
+        if (app.backgroundedAt > 0L && System.currentTimeMillis() - app.backgroundedAt >= 900000L &&
+            app.getSecurePrefs().prefs.contains("main_identity_auth_enc")
+        ) {
+            app.readStateLazy.value.value = true
+        }
 
         startForegroundService(Intent(this, RelayService::class.java))
     }

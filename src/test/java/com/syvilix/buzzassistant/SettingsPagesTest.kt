@@ -1,0 +1,222 @@
+package com.syvilix.buzzassistant
+
+import android.content.ClipboardManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.chat2.Company
+import app.chat2.KeystoreVault
+import app.ui2.buildChecklist
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.Shadows.shadowOf
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.shadows.ShadowDialog
+import android.app.NotificationManager
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import java.io.File
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import android.hardware.biometrics.BiometricManager
+
+/**
+ * The settings tab, reached from the drawer as a user does: its full pages open and go back, the name card is edited
+ * and published, the app lock is turned on and locks again after 15 minutes away, the connection check lists its
+ * results, and the diagnostics page shows the log and copies its report.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SignedInApp::class)
+class SettingsPagesTest {
+    private val app get() = RuntimeEnvironment.getApplication() as SignedInApp
+
+    private var launched: UiDriver? = null
+
+    @After
+    fun stop() {
+        launched?.controller?.pause()?.stop()?.destroy()
+        app.stub.stop()
+        Company.current = Company.DEFAULT
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The app launched, signed in, on the settings tab. */
+    private fun openSettings(): UiDriver {
+        val ui = UiDriver.launch().also { launched = it }
+        ui.waitFor("signed in") { app.stub.authedPubkeys().isNotEmpty() }
+        ui.click("设置")
+        ui.waitFor("settings shown") { "📁 文件" in ui.texts() }
+        return ui
+    }
+
+    /** Taps the back arrow of a settings page. */
+    private fun back(ui: UiDriver) {
+        val arrow = ScreenTexts.find(ui.root()) { n ->
+            n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("返回") == true
+        } ?: throw AssertionError("no back arrow: ${ui.texts()}")
+        ui.click(arrow)
+    }
+
+    /** The Compose root of the dialog the app shows last (a dialog is a window of its own), measured. */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+    private fun dialogRoot(ui: UiDriver): SemanticsNode {
+        ui.idle()
+        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val view = find(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        view.measureAndLayoutForTest()
+        return view.semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    /** The first node under [root] showing [text], or the nearest one around it that has [action]. */
+    private fun <T> actionOf(root: SemanticsNode, text: String, action: SemanticsPropertyKey<T>): T {
+        val node = ScreenTexts.find(root) { text in ScreenTexts.texts(it) } ?: throw AssertionError("no \"$text\": ${ScreenTexts.all(root)}")
+        return generateSequence(node) { it.parent }.first { it.config.contains(action) }.config[action]
+    }
+
+    @Test
+    fun settingsPagesOpenAndGoBack() {
+        val ui = openSettings()
+        // What each page shows of its own, and it shows without the settings list.
+        val pages = linkedMapOf(
+            "帐号" to "这台手机上的帐号", "语言" to "English", "外观" to "跟随系统", "通知" to "声音", "隐私" to "应用锁",
+            "储存空间" to "清理", "状态" to "🩺 连线诊断", "诊断" to "复制 KAGE 流畅度", "重置" to "退出帐号（从手机删除私钥）",
+        )
+        for ((link, shows) in pages) {
+            ui.click(link)
+            val texts = ui.texts()
+            assertTrue("$link page: $texts", shows in texts && "📁 文件" !in texts)
+            back(ui)
+            assertTrue("back from $link: ${ui.texts()}", "📁 文件" in ui.texts())
+        }
+        // The settings' notification group holds the sound and vibration rows too.
+        assertTrue(ui.texts().containsAll(listOf("声音", "震动")))
+        // English: the settings and the bottom bar follow.
+        ui.click("English")
+        ui.waitFor("bottom bar in English") { ui.texts().containsAll(listOf("Chat", "More", "📁 Files")) }
+        ui.click("中文")
+        // The links at the top open the files and the PC schedules tabs.
+        ui.click("📁 文件")
+        assertFalse("left settings: ${ui.texts()}", "📁 文件" in ui.texts())
+    }
+
+    @Test
+    fun editedNameCardReachesTheRelay() {
+        val ui = openSettings()
+        ui.click("编辑名片")
+        actionOf(dialogRoot(ui), "名字", SemanticsActions.SetText).action!!.invoke(AnnotatedString("Alice Tester"))
+        actionOf(dialogRoot(ui), "保存", SemanticsActions.OnClick).action!!.invoke()
+        ui.idle()
+        val mine = JSONObject().put("kinds", org.json.JSONArray().put(0)).put("authors", org.json.JSONArray().put(app.me.publicKeyHex))
+        ui.waitFor("profile published") {
+            app.stub.query(mine).any { JSONObject(it.getString("content")).optString("name") == "Alice Tester" }
+        }
+        ui.waitFor("saved shown") { "名片已保存" in ui.texts() }
+    }
+
+    @Test
+    fun appLockLocksAgainAfterFifteenMinutes() {
+        val ui = openSettings()
+        ui.click("隐私")
+        ui.click("应用锁")
+        // The identity is kept where the reader of the lock looks first, and reads back as the same key.
+        val vault = KeystoreVault(app, Company.current.relayHost)
+        assertTrue(vault.prefs.contains("main_identity_auth_enc") && !vault.prefs.contains("main_identity_enc"))
+        assertEquals(app.me.publicKeyHex, vault.loadMainIdentity().publicKeyHex)
+        // Away for 16 minutes: the lock card; the phone's fingerprint prompt, then the shell.
+        ui.controller.pause().stop()
+        app.backgroundedAt -= 16 * 60_000L
+        ui.controller.restart().resume()
+        ui.waitFor("locked") { "用指纹或密码解锁" in ui.texts() }
+        val biometrics = Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java))
+        biometrics.setCanAuthenticate(true)
+        biometrics.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG or BiometricManager.Authenticators.DEVICE_CREDENTIAL)
+        ui.click("用指纹或密码解锁")
+        ui.waitFor("prompt shown") { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        ui.waitFor("unlocked") { "设置" in ui.texts() && "用指纹或密码解锁" !in ui.texts() }
+    }
+
+    @Test
+    fun connectionCheckListsItsResults() {
+        val ui = openSettings()
+        ui.click("状态")
+        val texts = ui.texts()
+        assertTrue("$texts", "🩺 连线诊断" in texts && texts.none { "DiagItem@" in it })
+        assertTrue("$texts", texts.any { it.startsWith("后台省电") })
+    }
+
+    @Test
+    fun diagnosticsShowsLogAndCopiesReport() {
+        val ui = openSettings()
+        ui.click("诊断")
+        assertTrue("${ui.texts()}", "日志" in ui.texts())
+        ui.click("复制 KAGE 流畅度")
+        val clipboard = app.getSystemService(ClipboardManager::class.java)!!
+        ui.waitFor("report copied") { clipboard.primaryClip?.getItemAt(0)?.text?.contains("KAGE") == true }
+    }
+
+    @Test
+    fun notificationSoundGoesOnTheReplyChannel() {
+        val ui = openSettings()
+        ui.click("🍥 影分身之术")
+        val channel = app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel(app.notifier.repliesChannel)
+        assertEquals(Uri.parse("android.resource://" + app.packageName + "/2131623936"), channel.sound)
+        assertTrue("${ui.texts()}", "回复提醒：2131623936" in ui.texts())
+    }
+
+    @Test
+    fun appearancePickersChangeTheThemeAndChatBackground() {
+        val ui = openSettings()
+        ui.click("外观")
+        ui.click("深色")
+        ui.click("海洋蓝")
+        // What the app theme is made from (MainScreenContent hands them to AppTheme.applyTheme).
+        assertEquals("DARK", app.onReadListener.value.value)
+        assertEquals("ocean", app.onMuteListener.value.value)
+        val slider = ScreenTexts.find(ui.root()) { it.config.contains(SemanticsActions.SetProgress) }!!
+        slider.config[SemanticsActions.SetProgress].action!!.invoke(1.2f)
+        ui.idle()
+        assertEquals(1.2f, app.sharedPrefsLazy.value.value, 0.01f)
+        assertTrue("${ui.texts()}", "文字大小 120%" in ui.texts())
+        // One's own photo as the chat background: the photo picker's answer is saved and chosen.
+        // The chat backgrounds' row scrolls to its last choice, one's own photo.
+        actionOf(ui.root(), "黄昏", SemanticsActions.ScrollBy).action!!.invoke(10_000f, 0f)
+        ui.click("我的照片")
+        val shadow = shadowOf(ui.activity)
+        val request = shadow.nextStartedActivityForResult
+        val photo = File(app.cacheDir, "bg.png")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        ui.waitFor("background saved") { app.chatBgFlowLazy.value.value == "photo" && File(app.filesDir, "chat_bg.jpg").exists() }
+    }
+
+    @Test
+    fun checklistKeepsVerdictsAndCopiesThem() {
+        val ui = openSettings()
+        ui.click("诊断")
+        val items = buildChecklist()
+        ui.click("✅ 正常")
+        assertTrue("${ui.texts()}", "已检查 1 / ${items.size} · ✅ 1 · ❌ 0" in ui.texts())
+        ui.click("📋 复制结果")
+        val clipboard = app.getSystemService(ClipboardManager::class.java)!!
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("✅ " + items[0].title))
+    }
+}
