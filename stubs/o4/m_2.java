@@ -33,9 +33,9 @@ public final class m_2 {
         return CollectionsKt.listOf(elements);
     }
 
-    /** listOf(element) */
+    /** listOfNotNull(element): the element alone, or nothing for null (AppLambda 8 hands it a blank key as null) */
     public static List j(Object element) {
-        return CollectionsKt.listOf(element);
+        return CollectionsKt.listOfNotNull(element);
     }
 
     /** throwCountOverflow() */

@@ -21,14 +21,20 @@ import kotlin.jvm.functions.Function7;
 public class ComposableLambda implements B4.e_2, B4.f_2, B4.g_2, B4.h_2 {
     /** The real composable lambda. */
     public final ComposableLambdaImpl impl;
+    /** The body the real lambda runs now. */
+    private Body body;
 
     public ComposableLambda(int key, Object block, boolean tracked) {
-        this.impl = new ComposableLambdaImpl(key, tracked, new Body(block));
+        this.body = new Body(block);
+        this.impl = new ComposableLambdaImpl(key, tracked, body);
     }
 
     /** ComposableLambdaImpl.update(block): a new body (rememberComposableLambda calls it on recomposition). */
     public final void update(Object block) {
-        impl.update(new Body(block));
+        Body next = new Body(block);
+        next.calledArity = body.calledArity;
+        body = next;
+        impl.update(next);
     }
 
     private static int changed(Object changed) {
@@ -38,18 +44,21 @@ public class ComposableLambda implements B4.e_2, B4.f_2, B4.g_2, B4.h_2 {
     /** invoke(composer, changed) */
     @Override
     public Object i(Object composer, Object changed) {
+        body.calledArity = 2;
         return impl.invoke((Composer) composer, changed(changed));
     }
 
     /** invoke(p1, composer, changed) */
     @Override
     public Object h(Object p1, Object composer, Object changed) {
+        body.calledArity = 3;
         return impl.invoke(p1, (Composer) composer, changed(changed));
     }
 
     /** invoke(p1, p2, composer, changed) */
     @Override
     public Object e(Object p1, Object p2, Object composer, Object changed) {
+        body.calledArity = 4;
         return impl.invoke(p1, p2, (Composer) composer, changed(changed));
     }
 
@@ -65,6 +74,7 @@ public class ComposableLambda implements B4.e_2, B4.f_2, B4.g_2, B4.h_2 {
     /** invoke(p1, p2, p3, composer, changed) */
     @Override
     public Object f(Object p1, Object p2, Integer p3, Object composer, Integer changed) {
+        body.calledArity = 5;
         return impl.invoke(p1, p2, p3, (Composer) composer, changed(changed));
     }
 
@@ -85,6 +95,7 @@ public class ComposableLambda implements B4.e_2, B4.f_2, B4.g_2, B4.h_2 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        body.calledArity = 5;
         return impl.invoke(p1, p2, p3, (Composer) composer, changed(changed));
     }
 
@@ -96,6 +107,12 @@ public class ComposableLambda implements B4.e_2, B4.f_2, B4.g_2, B4.h_2 {
             kotlin.jvm.internal.FunctionBase {
         /** The decompiled body. */
         public final Object block;
+        /**
+         * The number of parameters the body was last called with (0 before its first call): a decompiled lambda group
+         * such as ScreenContentLambda is a function of two and of three parameters at once, and is run as the one
+         * its caller calls.
+         */
+        int calledArity;
 
         public Body(Object block) {
             this.block = block;
@@ -108,6 +125,9 @@ public class ComposableLambda implements B4.e_2, B4.f_2, B4.g_2, B4.h_2 {
          */
         @Override
         public int getArity() {
+            if (calledArity != 0) {
+                return calledArity;
+            }
             if (block instanceof kotlin.jvm.internal.FunctionBase) {
                 return ((kotlin.jvm.internal.FunctionBase) block).getArity();
             }

@@ -164,7 +164,8 @@ fun showDeviceSchedules(app: App, modifier: Modifier) {
         }
     }
     val onShowAgents = remember(prefs) { PrefWriter(prefs, agentsShown, 3) }
-    val pcChips = remember(prefs) { ScreenContentLambda(prefs, kageTasks, mainTasks, selected, 8) }
+    // A composable lambda with its own group, so that its skipping leaves the caller's group alone.
+    val pcChips = Y.f_2.b(-1206311640, ScreenContentLambda(prefs, kageTasks, mainTasks, selected, 8), currentComposer)
     val backContent: @Composable () -> Unit = {
         val onBack = localOnBack.local.current as Function0<*>?
         if (onBack != null) {

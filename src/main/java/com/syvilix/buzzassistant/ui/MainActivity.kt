@@ -28,7 +28,7 @@ import app.text.Texts
 class MainActivity : FragmentActivity() {
 
     private val permissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission()
+        ActivityResultContracts.RequestMultiplePermissions()
     ) { }
 
     @JvmField
@@ -80,13 +80,19 @@ class MainActivity : FragmentActivity() {
 
         val app = application as App
         lifecycleScope.launch { collectAppEvents(app, this@MainActivity) }
+        val wanted = ArrayList<String>()
         if (Build.VERSION.SDK_INT >= 33 &&
             checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
         ) {
             // Only requested on API 33 and up. The result callback is empty, so a denial is not
             // acted on.
-            permissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
+            wanted.add("android.permission.POST_NOTIFICATIONS")
         }
+        // The brief's "events today" are read from the phone's calendars (CalendarPermissionJob).
+        if (checkSelfPermission("android.permission.READ_CALENDAR") != PackageManager.PERMISSION_GRANTED) {
+            wanted.add("android.permission.READ_CALENDAR")
+        }
+        if (wanted.isNotEmpty()) permissionLauncher.launch(wanted.toTypedArray())
         setContent {
             MainScreenContent(app, this@MainActivity)
         }
