@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The Compose dialog showing last (a window of its own, which the activity's root doesn't hold), for the job tests of the shell's sheets. */
+/** The app's Compose dialogs (windows of their own, which the activity's root doesn't hold), measured, for the job tests. */
 object Dialogs {
     @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun root(): SemanticsNode {
@@ -28,6 +28,25 @@ object Dialogs {
         generateSequence(node) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun roots(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        return views.mapNotNull { composeRoot(it) }.map { it.measureAndLayoutForTest(); it.semanticsOwner.unmergedRootSemanticsNode }
+    }
+
+
+    /** Waits for a dialog showing a text that [match] accepts and gives its root. */
+    fun waitFor(ui: UiDriver, what: String, match: (String) -> Boolean): SemanticsNode {
+        var found: SemanticsNode? = null
+        ui.waitFor(what) { found = roots().firstOrNull { r -> ScreenTexts.all(r).any(match) }; found != null }
+        return found!!
+    }
+
+    fun node(root: SemanticsNode, text: String): SemanticsNode =
+        ScreenTexts.find(root) { n -> text in ScreenTexts.texts(n) } ?: throw AssertionError("no \"$text\" in ${ScreenTexts.all(root)}")
 
     private fun composeRoot(v: View): ViewRootForTest? {
         if (v is ViewRootForTest) return v

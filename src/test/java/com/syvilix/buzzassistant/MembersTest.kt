@@ -107,33 +107,6 @@ class MembersTest {
     }
 }
 
-/** The app's dialogs (windows of their own, beside the activity's): their Compose screens, measured. */
-object Dialogs {
-    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
-    fun roots(): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
-        return views.mapNotNull { find(it) }.map { it.measureAndLayoutForTest(); it.semanticsOwner.unmergedRootSemanticsNode }
-    }
-
-    private fun find(v: View): ViewRootForTest? {
-        if (v is ViewRootForTest) return v
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    /** Waits for a dialog showing a text that [match] accepts and gives its root. */
-    fun waitFor(ui: UiDriver, what: String, match: (String) -> Boolean): SemanticsNode {
-        var found: SemanticsNode? = null
-        ui.waitFor(what) { found = roots().firstOrNull { r -> ScreenTexts.all(r).any(match) }; found != null }
-        return found!!
-    }
-
-    fun node(root: SemanticsNode, text: String): SemanticsNode =
-        ScreenTexts.find(root) { n -> text in ScreenTexts.texts(n) } ?: throw AssertionError("no \"$text\" in ${ScreenTexts.all(root)}")
-}
-
 /**
  * A member whom the owner removes from the company (the relay announces it with its 8001 about them): the app leaves
  * the company (StateLoader 22): the company leaves the saved ones, its key leaves the phone, the join screen will say

@@ -74,17 +74,6 @@ class SettingsPagesTest {
         ui.click(arrow)
     }
 
-    /** The Compose root of the dialog the app shows last (a dialog is a window of its own), measured. */
-    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun dialogRoot(ui: UiDriver): SemanticsNode {
-        ui.idle()
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val view = find(ShadowDialog.getLatestDialog().window!!.decorView)!!
-        view.measureAndLayoutForTest()
-        return view.semanticsOwner.unmergedRootSemanticsNode
-    }
-
     /** The first node under [root] showing [text], or the nearest one around it that has [action]. */
     private fun <T> actionOf(root: SemanticsNode, text: String, action: SemanticsPropertyKey<T>): T {
         val node = ScreenTexts.find(root) { text in ScreenTexts.texts(it) } ?: throw AssertionError("no \"$text\": ${ScreenTexts.all(root)}")
@@ -121,8 +110,8 @@ class SettingsPagesTest {
     fun editedNameCardReachesTheRelay() {
         val ui = openSettings()
         ui.click("编辑名片")
-        actionOf(dialogRoot(ui), "名字", SemanticsActions.SetText).action!!.invoke(AnnotatedString("Alice Tester"))
-        actionOf(dialogRoot(ui), "保存", SemanticsActions.OnClick).action!!.invoke()
+        actionOf(Dialogs.root(), "名字", SemanticsActions.SetText).action!!.invoke(AnnotatedString("Alice Tester"))
+        actionOf(Dialogs.root(), "保存", SemanticsActions.OnClick).action!!.invoke()
         ui.idle()
         val mine = JSONObject().put("kinds", org.json.JSONArray().put(0)).put("authors", org.json.JSONArray().put(app.me.publicKeyHex))
         ui.waitFor("profile published") {
