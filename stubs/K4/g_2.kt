@@ -14,7 +14,9 @@
 //   app.ui2.SelectionState): the job chosen becomes the selection's primary (DispatchTask 13 clears it again).
 // - 16: the progress of an update's APK download (ComposeScreens.doInstall, handed to HttpDownloader.downloadTo;
 //   captured: the update state, App.updater's O4.M_2): percent -> the state becomes Downloading(percent).
-// Case 19 (VoiceRecorder: { pending -> pendingFlag.value = pending }) waits for app.ui2.VoiceRecorder to compile.
+// - 19: the voice recorder's stop job watcher (VoiceRecorder.stopCoordinator's onStarted; captured: the recorder):
+//   told true when the stop work starts and false when it ends, it sets the recorder's pendingFlag, so no new
+//   recording starts while the last one is still being stopped.
 package K4
 
 import androidx.compose.ui.geometry.Size
@@ -24,7 +26,7 @@ import java.io.OutputStream
 
 class g_2(private val captured: Any?, private val kind: Int) : B4.c_2 {
     init {
-        require(kind == 2 || kind == 3 || kind == 9 || kind == 14 || kind == 15 || kind == 16 || kind == 18) { "K4.g_2 has no lambda $kind" }
+        require(kind == 2 || kind == 3 || kind == 9 || kind == 14 || kind == 15 || kind == 16 || kind == 18 || kind == 19) { "K4.g_2 has no lambda $kind" }
     }
 
     override fun b(value: Any?): Any? = when (kind) {
@@ -60,6 +62,10 @@ class g_2(private val captured: Any?, private val kind: Int) : B4.c_2 {
         15 -> (captured as Map<*, *>)[value] ?: 0
         16 -> {
             (captured as O4.M_2).k(null, app.chat2.Downloading(value as Int))
+            Unit
+        }
+        19 -> {
+            @Suppress("UNCHECKED_CAST") ((captured as app.ui2.VoiceRecorder).pendingFlag as androidx.compose.runtime.MutableState<Any?>).value = value
             Unit
         }
         else -> { // 18

@@ -15,7 +15,9 @@ import nostr.core.EventUtils
 /**
  * One instance per `kind`; a p1 of the wrong type throws ClassCastException.
  */
-class MappingFunction(private val kind: Int) : Function1<Any?, Any?> {
+class MappingFunction(private val kind: Int) : B4.c_2 {
+    override fun b(value: Any?): Any? = invoke(value)
+
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> (p1 as Task).describeStatus()
         // Joins as [a,b] with each element passed through kind 2.

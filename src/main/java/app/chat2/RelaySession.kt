@@ -248,7 +248,10 @@ class RelaySession @JvmOverloads constructor(
 
     /** Reactions (kind 7) to messages of the user's channels, oldest first. */
     private val reactions: MutableStateFlow<List<Reaction>> = typed(fields.notesFeed)
-    @JvmField val messages: StateFlow<List<Reaction>> = reactions
+    @JvmField val reactionList: StateFlow<List<Reaction>> = reactions
+
+    /** The chat messages: the company channel's, oldest first (what MainActivity takes the read watermark from). */
+    @JvmField val messages: StateFlow<List<Event>> = accountStateFlow
 
     /** Questions found answered or handed to a proxy, kept by [ProxyListSync]. */
     @JvmField val relayPermissions = MutableStateFlow<List<Event>>(emptyList())
@@ -1282,6 +1285,7 @@ class RelaySession @JvmOverloads constructor(
         else channelFlow.value[chat].orEmpty().also { channelFlow.update { it - chat } }
         // Fetched again later, they are taken in again.
         for (ev in dropped) seenIds.remove(ev.id)
+        historyStart.update { it - chat }
     }
 
     /**
@@ -1292,8 +1296,13 @@ class RelaySession @JvmOverloads constructor(
         val held = if (group == VoiceFilters.getChannel()) accountStateFlow.value else channelFlow.value[group].orEmpty()
         val filter = JSONObject().put("kinds", JSONArray().put(9)).put("#h", JSONArray().put(group)).put("limit", 200)
         held.firstOrNull()?.let { filter.put("until", it.createdAt) }
-        return fetchOnce(listOf(filter), route = true) != null
+        val page = fetchOnce(listOf(filter), route = true) ?: return false
+        if (page.size < 200) historyStart.update { it + group }
+        return true
     }
+
+    /** Chats whose first message is held: their last page of older messages came back short ([loadOlderPage]). */
+    @JvmField val historyStart = MutableStateFlow<Set<String>>(emptySet())
 
     /** Asks for the group's older messages (App.waitForLoad fetches them). */
     fun requestOlderEvents(group: String) {

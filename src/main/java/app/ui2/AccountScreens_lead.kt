@@ -39,16 +39,6 @@ fun LookPreview(cache: PictureChannelCache, look: String?, modifier: Modifier) {
 }
 
 /**
- * The chat (ChatScreenKt.ChatScreen) as a screen of its own inside [modifier], whose back gesture runs [onBack].
- * Recomposed through ActionDispatchLambda kind 10.
- */
-@Composable
-fun ChatScreen(app: App, modifier: Modifier, onBack: B4.a_2) {
-    BackHandler { onBack.invoke() }
-    Box(modifier) { ChatScreenKt.ChatScreen(app, Q.p_2.of(currentComposer), 0) }
-}
-
-/**
  * The profile sheet of [pubkey] (ScreenContentSlots shows it while a key is picked, PaletteScreenContent kind 1): the
  * name the app shows for them, their profile text and their key (whole when [fullKey]); a tap on "Profile picture"
  * opens it in the app's viewer through [onOpen] (a Picture); [title] replaces the heading when given.

@@ -39,14 +39,15 @@ val LocalCardColors = Q.y_2({ null }, Q.T_2.k)
 /** The name the app shows for itself: the company's name, or KAGE before the user joined one. */
 fun appTitle(app: App, composer: Composer): String = Company.current.name.ifBlank { "KAGE" }
 
-/** A chat event as the chat UI shows it: who sent it and its text. */
+/** A chat event as the chat UI shows it: who sent it, its text and its kind (the chat groups a sender's messages of one kind). */
 class ParsedEvent(
     @JvmField val displayName: String,
     @JvmField val text: String,
+    @JvmField val kind: Int = 0,
 )
 
 /** Reads [event] for display: the sender's name as the app knows it and the message text. */
-fun parseEvent(app: App, event: Event): ParsedEvent = ParsedEvent(app.displayName(event.pubkey), event.content)
+fun parseEvent(app: App, event: Event): ParsedEvent = ParsedEvent(app.displayName(event.pubkey), event.content, event.kind)
 
 /**
  * A round avatar of [size] dp: the picture at the URL [picture] once it has loaded, else the first

@@ -2,6 +2,7 @@ package app.ui2;
 
 import com.syvilix.buzzassistant.App;
 
+import app.canvas.K;
 import common.StateUpdater;
 import app.chat.StringResources;
 import app.chat2.Profile;
@@ -103,7 +104,7 @@ public final class ChatRowItem extends C4.l_2 implements B4.g_2 {
             Map replyMap;
             // Replies are looked up only for events passing ReplyFilters.isUnhandled against the
             // own public key. All others get the constant map o4.u_2.f.
-            if (ReplyFilters.isUnhandled(event, app.getKeys().publicKey)) {
+            if (ReplyFilters.isUnhandled(event, app.getKeys().publicKeyHex)) {
                 replyMap = (Map) this.repliesLoader.b(event.id);
             } else {
                 replyMap = o4.u_2.f;
@@ -119,7 +120,7 @@ public final class ChatRowItem extends C4.l_2 implements B4.g_2 {
                 backgroundColor = j0.t_2.g;
             }
             composer.p(false);
-            c0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(Box2, backgroundColor, app.canvas.K.a);
+            c0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(Box2, backgroundColor, K.a);
             y.w columnMeasurePolicy = y.v_2.a(y.k_2.c, c0.b_2.r, composer, 0);
             int hash = composer.P;
             Q.i0_2 localMap = composer.m();
@@ -250,7 +251,7 @@ public final class ChatRowItem extends C4.l_2 implements B4.g_2 {
             boolean expandChanged = composer.h(event);
             Object rememberedExpand = composer.K();
             if (expandChanged || rememberedExpand == composerEmpty) {
-                rememberedExpand = new EventStateAction(event, this.expandedState, 0);
+                rememberedExpand = new ValueSetter(event, this.expandedState, 0);
                 composer.f0(rememberedExpand);
             }
             B4.a_2 expandAction = (B4.a_2) rememberedExpand;
@@ -267,7 +268,7 @@ public final class ChatRowItem extends C4.l_2 implements B4.g_2 {
             B4.a_2 menuAction = (B4.a_2) rememberedMenu;
             Object rememberedFlag = P1.q_2.d(composer, false, 1516951764);
             if (rememberedFlag == composerEmpty) {
-                rememberedFlag = new StateSetAction(0, this.flagState);
+                rememberedFlag = new StateSetterLambda(0, this.flagState);
                 composer.f0(rememberedFlag);
             }
             B4.c_2 flagCallback = (B4.c_2) rememberedFlag;

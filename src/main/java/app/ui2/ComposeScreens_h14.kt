@@ -30,7 +30,7 @@ fun observeAppList(app: App, composer: Composer): List<Any?> {
     @Suppress("UNCHECKED_CAST")
     val channelEvents = Q.d_2.w(relay.channelFlow, composer).value as Map<String, List<Event>>
     @Suppress("UNCHECKED_CAST")
-    val reactions = Q.d_2.w(relay.messages, composer).value as List<Reaction>
+    val reactions = Q.d_2.w(relay.reactionList, composer).value as List<Reaction>
     val live = Q.d_2.w(relay.sessions, composer).value as LiveState
     val roster = Q.d_2.w(relay.hosts, composer).value as HostRoster
     @Suppress("UNCHECKED_CAST")

@@ -3,7 +3,6 @@ package app.ui2;
 import app.lambda.ComposableBlock;
 import app.lambdas.ItemLambda;
 import app.lazylist.LazyItems;
-import app.runtime.CompositionValue;
 import app.runtime.WritableState;
 import L4.LogSink;
 
@@ -76,9 +75,9 @@ public final class MessageListContent implements B4.Function1 {
         ItemLambda key = new ItemLambda(keySource, 11, items);
         App app = this.app;
         ItemLambda contentType = new ItemLambda(items, 12, app);
-        ChatRowItem rowItem = new ChatRowItem(items, items, app, onEdit, selected, threadHints, fullTextByKey, reactionsByKey, selectMode, linkBusy, readMap, prettyJson, selectAllFrozen, agentFrames, loadingTimeTick, agentInfoMap, agentHealth, pendingReplies);
-        scope.items(count, key, contentType, new ComposableBlock(-1091073711, rowItem, true));
-        CompositionValue shared = MessageListDefaults.shared;
+        ChatRowItem rowItem = new ChatRowItem(items, items, app, B4.c_2.of(onEdit), selected, threadHints, fullTextByKey, reactionsByKey, selectMode, linkBusy, readMap, prettyJson, selectAllFrozen, agentFrames, loadingTimeTick, agentInfoMap, agentHealth, pendingReplies);
+        z.g_2.of(scope).n(count, key, contentType, new ComposableBlock(-1091073711, rowItem, true));
+        Q.y_2 shared = ChatComposablesKt.getLocalCardColors();
         // The extra item is added only while draftState is false. Its key "older" must never equal
         // a message key, because LazyColumn rejects duplicate keys.
         if (!(Boolean) draftState.getValue()) {

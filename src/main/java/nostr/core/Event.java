@@ -56,6 +56,11 @@ public final class Event {
         return this.createdAt;
     }
 
+    /** The time it was made (created_at, seconds): a message's time as the read watermark takes it. */
+    public final long getTimestamp() {
+        return this.createdAt;
+    }
+
     public final ArrayList getTagValues(String tagName) {
         ArrayList<List> matching = new ArrayList<>();
         for (Object obj : this.tags) {
