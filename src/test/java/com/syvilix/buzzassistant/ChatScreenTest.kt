@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.chat2.ChannelTopic
 import app.chat2.Company
 import nostr.core.EventUtils
 import nostr.core.NostrKeys
@@ -49,9 +50,29 @@ class ChatScreenTest {
         ui.idle()
     }
 
-    /** A kind-9 message of [who] in the company channel, as the relay passes it on. */
-    private fun say(who: NostrKeys, text: String, extraTags: List<List<String>> = emptyList()) {
-        val ev = EventUtils.signEventNow(who, 9, listOf(listOf("h", "c0ffee")) + extraTags, text)
+    @Test
+    fun drawerChannelOpensItsChat() {
+        val stub = app.stub
+        stub.setCompanyMembers(mapOf(app.me.publicKeyHex to "member", colleague.publicKeyHex to "member"))
+        stub.publishAsRelay(39000, JSONArray().put(JSONArray().put("d").put("g1")).put(JSONArray().put("name").put("design")), "")
+        stub.publishAsRelay(39002, JSONArray().put(JSONArray().put("d").put("g1")).put(JSONArray().put("p").put(app.me.publicKeyHex))
+            .put(JSONArray().put("p").put(colleague.publicKeyHex)), "")
+        say(colleague, "新版首页稿子好了", "g1")
+        val ui = UiDriver.launch()
+        ui.waitFor("signed in") { stub.authedPubkeys().isNotEmpty() }
+        // The user's topics document: the topic "Work" holds the channel.
+        app.relay.setTopics(listOf(ChannelTopic("t1", "Work", listOf("g1"), false)))
+        ui.waitFor("the drawer lists the channel") { ui.find { it == "# design" } != null }
+        assertTrue("not in the company chat", ui.find { it.contains("新版首页稿子好了") } == null)
+
+        ui.click("# design")
+        ui.waitFor("the channel's message in its chat") { ui.find { it.contains("新版首页稿子好了") } != null }
+        ui.idle()
+    }
+
+    /** A kind-9 message of [who] in the group [group] (the company channel unless given), as the relay passes it on. */
+    private fun say(who: NostrKeys, text: String, group: String = "c0ffee", extraTags: List<List<String>> = emptyList()) {
+        val ev = EventUtils.signEventNow(who, 9, listOf(listOf("h", group)) + extraTags, text)
         app.stub.inject(JSONObject(ev.toJson()))
     }
 
