@@ -4,8 +4,9 @@
 // - 6 (ChartBehindDrawer, the floor painter ChatActions.drawTimeline calls as painter(drawScope, floorIndex); captured:
 //   the list of graphics layers, m0.b_2, one per floor, that ChannelTopicDrawer recorded): draws that floor's layer
 //   into the draw scope (drawLayer).
-// Case 2 (SearchResultsTask: the drag callback over the output state, handed to v.I_2 with the other pointer callbacks)
-// waits for its app code; building it fails at once.
+// - 2 (SearchResultsTask: the drag callback handed to v.I_2 with the other pointer callbacks, called as
+//   onDrag(change, dragAmount) with the raw packed Offset; captured: the dragged row's offset state, a Float): moves
+//   the offset by the drag's vertical amount.
 package P4;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -18,7 +19,7 @@ public final class D_2 implements B4.e_2 {
     private final int kind;
 
     public D_2(Object captured, int kind) {
-        if (kind != 6) {
+        if (kind != 6 && kind != 2) {
             throw new IllegalArgumentException("P4.D_2 has no lambda " + kind + " yet");
         }
         this.captured = captured;
@@ -27,6 +28,12 @@ public final class D_2 implements B4.e_2 {
 
     @Override
     public Object i(Object first, Object second) {
+        if (kind == 2) {
+            Q.Y_2 offset = (Q.Y_2) captured;
+            float dy = Float.intBitsToFloat((int) ((Long) second).longValue());
+            offset.setValue(((Number) offset.getValue()).floatValue() + dy);
+            return kotlin.Unit.INSTANCE;
+        }
         // kind 6
         m0.b_2 layer = (m0.b_2) ((List) captured).get(((Number) second).intValue());
         GraphicsLayerKt.drawLayer((DrawScope) first, layer.real);

@@ -14,6 +14,9 @@ class C_2(@JvmField val real: PointerInputScope) : PointerInputScope by real {
     /** awaitPointerEventScope(block) */
     suspend fun <R> b(block: suspend AwaitPointerEventScope.() -> R): R = real.awaitPointerEventScope(block)
 
+    /** awaitPointerEventScope running a drag detector's gesture loop (v.I_2) */
+    suspend fun b(detector: v.I_2) = real.awaitPointerEventScope { with(detector) { detect() } }
+
     companion object {
         /** the real scope as the stand-in the code casts to */
         @JvmStatic

@@ -1,6 +1,5 @@
 package app.ui2
 
-import D3.b
 import java.util.ArrayList
 
 private suspend fun SearchResultsTask(
