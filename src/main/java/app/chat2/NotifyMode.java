@@ -7,5 +7,8 @@ package app.chat2;
 public enum NotifyMode {
     ALL,
     MENTIONS,
-    NONE
+    NONE;
+
+    /** The levels a channel's menu offers, in this order (NotificationSettings). */
+    public static final java.util.List<NotifyMode> choices = java.util.List.of(values());
 }

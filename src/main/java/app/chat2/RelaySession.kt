@@ -1194,7 +1194,8 @@ class RelaySession @JvmOverloads constructor(
         scope.launch { DmTopicsUploadJob(this@RelaySession, System.currentTimeMillis(), list).run() }
     }
 
-    fun submit(list: List<*>) = setDeliveredEvents(list)
+    /** The channel topics after a channel moved within or into a topic (ChannelOrderSaver, a topic's menu). */
+    fun submit(list: List<*>) = setTopics(list)
 
     /** The quick reply phrases: into the synced settings ("demo-ai-settings"), which the app takes from [settingsState]. */
     fun setPhrases(list: List<*>) = changeSettings { s, at ->

@@ -8,18 +8,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.NavigationDrawerItem
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.dp
 import app.chat.StringResources
-import app.chat2.ChannelTopic
 import app.chat2.UnlockNeededException
 import com.syvilix.buzzassistant.App
 import com.syvilix.buzzassistant.ui.MainActivity
@@ -55,35 +44,5 @@ fun completeSignIn(activity: MainActivity, app: App) {
         app.readStateLazy.value.value = false
     } catch (e: UnlockNeededException) {
         Toast.makeText(activity, e.message, Toast.LENGTH_LONG).show()
-    }
-}
-
-/**
- * The drawer's channel topics (the user's "demo-ai-channel-topics", RelaySession.topics): each topic's name, and
- * under a topic that is not folded its channels by name (RelaySession.channelNames, the id while unnamed). Tapping a
- * channel hands its id to [onOpen] (StreakDrawerSheet: ActionRunner kind 9). Nothing is drawn without topics.
- */
-@Composable
-fun TopicChannels(app: App, onOpen: B4.c_2) {
-    val relay = app.relay
-    val topics by relay.topics.collectAsState()
-    val names by relay.channelNames.collectAsState()
-    for (topic: ChannelTopic in topics) {
-        Text(
-            topic.name.ifBlank { StringResources.localized("未命名主题", "Untitled topic") },
-            style = MaterialTheme.typography.labelMedium,
-            color = MaterialTheme.colorScheme.onSurfaceVariant,
-            modifier = Modifier.padding(start = 28.dp, top = 12.dp, bottom = 4.dp),
-        )
-        if (topic.folded) continue
-        for (channel in topic.channels) {
-            val id = channel as String
-            NavigationDrawerItem(
-                label = { Text("# " + (names[id] ?: id), maxLines = 1, overflow = TextOverflow.Ellipsis) },
-                selected = false,
-                onClick = { onOpen.invoke(id) },
-                modifier = Modifier.padding(horizontal = 12.dp),
-            )
-        }
     }
 }

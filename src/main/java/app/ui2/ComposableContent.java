@@ -38,21 +38,21 @@ public final class ComposableContent implements B4.f_2 {
                 // The body is emitted unless the flags equal 16 under mask 17 and $composer.B() is
                 // true; in that case only P() is called. Most variants repeat the same gate.
                 if ((changed & 17) != 16 || !$composer.B()) {
-                    EditorMode mode = (EditorMode) this.captured;
-                    if (mode.equals(CreateMode.INSTANCE)) {
+                    Action mode = (Action) this.captured;
+                    if (mode.equals(Scope.INSTANCE)) {
                         text = StringResources.localized("新增", "Create");
-                    } else if (mode instanceof EditMode) {
+                    } else if (mode instanceof RenameRequest) {
                         text = StringResources.localized("保存", "Save");
-                    } else if (mode instanceof DeleteMode) {
+                    } else if (mode instanceof DeleteAction) {
                         text = StringResources.localized("删除", "Delete");
-                    } else if (!(mode instanceof IdleMode)) {
+                    } else if (!(mode instanceof NoOpAction)) {
                         throw new A1.v_2(0);
                     }
                     // V and p(false) run on every path, bracketing the color lookup.
                     $composer.V(1831662945);
-                    // Only DeleteMode reads a color from the composer; every other mode uses
+                    // Only DeleteAction reads a color from the composer; every other mode uses
                     // j0.t_2.h.
-                    long color = mode instanceof DeleteMode ? ((N.n0_2) $composer.k(N.p0_2.a)).w : j0.t_2.h;
+                    long color = mode instanceof DeleteAction ? ((N.n0_2) $composer.k(N.p0_2.a)).w : j0.t_2.h;
                     $composer.p(false);
                     N.O3_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             $composer, 0, 0, 131066);

@@ -3,7 +3,7 @@ package app.ui2;
 import app.chat.StringResources;
 import app.chat2.ActionTask2;
 import app.chat2.ChannelTopic;
-import app.ui2.TextFieldAction;
+import app.chat2.NotifyMode;
 import com.syvilix.buzzassistant.App;
 import java.util.Iterator;
 import java.util.List;
@@ -91,7 +91,7 @@ public final class NotificationSettings implements B4.e_2 {
             }
             Q.d_2.Z(setModifier, composer, rowModifier);
             composer.V(635417649);
-            Iterator iterator = TextFieldAction.choices.iterator();
+            Iterator iterator = NotifyMode.choices.iterator();
             App app;
             String groupName;
             Q.T_2 empty;
@@ -105,11 +105,11 @@ public final class NotificationSettings implements B4.e_2 {
                 if (!hasNext) {
                     break;
                 }
-                TextFieldAction level = (TextFieldAction) iterator.next();
+                NotifyMode level = (NotifyMode) iterator.next();
                 // A group with no stored level shows ALL as checked.
-                TextFieldAction current = (TextFieldAction) ((Map) topicSettings.getValue()).get(groupName);
+                NotifyMode current = (NotifyMode) ((Map) topicSettings.getValue()).get(groupName);
                 if (current == null) {
-                    current = TextFieldAction.ALL;
+                    current = NotifyMode.ALL;
                 }
                 boolean checked = current == level;
                 composer.V(-1084407069);
@@ -118,7 +118,7 @@ public final class NotificationSettings implements B4.e_2 {
                 boolean changed = composer.h(app) | composer.f(groupName) | composer.f(level);
                 Object objRememberedValue = composer.K();
                 if (changed || objRememberedValue == empty) {
-                    objRememberedValue = new NotificationLevelAction(app, groupName, level, 0);
+                    objRememberedValue = new ActionRunner2(app, groupName, level, 0);
                     composer.f0(objRememberedValue);
                 }
                 B4.a_2 onSelect = (B4.a_2) objRememberedValue;
@@ -167,7 +167,7 @@ public final class NotificationSettings implements B4.e_2 {
                     // The entry for the currently selected topic is passed false; with no
                     // selection, selected id is null.
                     N.n1_2.g(onMove, null, !C4.k_2.a(topic.id, selected != null ? selected.id : null), null, null, null, null, null, null,
-                            Y.f_2.b(-1846747930, new TopicItemLabel(topic, 0, selected), composer), composer, 805306368, 506);
+                            Y.f_2.b(-1846747930, new TopicActions(topic, 0), composer), composer, 805306368, 506);
                 }
             }
             composer.p(false);
@@ -179,7 +179,7 @@ public final class NotificationSettings implements B4.e_2 {
                 if (changed || objRememberedValue == empty) {
                     // Only groupName keys this action; renameState and pickedTopic are the ones
                     // captured when it was first built.
-                    objRememberedValue = new GroupDialogAction(groupName, this.renameState, pickedTopic, 0);
+                    objRememberedValue = new TextFieldAction(groupName, this.renameState, pickedTopic, 0);
                     composer.f0(objRememberedValue);
                 }
                 B4.a_2 onOpenDialog = (B4.a_2) objRememberedValue;
@@ -200,7 +200,7 @@ public final class NotificationSettings implements B4.e_2 {
                 }
                 B4.a_2 onRemove = (B4.a_2) objRememberedValue;
                 composer.p(false);
-                N.n1_2.g(onRemove, null, false, null, null, null, null, null, null, Y.f_2.b(-1148399337, new SelectedTopicLabel(selected, 1), composer),
+                N.n1_2.g(onRemove, null, false, null, null, null, null, null, null, Y.f_2.b(-1148399337, new TopicActions(selected, 2), composer),
                         composer, 805306368, 510);
             }
             composer.p(false);

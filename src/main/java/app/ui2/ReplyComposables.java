@@ -26,6 +26,7 @@ public abstract class ReplyComposables {
     public static final Y.a_2 deleteTopic = new Y.a_2(548575976, TopicDialogContent.deleteTopic, false);
 
     public static final Y.a_2 newDmTopic = new Y.a_2(-1220269686, TopicDialogContent.newDmTopic, false);
+    public static final Y.a_2 composable10 = new Y.a_2(-1220269685, TopicDialogContent.newTopic, false);
     public static final Y.a_2 ok = new Y.a_2(-1847553564, ButtonRenderer2.Ok, false);
 
     public static final Y.a_2 cancelTertiary = new Y.a_2(-1461691162, ButtonRenderer2.CancelTertiary, false);

@@ -148,7 +148,7 @@ public final class ScreenContent6 implements B4.e_2 {
                     // A new DispatchAction is built only if onEvent changed or the slot still
                     // holds the empty marker. Otherwise the earlier one is reused.
                     if (eventChanged || closeAction == empty) {
-                        closeAction = new DispatchAction(1, onEvent);
+                        closeAction = new BoolResultCallback(1, onEvent);
                         composer.f0(closeAction);
                     }
                     B4.a_2 onClose = (B4.a_2) closeAction;
@@ -262,7 +262,7 @@ public final class ScreenContent6 implements B4.e_2 {
                         B4.e_2 onPointer = (B4.e_2) pointerHandler;
                         composer.p(false);
                         t0.h_2 pointerDefaults = t0.w.a;
-                        c0.q_2 pointerModifier = fullSize.f(new SuspendPointerInputElement(null, null, pointerKeys, onPointer, 3));
+                        c0.q_2 pointerModifier = fullSize.f(new SuspendPointerInputElement(null, null, pointerKeys, onPointer));
                         composer.V(-1383343270);
                         // The drawer uses the same scale and offsets as the pointer handler. Keep
                         // the two in step, or strokes will draw away from where they were touched.
@@ -341,7 +341,7 @@ public final class ScreenContent6 implements B4.e_2 {
                     Action action = (Action) owner;
                     // The button is disabled while busy. Otherwise it is enabled for a
                     // ReadyAction, or when K4.n_2.B returns false for the text.
-                    boolean enabled = !busy && (action instanceof ReadyAction || !K4.n_2.B((String) canvasSize.getValue()));
+                    boolean enabled = !busy && (action instanceof DeleteAction || !K4.n_2.B((String) canvasSize.getValue()));
                     composer2.V(352268701);
                     boolean changed = composer2.h(action) | composer2.f(busyState) | composer2.f(hidden);
                     Q4.c_2 coroutineScope = (Q4.c_2) source;

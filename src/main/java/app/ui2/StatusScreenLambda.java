@@ -271,9 +271,9 @@ public final class StatusScreenLambda implements B4.e_2 {
                         ComposerRecompose.updateCompositeKey(hashCodeP, composer, hashCodeP, compositeKeySetter);
                     }
                     Q.d_2.Z(z0.j_2.d, composer, modifierD);
-                    // In DeleteMode a fixed warning takes the place of the name field. The error
+                    // For a DeleteAction a fixed warning takes the place of the name field. The error
                     // line below is handled the same way in both modes.
-                    if ((EditorMode) this.third instanceof DeleteMode) {
+                    if ((Action) this.third instanceof DeleteAction) {
                         composer.V(945364201);
                         N.O3_2.b(StringResources.localized("\u9891\u9053\u4f1a\u4ece\u6240\u6709\u4eba\u7684\u5217\u8868\u62ff\u6389\uff0c\u91cc\u9762\u7684\u6d88\u606f\u4e5f\u770b\u4e0d\u5230\u4e86\u3002",
                                 "The channel leaves everyone's list and its messages can no longer be read."), null,

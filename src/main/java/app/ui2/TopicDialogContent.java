@@ -48,6 +48,8 @@ public final class TopicDialogContent implements B4.e_2 {
     public static final TopicDialogContent searchChatButton = new TopicDialogContent(18);
     /** Close icon (material Close) of the chat search. */
     public static final TopicDialogContent closeIconTwo = new TopicDialogContent(19);
+    /** Menu item of a channel's topic menu: a new topic holding the channel (IdentityDropdownMenu). */
+    public static final TopicDialogContent newTopic = new TopicDialogContent(20);
 
     public final int id;
 
@@ -107,6 +109,9 @@ public final class TopicDialogContent implements B4.e_2 {
                 break;
             case 18:
                 text = StringResources.pick("\u641c\u7d22\u804a\u5929", "Search chat");
+                break;
+            case 20:
+                text = StringResources.pick("\uff0b \u65b0\u4e3b\u9898\u2026", "+ New topic\u2026");
                 break;
             case 0:
                 text = StringResources.pick("\u4f60\u7684\u540d\u5b57\uff08\u540c\u4e8b\u770b\u5230\u7684\uff09", "Your name (what colleagues see)");

@@ -1,0 +1,212 @@
+package com.syvilix.buzzassistant
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import app.chat2.ChannelTopic
+import app.chat2.Company
+import app.chat2.NotifyMode
+import app.chat2.topicsToJson
+import java.time.Duration
+import nostr.core.EventUtils
+import nostr.core.Nip44
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The drawer's channels (issue 18), from the start against the relay stand-in: create, rename and delete a channel through
+ * the channel dialog; a channel's notification level and its topic from its menu; its place in its topic by dragging.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SignedInApp::class)
+class ChannelsTest {
+    private val app get() = RuntimeEnvironment.getApplication() as SignedInApp
+
+    @After
+    fun stop() {
+        app.stub.stop()
+        Company.current = Company.DEFAULT
+    }
+
+    @Test
+    fun createRenameAndDeleteAChannel() {
+        val ui = Windows(UiDriver.launch())
+        ui.ui.waitFor("subscribed") { "chat" in app.stub.openSubscriptions() }
+        ui.openDrawer()
+        ui.click("＋ 新频道")
+        ui.type("新频道", "design")
+        ui.click("新增")
+        ui.ui.waitFor("the relay holds the new channel") { groupNamed("design") != null }
+        val id = groupNamed("design")!!
+        ui.ui.waitFor("the drawer lists it") { "# design" in ui.texts() }
+
+        ui.longClick("# design")
+        ui.click("✏️ 改频道名字")
+        ui.type("改频道名字", "design-2")
+        ui.click("保存")
+        ui.ui.waitFor("renamed on the relay") { groupNamed("design-2") == id }
+        ui.ui.waitFor("renamed in the drawer") { "# design-2" in ui.texts() && "# design" !in ui.texts() }
+
+        ui.longClick("# design-2")
+        ui.click("🗑 删除频道")
+        ui.click("删除")
+        ui.ui.waitFor("gone from the relay") { app.stub.query(JSONObject().put("kinds", JSONArray().put(39000)).put("#d", JSONArray().put(id))).isEmpty() }
+        ui.ui.waitFor("gone from the drawer") { "# design-2" !in ui.texts() }
+        assertEquals(null, groupNamed("design-2"))
+        ui.ui.idle()
+    }
+
+    @Test
+    fun notifyLevelAndMoveToATopic() {
+        channel("g1", "design")
+        val ui = Windows(UiDriver.launch())
+        ui.ui.waitFor("the drawer lists the channel") { "# design" in ui.texts() }
+        ui.openDrawer()
+        ui.longClick("# design")
+        ui.click("不通知")
+        assertEquals(NotifyMode.NONE, app.channelNotifyModes().value["g1"])
+        assertEquals("NONE", app.getSharedPreferences("channel_notify", 0).getString("g1", null))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        ui.ui.waitFor("the synced settings reach the relay") { mine("demo-ai-settings")?.let { JSONObject(it).getJSONObject("notify").optString("g1") } == "NONE" }
+
+        ui.click("＋ 新主题…")
+        ui.type("新主题", "Work")
+        ui.click("好")
+        ui.ui.waitFor("the topics document reaches the relay") { mine("demo-ai-channel-topics")?.contains("Work") == true }
+        val topic = JSONObject(mine("demo-ai-channel-topics")!!).getJSONArray("topics").getJSONObject(0)
+        assertEquals("Work", topic.getString("name"))
+        assertEquals("g1", topic.getJSONArray("channels").getString(0))
+        val texts = ui.texts()
+        assertTrue("topic above its channel: $texts", texts.indexOf("▾ Work") in 0 until texts.indexOf("# design"))
+        ui.ui.idle()
+    }
+
+    @Test
+    fun dragAChannelWithinItsTopic() {
+        for ((id, name) in listOf("g1" to "alpha", "g2" to "beta", "g3" to "gamma")) channel(id, name)
+        val doc = topicsToJson(1L, listOf(ChannelTopic("t1", "Work", listOf("g1", "g2", "g3"), false)))
+        val keys = app.me
+        app.stub.inject(JSONObject(EventUtils.signEventNow(keys, 30078, listOf(listOf("d", "demo-ai-channel-topics")),
+            Nip44.encrypt(doc, keys.computeConversationKey(keys.publicKeyHex))).toJson()))
+        var ui = Windows(UiDriver.launch())
+        ui.ui.waitFor("the topic's channels in the document's order") { ui.texts().filter { it.startsWith("# ") } == listOf("# alpha", "# beta", "# gamma") }
+        ui.openDrawer()
+        ui.drag("# alpha", "# gamma")
+        ui.ui.waitFor("the new order reaches the relay") {
+            mine("demo-ai-channel-topics")?.let { JSONObject(it).getJSONArray("topics").getJSONObject(0).getJSONArray("channels").toString() } == "[\"g2\",\"g3\",\"g1\"]"
+        }
+        assertEquals(listOf("# beta", "# gamma", "# alpha"), ui.texts().filter { it.startsWith("# ") })
+        // A second launch shows the saved order.
+        ui.ui.controller.pause().stop().destroy()
+        ui = Windows(UiDriver.launch())
+        ui.ui.waitFor("the saved order after a restart") { ui.texts().filter { it.startsWith("# ") } == listOf("# beta", "# gamma", "# alpha") }
+        ui.ui.idle()
+    }
+
+    /** A channel on the relay with the user in it. */
+    private fun channel(id: String, name: String) {
+        app.stub.publishAsRelay(39000, JSONArray().put(JSONArray().put("d").put(id)).put(JSONArray().put("name").put(name)), "")
+        app.stub.publishAsRelay(39002, JSONArray().put(JSONArray().put("d").put(id)).put(JSONArray().put("p").put(app.me.publicKeyHex)), "")
+    }
+
+    /** The newest of the user's own documents with d tag [d] on the relay, decrypted. */
+    private fun mine(d: String): String? = app.stub.query(JSONObject().put("kinds", JSONArray().put(30078)).put("#d", JSONArray().put(d)))
+        .filter { it.getString("pubkey") == app.me.publicKeyHex }.maxByOrNull { it.getLong("created_at") }
+        ?.let { Nip44.decrypt(it.getString("content"), app.me.computeConversationKey(app.me.publicKeyHex)) }
+
+    private fun groupNamed(name: String): String? = app.stub.query(JSONObject().put("kinds", JSONArray().put(39000))).firstOrNull { ev ->
+        val tags = ev.getJSONArray("tags")
+        (0 until tags.length()).any { tags.getJSONArray(it).let { t -> t.optString(0) == "name" && t.optString(1) == name } }
+    }?.let { ev -> ev.getJSONArray("tags").let { tags -> (0 until tags.length()).map { tags.getJSONArray(it) }.first { it.optString(0) == "d" }.getString(1) } }
+
+    /** The screen and its dialogs and menus (each a window of its own): found, tapped and typed in by their texts. */
+    class Windows(val ui: UiDriver) {
+        @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+        fun roots(): List<SemanticsNode> {
+            ui.idle()
+            val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+            val field = global.javaClass.getDeclaredField("mViews").also { it.isAccessible = true }
+            @Suppress("UNCHECKED_CAST")
+            val views = ArrayList(field.get(global) as List<View>)
+            val found = views.mapNotNull { composeRoot(it) }
+            found.forEach { it.measureAndLayoutForTest() }
+            ui.idle()
+            return found.map { it.semanticsOwner.unmergedRootSemanticsNode }
+        }
+
+        fun texts(): List<String> = roots().flatMap { ScreenTexts.all(it) }
+
+        fun node(text: String): SemanticsNode = roots().reversed().firstNotNullOfOrNull { root ->
+            ScreenTexts.find(root) { n -> text in ScreenTexts.texts(n) }
+        } ?: throw AssertionError("no \"$text\" on screen: ${texts()}")
+
+        fun click(text: String) {
+            val target = generateSequence(node(text)) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
+            target.config[SemanticsActions.OnClick].action!!.invoke()
+            ui.idle()
+        }
+
+        fun longClick(text: String) {
+            val target = generateSequence(node(text)) { it.parent }.first { it.config.contains(SemanticsActions.OnLongClick) }
+            target.config[SemanticsActions.OnLongClick].action!!.invoke()
+            ui.idle()
+        }
+
+        /** Types [value] into the text field of the window that shows [title]. */
+        fun type(title: String, value: String) {
+            val window = roots().reversed().first { root -> ScreenTexts.find(root) { text -> title in ScreenTexts.texts(text) } != null }
+            val field = ScreenTexts.find(window) { it.config.contains(SemanticsActions.SetText) }!!
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+            ui.idle()
+        }
+
+        /** Opens the drawer as the user does: "More" in the bottom bar. */
+        fun openDrawer() {
+            click("更多")
+            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        }
+
+        /** Long-presses the row showing [from] and drags it onto the row showing [to] (touch events on its window). */
+        fun drag(from: String, to: String) {
+            val start = node(from).boundsInWindow.center
+            val end = node(to).boundsInWindow.center
+            val view = composeRoot(ui.activity.window.decorView) as View
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            val down = SystemClock.uptimeMillis()
+            fun send(action: Int, x: Float, y: Float) {
+                val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x - at[0], y - at[1], 0)
+                view.dispatchTouchEvent(event)
+                event.recycle()
+                ui.idle()
+            }
+            send(MotionEvent.ACTION_DOWN, start.x, start.y)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
+            for (step in 1..10) {
+                send(MotionEvent.ACTION_MOVE, start.x, start.y + (end.y - start.y) * step / 10)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            }
+            send(MotionEvent.ACTION_UP, end.x, end.y)
+        }
+
+        private fun composeRoot(v: View): ViewRootForTest? {
+            if (v is ViewRootForTest) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
+            return null
+        }
+    }
+}
