@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -42,7 +41,7 @@ import kotlin.math.roundToInt
  * The drawer's channels (StreakDrawerSheet, under the groups entry): the user's channel topics ("demo-ai-channel-topics",
  * RelaySession.topics), each with its channels unless folded, then the channels in no topic in the user's own order
  * (the "channel_order" setting, App.tickerLazy), then "+ New channel" and "+ New topic…".
- * Tapping a channel hands its id to [onOpen] (ActionRunner kind 9); a long press opens its menu (NotificationSettings:
+ * Tapping a channel hands its id to [onOpen] (ActionRunner kind 9); a long press opens its menu (a dialog, NotificationSettings:
  * notification level, put in / remove from a topic, rename, members, delete); a long press and drag moves it within its
  * group (ChannelOrderSaver). A long press on a topic opens the topic menu (ChatContentPanel kind 0), a tap folds it.
  */
@@ -87,8 +86,8 @@ fun TopicChannels(app: App, onOpen: B4.c_2) {
                     )
                     .padding(start = 28.dp, top = 12.dp, bottom = 4.dp),
             )
-            DropdownMenu(expanded = topicMenu.value == topic.id, onDismissRequest = { topicMenu.value = null }) {
-                ChatContentPanel(topic, app, topics, choosing, topicMenu, naming, 0).i(Q.p_2.of(currentComposer), 0)
+            if (topicMenu.value == topic.id) {
+                MenuDialog(topic.name, topicMenu) { ChatContentPanel(topic, app, topics, choosing, topicMenu, naming, 0).i(Q.p_2.of(currentComposer), 0) }
             }
         }
         if (topic.folded) continue
@@ -153,12 +152,25 @@ private fun ChannelRows(
                     .combinedClickable(onClick = { onOpen.invoke(id) }, onLongClick = { menuFor.value = id })
                     .padding(start = 28.dp, end = 12.dp, top = 10.dp, bottom = 10.dp),
             )
-            DropdownMenu(expanded = menuFor.value == id, onDismissRequest = { menuFor.value = null }) {
-                NotificationSettings(false, topics, id, topic ?: AppUtils.findTopic(topics, id), app, true, dialog, modes, menuFor, naming, members)
-                    .i(Q.p_2.of(currentComposer), 0)
+            if (menuFor.value == id) {
+                MenuDialog("# $title", menuFor) {
+                    NotificationSettings(false, topics, id, topic ?: AppUtils.findTopic(topics, id), app, true, dialog, modes, menuFor, naming, members)
+                        .i(Q.p_2.of(currentComposer), 0)
+                }
             }
         }
     }
+}
+
+/** A channel's or a topic's menu, titled [title], while [open] holds its id; closing it clears [open]. */
+@Composable
+private fun MenuDialog(title: String, open: Q.Y_2<Any?>, content: @Composable () -> Unit) {
+    AlertDialog(
+        onDismissRequest = { open.value = null },
+        title = { Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+        text = { Column(Modifier.verticalScroll(rememberScrollState())) { content() } },
+        confirmButton = { TextButton(onClick = { open.value = null }) { Text(StringResources.localized("关闭", "Close")) } },
+    )
 }
 
 /**

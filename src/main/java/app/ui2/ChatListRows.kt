@@ -29,7 +29,7 @@ import app.chat.ChatThreads
 import chat.ChatUtils
 import app.chat2.Profile
 import com.syvilix.buzzassistant.App
-import com.syvilix.buzzassistant.nostr.Event
+import nostr.core.Event
 import kotlinx.coroutines.CoroutineScope
 import util.EventTree
 import app.chat.StringResources

@@ -195,7 +195,11 @@ class ChannelsTest {
                 ui.idle()
             }
             send(MotionEvent.ACTION_DOWN, start.x, start.y)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
+            // The long press is timed on the coroutines' own clock (real time), the frames on the looper's.
+            repeat(8) {
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
             for (step in 1..10) {
                 send(MotionEvent.ACTION_MOVE, start.x, start.y + (end.y - start.y) * step / 10)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
