@@ -75,7 +75,7 @@ class SettingsPagesTest {
     }
 
     /** The Compose root of the dialog the app shows last (a dialog is a window of its own), measured. */
-    @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun dialogRoot(ui: UiDriver): SemanticsNode {
         ui.idle()
         fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
