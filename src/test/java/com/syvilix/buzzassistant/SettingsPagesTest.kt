@@ -28,6 +28,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import androidx.core.content.FileProvider
 import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
@@ -75,7 +77,7 @@ class SettingsPagesTest {
     }
 
     /** The Compose root of the dialog the app shows last (a dialog is a window of its own), measured. */
-    @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun dialogRoot(ui: UiDriver): SemanticsNode {
         ui.idle()
         fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
@@ -204,8 +206,9 @@ class SettingsPagesTest {
         val request = shadow.nextStartedActivityForResult
         val photo = File(app.cacheDir, "bg.png")
         photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        ui.waitFor("background saved") { app.chatBgFlowLazy.value.value == "photo" && File(app.filesDir, "chat_bg.jpg").exists() }
+        val shared = FileProvider.getUriForFile(app, app.packageName + ".files", photo)
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(shared))
+        ui.waitFor("background saved (${ShadowToast.getTextOfLatestToast()})") { app.chatBgFlowLazy.value.value == "photo" && File(app.filesDir, "chat_bg.jpg").exists() }
     }
 
     @Test
