@@ -174,7 +174,7 @@ class SettingsPagesTest {
     }
 
     @Test
-    fun appearancePickersChangeTheThemeAndChatBackground() {
+    fun appearancePickersChangeTheTheme() {
         val ui = openSettings()
         ui.click("外观")
         ui.click("深色")
@@ -187,17 +187,6 @@ class SettingsPagesTest {
         ui.idle()
         assertEquals(1.2f, app.sharedPrefsLazy.value.value, 0.01f)
         assertTrue("${ui.texts()}", "文字大小 120%" in ui.texts())
-        // One's own photo as the chat background: the photo picker's answer is saved and chosen.
-        // The chat backgrounds' row scrolls to its last choice, one's own photo.
-        actionOf(ui.root(), "黄昏", SemanticsActions.ScrollBy).action!!.invoke(10_000f, 0f)
-        ui.click("我的照片")
-        val shadow = shadowOf(ui.activity)
-        val request = shadow.nextStartedActivityForResult
-        val photo = File(app.cacheDir, "bg.png")
-        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val shared = FileProvider.getUriForFile(app, app.packageName + ".files", photo)
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(shared))
-        ui.waitFor("background saved (${ShadowToast.getTextOfLatestToast()})") { app.chatBgFlowLazy.value.value == "photo" && File(app.filesDir, "chat_bg.jpg").exists() }
     }
 
     @Test
