@@ -45,12 +45,12 @@ class PcSchedulesTest {
 
         // An own schedule of the PC is paused after its confirmation.
         ui.click("停用")
-        Dialogs.click("停用")
+        LastDialog.click("停用")
         ui.waitFor("pause asked") { asks().contains("pause Backup") }
         ui.click("恢复")
         ui.waitFor("resume asked") { asks().contains("resume Cleanup") }
         ui.click(ui.find { it == "删除" }!!)
-        Dialogs.click("删除 Backup")
+        LastDialog.click("删除 Backup")
         ui.waitFor("delete asked") { asks().contains("delete Backup") }
         assertEquals(listOf("pause Backup", "resume Cleanup", "delete Backup"), asks())
     }

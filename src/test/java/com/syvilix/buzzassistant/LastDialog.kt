@@ -10,7 +10,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The Compose dialog showing last (a window of its own, which the activity's root doesn't hold), for the job tests of the shell's sheets. */
-object Dialogs {
+object LastDialog {
     @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun root(): SemanticsNode {
         shadowOf(Looper.getMainLooper()).idle()
