@@ -167,7 +167,7 @@ public final class NotificationSettings implements B4.e_2 {
                     // The entry for the currently selected topic is passed false; with no
                     // selection, selected id is null.
                     N.n1_2.g(onMove, null, !C4.k_2.a(topic.id, selected != null ? selected.id : null), null, null, null, null, null, null,
-                            Y.f_2.b(-1846747930, new TopicActions(topic, 0), composer), composer, 805306368, 506);
+                            Y.f_2.b(-1846747930, new TopicItemLabel(topic, 0, selected), composer), composer, 805306368, 506);
                 }
             }
             composer.p(false);
@@ -200,7 +200,7 @@ public final class NotificationSettings implements B4.e_2 {
                 }
                 B4.a_2 onRemove = (B4.a_2) objRememberedValue;
                 composer.p(false);
-                N.n1_2.g(onRemove, null, false, null, null, null, null, null, null, Y.f_2.b(-1148399337, new TopicActions(selected, 2), composer),
+                N.n1_2.g(onRemove, null, false, null, null, null, null, null, null, Y.f_2.b(-1148399337, new SelectedTopicLabel(selected, 1), composer),
                         composer, 805306368, 510);
             }
             composer.p(false);

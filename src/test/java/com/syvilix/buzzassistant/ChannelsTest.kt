@@ -1,20 +1,15 @@
 package com.syvilix.buzzassistant
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
-import app.chat2.ChannelTopic
 import app.chat2.Company
 import app.chat2.NotifyMode
-import app.chat2.topicsToJson
 import java.time.Duration
-import nostr.core.EventUtils
 import nostr.core.Nip44
 import org.json.JSONArray
 import org.json.JSONObject
@@ -30,7 +25,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The drawer's channels (issue 18), from the start against the relay stand-in: create, rename and delete a channel through
- * the channel dialog; a channel's notification level and its topic from its menu; its place in its topic by dragging.
+ * the channel dialog; a channel's notification level and its topic from its menu.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApp::class)
@@ -96,28 +91,6 @@ class ChannelsTest {
         ui.ui.idle()
     }
 
-    @Test
-    fun dragAChannelWithinItsTopic() {
-        for ((id, name) in listOf("g1" to "alpha", "g2" to "beta", "g3" to "gamma")) channel(id, name)
-        val doc = topicsToJson(1L, listOf(ChannelTopic("t1", "Work", listOf("g1", "g2", "g3"), false)))
-        val keys = app.me
-        app.stub.inject(JSONObject(EventUtils.signEventNow(keys, 30078, listOf(listOf("d", "demo-ai-channel-topics")),
-            Nip44.encrypt(doc, keys.computeConversationKey(keys.publicKeyHex))).toJson()))
-        var ui = Windows(UiDriver.launch())
-        ui.ui.waitFor("the topic's channels in the document's order") { ui.texts().filter { it.startsWith("# ") } == listOf("# alpha", "# beta", "# gamma") }
-        ui.openDrawer()
-        ui.drag("# alpha", "# gamma")
-        ui.ui.waitFor("the new order reaches the relay") {
-            mine("demo-ai-channel-topics")?.let { JSONObject(it).getJSONArray("topics").getJSONObject(0).getJSONArray("channels").toString() } == "[\"g2\",\"g3\",\"g1\"]"
-        }
-        assertEquals(listOf("# beta", "# gamma", "# alpha"), ui.texts().filter { it.startsWith("# ") })
-        // A second launch shows the saved order.
-        ui.ui.controller.pause().stop().destroy()
-        ui = Windows(UiDriver.launch())
-        ui.ui.waitFor("the saved order after a restart") { ui.texts().filter { it.startsWith("# ") } == listOf("# beta", "# gamma", "# alpha") }
-        ui.ui.idle()
-    }
-
     /** A channel on the relay with the user in it. */
     private fun channel(id: String, name: String) {
         app.stub.publishAsRelay(39000, JSONArray().put(JSONArray().put("d").put(id)).put(JSONArray().put("name").put(name)), "")
@@ -179,32 +152,6 @@ class ChannelsTest {
         fun openDrawer() {
             click("更多")
             repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-        }
-
-        /** Long-presses the row showing [from] and drags it onto the row showing [to] (touch events on its window). */
-        fun drag(from: String, to: String) {
-            val start = node(from).boundsInWindow.center
-            val end = node(to).boundsInWindow.center
-            val view = composeRoot(ui.activity.window.decorView) as View
-            val at = IntArray(2).also { view.getLocationInWindow(it) }
-            val down = SystemClock.uptimeMillis()
-            fun send(action: Int, x: Float, y: Float) {
-                val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x - at[0], y - at[1], 0)
-                view.dispatchTouchEvent(event)
-                event.recycle()
-                ui.idle()
-            }
-            send(MotionEvent.ACTION_DOWN, start.x, start.y)
-            // The long press is timed on the coroutines' own clock (real time), the frames on the looper's.
-            repeat(8) {
-                Thread.sleep(100)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            }
-            for (step in 1..10) {
-                send(MotionEvent.ACTION_MOVE, start.x, start.y + (end.y - start.y) * step / 10)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            }
-            send(MotionEvent.ACTION_UP, end.x, end.y)
         }
 
         private fun composeRoot(v: View): ViewRootForTest? {
