@@ -89,3 +89,52 @@ class BackgroundJobsTest {
         assertTrue(log, log.contains("CRASH in worker-7") && log.contains("boom"))
     }
 }
+
+/** The owner's dispatch rules, loaded off the main thread by the host poller, route what the chat sends. */
+abstract class DispatchRulesTest {
+    protected val app get() = RuntimeEnvironment.getApplication() as SignedInApp
+
+    @After
+    fun stop() {
+        app.stub.stop()
+        Company.current = Company.DEFAULT
+        ReplyRules.emptyResult.value = null
+        launched?.controller?.pause()?.stop()?.destroy()
+    }
+
+    private var launched: UiDriver? = null
+
+    /** Publishes the owner's rules sending unaddressed messages to [lead], and opens the chat once they loaded. */
+    protected fun openChatWithLead(lead: String): UiDriver {
+        val rules = """{"v":1,"default":"$lead","rules":[]}"""
+        app.stub.inject(NostrEvents.sign(app.secret, 30078, JSONArray().put(JSONArray().put("d").put("kage:dispatch")), rules, System.currentTimeMillis() / 1000))
+        val ui = UiDriver.launch().also { launched = it }
+        ui.waitFor("the rules loaded") { (ReplyRules.emptyResult.value as Setting?)?.defaultValue == lead }
+        ui.waitFor("the chat's input") { ui.find { it == "发消息…" } != null }
+        return ui
+    }
+}
+
+/** Each case in a JVM of its own: the chat is composed once a JVM (pom.xml). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = com.syvilix.buzzassistant.OwnerApp::class)
+class LeadAbsentTest : DispatchRulesTest() {
+    @Test
+    fun chatWarnsWhileTheLeadIsNotInIt() {
+        val ui = openChatWithLead(NostrEvents.publicKey(NostrEvents.newSecretKey()))
+        ui.waitFor("the chat's hint") { ui.find { it.startsWith("总管不在这个频道") } != null }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = com.syvilix.buzzassistant.OwnerApp::class)
+class LeadPresentTest : DispatchRulesTest() {
+    @Test
+    fun noWarningWhileTheLeadIsInTheChat() {
+        val lead = NostrEvents.publicKey(NostrEvents.newSecretKey())
+        app.stub.setCompanyMembers(mapOf(app.me.publicKeyHex to "owner", lead to "member"))
+        val ui = openChatWithLead(lead)
+        ui.waitFor("the lead among the chat's members") { app.relay.roles.value.containsKey(lead) }
+        assertTrue(ui.texts().toString(), ui.find { it.startsWith("总管不在这个频道") } == null)
+    }
+}
