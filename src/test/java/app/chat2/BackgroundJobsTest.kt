@@ -3,6 +3,7 @@ package app.chat2
 import android.app.NotificationManager
 import androidx.core.app.NotificationCompat
 import com.syvilix.buzzassistant.SignedInApp
+import com.syvilix.buzzassistant.SignedInTest
 import com.syvilix.buzzassistant.UiDriver
 import nostr.core.NostrKeys
 import org.json.JSONArray
@@ -24,7 +25,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BackgroundJobsTest.MentionsOnlyApp::class)
-class BackgroundJobsTest {
+class BackgroundJobsTest : SignedInTest() {
     /** The signed-in app with the company channel's notify level set to "mentions only" in an earlier run. */
     class MentionsOnlyApp : SignedInApp() {
         override fun onCreate() {
@@ -33,15 +34,8 @@ class BackgroundJobsTest {
         }
     }
 
-    private val app get() = RuntimeEnvironment.getApplication() as SignedInApp
     private val colleague = NostrEvents.newSecretKey()
     private val colleagueKey = NostrEvents.publicKey(colleague)
-
-    @After
-    fun stop() {
-        app.stub.stop()
-        Company.current = Company.DEFAULT
-    }
 
     /** The texts of the message notifications posted (the service's own, id 1, left out). */
     private fun messageNotifications(): List<String> {
@@ -91,13 +85,9 @@ class BackgroundJobsTest {
 }
 
 /** The owner's dispatch rules, loaded off the main thread by the host poller, route what the chat sends. */
-abstract class DispatchRulesTest {
-    protected val app get() = RuntimeEnvironment.getApplication() as SignedInApp
-
+abstract class DispatchRulesTest : SignedInTest() {
     @After
     fun stop() {
-        app.stub.stop()
-        Company.current = Company.DEFAULT
         ReplyRules.emptyResult.value = null
         launched?.controller?.pause()?.stop()?.destroy()
     }

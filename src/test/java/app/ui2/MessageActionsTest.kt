@@ -3,6 +3,7 @@ package app.ui2
 import app.chat2.Company
 import app.chat2.ActionTask2 as ChatAction
 import com.syvilix.buzzassistant.SignedInApp
+import com.syvilix.buzzassistant.SignedInTest
 import com.syvilix.buzzassistant.UiDriver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,16 +29,9 @@ import relaystub.NostrEvents
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApp::class)
-class MessageActionsTest {
-    private val app get() = RuntimeEnvironment.getApplication() as SignedInApp
+class MessageActionsTest : SignedInTest() {
     private val colleague = NostrEvents.newSecretKey()
     private val colleagueKey = NostrEvents.publicKey(colleague)
-
-    @After
-    fun stop() {
-        app.stub.stop()
-        Company.current = Company.DEFAULT
-    }
 
     /** Starts the app signed in, a colleague's [text] in the company channel, and returns it once the app holds it. */
     private fun colleagueSays(text: String): Pair<UiDriver, Event> {

@@ -16,15 +16,7 @@ import app.chat2.Company
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApp::class)
-class AppStartTest {
-    private val app get() = RuntimeEnvironment.getApplication() as SignedInApp
-
-    @After
-    fun stop() {
-        app.stub.stop()
-        Company.current = Company.DEFAULT
-    }
-
+class AppStartTest : SignedInTest() {
     @Test
     fun startsRelayAndJobsWithStoredIdentity() {
         assertTrue("identity loaded", app.hasIdentity.value && app.started.value)

@@ -54,16 +54,12 @@ class TodayCalendar : ContentProvider() {
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApp::class, qualifiers = "w411dp-h891dp")
-class BriefCalendarTest {
-    private val app get() = RuntimeEnvironment.getApplication() as SignedInApp
+class BriefCalendarTest : SignedInTest() {
     private val zone = TimeZone.getDefault()
 
     @After
     fun stop() {
-        app.stub.stop()
-        Company.current = Company.DEFAULT
         TimeZone.setDefault(zone)
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

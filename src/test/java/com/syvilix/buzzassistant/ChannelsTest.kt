@@ -29,15 +29,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApp::class)
-class ChannelsTest {
-    private val app get() = RuntimeEnvironment.getApplication() as SignedInApp
-
-    @After
-    fun stop() {
-        app.stub.stop()
-        Company.current = Company.DEFAULT
-    }
-
+class ChannelsTest : SignedInTest() {
     @Test
     fun createRenameAndDeleteAChannel() {
         val ui = Windows(UiDriver.launch())

@@ -24,15 +24,8 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApp::class)
-class ChatScreenTest {
-    private val app get() = RuntimeEnvironment.getApplication() as SignedInApp
+class ChatScreenTest : SignedInTest() {
     private val colleague = NostrKeys(ByteArray(32).also { NostrKeys.RANDOM.nextBytes(it) })
-
-    @After
-    fun stop() {
-        app.stub.stop()
-        Company.current = Company.DEFAULT
-    }
 
     @Test
     fun chatShowsChannelMessagesAndSendsTypedMessage() {

@@ -27,16 +27,8 @@ class OwnerApp : SignedInApp(true)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OwnerApp::class)
-class MembersTest {
-    private val app get() = RuntimeEnvironment.getApplication() as OwnerApp
+class MembersTest : SignedInTest() {
     private val other = NostrKeys(ByteArray(32).also { NostrKeys.RANDOM.nextBytes(it) }).publicKeyHex
-
-    @After
-    fun stop() {
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        app.stub.stop()
-        Company.current = Company.DEFAULT
-    }
 
     /** The members list the relay stand-in holds now (its newest 13534 event): key -> role. */
     private fun relayMembers(): Map<String, String> {
@@ -114,15 +106,7 @@ class MembersTest {
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApp::class)
-class LeaveCompanyTest {
-    private val app get() = RuntimeEnvironment.getApplication() as SignedInApp
-
-    @After
-    fun stop() {
-        app.stub.stop()
-        Company.current = Company.DEFAULT
-    }
-
+class LeaveCompanyTest : SignedInTest() {
     @Test
     fun removedMemberLeavesTheCompany() {
         val ui = UiDriver.launch()

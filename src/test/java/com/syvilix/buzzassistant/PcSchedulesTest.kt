@@ -20,16 +20,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApp::class)
-class PcSchedulesTest {
-    private val app get() = RuntimeEnvironment.getApplication() as SignedInApp
-
-    @After
-    fun stop() {
-        app.stub.stop()
-        Company.current = Company.DEFAULT
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
+class PcSchedulesTest : SignedInTest() {
     @Test
     fun listsPcSchedulesAndAsksThePc() {
         val tasks = JSONArray()

@@ -46,17 +46,12 @@ import android.hardware.biometrics.BiometricManager
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApp::class)
-class SettingsPagesTest {
-    private val app get() = RuntimeEnvironment.getApplication() as SignedInApp
-
+class SettingsPagesTest : SignedInTest() {
     private var launched: UiDriver? = null
 
     @After
     fun stop() {
         launched?.controller?.pause()?.stop()?.destroy()
-        app.stub.stop()
-        Company.current = Company.DEFAULT
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The app launched, signed in, on the settings tab. */

@@ -16,16 +16,7 @@ import java.time.Duration
 /** The main shell's bottom bar: "更多" (More) opens the drawer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApp::class)
-class ShellDrawerTest {
-    private val app get() = RuntimeEnvironment.getApplication() as SignedInApp
-
-    @After
-    fun stop() {
-        app.stub.stop()
-        Company.current = Company.DEFAULT
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
+class ShellDrawerTest : SignedInTest() {
     @Test
     fun moreOpensTheDrawer() {
         val ui = UiDriver.launch()

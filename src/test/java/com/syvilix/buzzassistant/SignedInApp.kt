@@ -1,9 +1,13 @@
 package com.syvilix.buzzassistant
 
+import android.os.Looper
 import app.chat2.AccountValidator
 import app.chat2.Company
 import app.chat2.KeystoreVault
 import nostr.core.NostrKeys
+import org.junit.After
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import relaystub.RelayStub
 
 /**
@@ -25,5 +29,20 @@ open class SignedInApp(private val owner: Boolean = false) : App() {
         getKagePrefs().edit().putString("current", company.relayHost).commit()
         KeystoreVault(this, company.relayHost).saveMainIdentity(secret)
         super.onCreate()
+    }
+}
+
+/**
+ * A test of [SignedInApp] (or a subclass named in its `@Config`): [app] is the app under test; at the end the main
+ * looper is left idle, the app's relay stand-in stops and the current company is forgotten.
+ */
+abstract class SignedInTest {
+    protected val app get() = RuntimeEnvironment.getApplication() as SignedInApp
+
+    @After
+    fun stopSignedInApp() {
+        shadowOf(Looper.getMainLooper()).idle()
+        app.stub.stop()
+        Company.current = Company.DEFAULT
     }
 }
