@@ -83,6 +83,18 @@ class InputBarJobsTest : SignedInTest() {
     fun restoreAnimations() = WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
 
     @Test
+    fun recordsAndSendsVoiceMessage() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val ui = openChat()
+        tapDescribed(ui, "录语音消息")
+        Thread.sleep(1100)
+        tapDescribed(ui, "发送语音")
+        val ev = awaitSent(ui) { it.getJSONArray("tags").toString().contains("imeta") }
+        assertArrayEquals(VIDEO, uploaded(listOf(ev))["语音消息.mp4"])
+        ui.idle()
+    }
+
+    @Test
     fun schedulesTwoCancelsOneAndSendsTheOtherAtItsTime() {
         val ui = openChat()
         // Both for the next minute on the phone's clock, picked in the time picker.
