@@ -376,7 +376,7 @@ public final class BranchLambda implements B4.Function1 {
                 MemberRowContent2 content = new MemberRowContent2(ids, attachments, selected);
                 // The item count, keys and content types all come from the same id set, so they
                 // stay in step.
-                lazyRow.items(((Collection) ids).size(), keyFn, typeFn, (kotlin.jvm.functions.Function4) new ComposableLambda(-632812321, content, true));
+                z.g_2.of(lazyRow).n(((Collection) ids).size(), keyFn, typeFn, (kotlin.jvm.functions.Function4) new ComposableLambda(-632812321, content, true));
                 return Unit.INSTANCE;
             }
             case 16: {

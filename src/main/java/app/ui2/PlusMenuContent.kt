@@ -55,7 +55,7 @@ class PlusMenuContent(
         )
         DropdownMenuItem(
             text = ChatDialogContent.ATTACH_MENU_ADD_PHOTO_VIDEO_18 as @Composable () -> Unit,
-            onClick = { close(); pickFiles.a("*/*") },
+            onClick = { close(); pickFiles.a(arrayOf("*/*")) },
         )
         DropdownMenuItem(
             text = ChatDialogContent.ATTACH_MENU_IMAGINE_ONE_21 as @Composable () -> Unit,

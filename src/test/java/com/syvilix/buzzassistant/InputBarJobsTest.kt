@@ -95,6 +95,27 @@ class InputBarJobsTest : SignedInTest() {
     }
 
     @Test
+    fun attachesPhotoFileAndVideoAndSendsThem() {
+        val ui = openChat()
+        tapPlus(ui, "🖼  照片")
+        answer(ui, Intent().setData(shared("photo.png", png())))
+        tapPlus(ui, "📎  文件（可多选）")
+        answer(ui, Intent().setData(shared("notes.txt", "会议纪要".toByteArray())))
+        tapPlus(ui, "🎬  录影片")
+        val target = shadowOf(ui.activity).peekNextStartedActivityForResult().intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        app.contentResolver.openOutputStream(target)!!.use { it.write(VIDEO) }
+        answer(ui, Intent())
+        tapDescribed(ui, "发送")
+        ui.waitFor("the photo, the file and the video at the relay") { uploaded(sent()).size == 3 || sent().size > 3 }
+        val files = uploaded(sent())
+        assertEquals("${sent()}", 3, files.size)
+        assertArrayEquals("会议纪要".toByteArray(), files["notes.txt"])
+        assertArrayEquals(VIDEO, files["video.mp4"])
+        assertTrue(files.keys.toString(), files.keys.any { it.startsWith("image/jpeg") })
+        ui.idle()
+    }
+
+    @Test
     fun schedulesTwoCancelsOneAndSendsTheOtherAtItsTime() {
         val ui = openChat()
         // Both for the next minute on the phone's clock, picked in the time picker.
