@@ -143,6 +143,27 @@ class InputBarJobsTest : SignedInTest() {
         assertTrue(sent().none { it.getString("content") == "周报提醒" })
     }
 
+    @Test
+    fun sendsTheLocation() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val ui = openChat()
+        // The phone has a current fix (the screen asks its own context's location service).
+        val manager = shadowOf(ui.activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        manager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 31.2304
+            longitude = 121.4737
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+        tapPlus(ui, "📍  发送位置")
+        ui.waitFor("the location in the input") {
+            ScreenTexts.find(ui.root()) { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text?.startsWith("📍 31.230400,121.473700") == true } != null
+        }
+        tapDescribed(ui, "发送")
+        awaitSent(ui) { it.getString("content").startsWith("📍 31.230400,121.473700\nhttps://maps.google.com/?q=31.230400,121.473700") }
+    }
+
     private fun openChat(): UiDriver {
         val ui = UiDriver.launch()
         ui.waitFor("the chat's input") { ui.find { it == "发消息…" } != null && app.stub.authedPubkeys().isNotEmpty() }
