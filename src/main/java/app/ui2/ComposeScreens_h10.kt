@@ -11,6 +11,13 @@ import app.chat2.AvailableState
 import app.chat2.Downloading
 import app.chat2.Failed
 import app.chat2.Release
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import com.syvilix.buzzassistant.App
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -60,6 +67,23 @@ fun doInstall(app: App, release: Release, launch: InstallResultHandler) {
         }
     }
     launch.b(work)
+}
+
+/**
+ * The update banner ("New version … tap here to update", then the download's percent): ComposableContents' default
+ * kind, shown while the update state (App.updater) holds a release or a download; a tap starts [doInstall] through
+ * LaunchAction in this screen's scope.
+ */
+@Composable
+fun UpdateBanner(app: App) {
+    val state by (app.updater.state as O4.M_2).collectAsState()
+    val scope = rememberCoroutineScope()
+    val bannerScope = remember(scope) { Q4.c_2(scope.coroutineContext) }
+    val available = state as? AvailableState
+    val downloading = state as? Downloading
+    AnimatedVisibility(available != null || downloading != null) {
+        ComposableContents(available, app, bannerScope, downloading, 3).h(r.t_2.of(this), Q.p_2.of(currentComposer), 0)
+    }
 }
 
 /** The SHA-256 of [file]'s bytes in lower-case hex, as latest.json gives a release's. */

@@ -2,6 +2,10 @@ package app.ui2
 
 import android.content.SharedPreferences
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.DrawerValue
@@ -98,7 +102,11 @@ object HomePanel {
                 drawerState = drawer,
             ) {
                 CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
-                    content.i(Q.p_2.of(currentComposer), 0)
+                    // A newer release of the app shows its banner above the tabs.
+                    Column(Modifier.fillMaxSize()) {
+                        UpdateBanner(app)
+                        Box(Modifier.weight(1f)) { content.i(Q.p_2.of(currentComposer), 0) }
+                    }
                 }
             }
         }

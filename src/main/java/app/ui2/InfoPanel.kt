@@ -7,6 +7,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.runtime.currentComposer
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -17,7 +21,8 @@ import com.syvilix.buzzassistant.App
 
 /**
  * The facts about this installation (the last section of the account settings, ComposeScreenLambda 7): the app's
- * version, the company this phone belongs to and its server.
+ * version, the company this phone belongs to and its server; "Check for updates" asks the update folder now
+ * (SessionInitTask, a forced check) and the update banner shows a newer release.
  */
 object InfoPanel {
     @JvmStatic
@@ -32,6 +37,11 @@ object InfoPanel {
             InfoLine(StringResources.localized("版本", "Version"), version)
             InfoLine(StringResources.localized("公司", "Company"), company.name.ifBlank { "—" })
             InfoLine(StringResources.localized("服务器", "Server"), company.relayHost.ifBlank { "—" })
+            val scope = rememberCoroutineScope()
+            OutlinedButton(onClick = { scope.launch { SessionInitTask(app).run() } }) {
+                LambdaHolder.overlayLambda.h(this, Q.p_2.of(currentComposer), 0)
+            }
+            UpdateBanner(app)
         }
     }
 

@@ -33,6 +33,7 @@ import app.chat2.PrefSupplier
 import app.chat2.Profile
 import app.chat2.RelayChannelClient
 import app.chat2.RelaySession
+import app.ui2.RefreshCoroutine
 import app.chat2.RoleDispatchPoller
 import app.chat2.SavedPartner
 import app.chat2.ScheduledItemStore
@@ -798,6 +799,8 @@ open class App : Application(), app.queue.MessageQueue {
         jobScope.launch(Dispatchers.IO) { RoleDispatchPoller(this@App).run() }
         jobScope.launch(Dispatchers.IO) { uploadPhotos() }
         jobScope.launch { runScheduled() }
+        // Asks the update folder for a newer release (at most every six hours).
+        jobScope.launch { RefreshCoroutine(this@App) }
         @Suppress("UNCHECKED_CAST")
         jobScope.launch(Dispatchers.IO, block = CacheCleanup(this, null) as suspend CoroutineScope.() -> Unit)
     }
