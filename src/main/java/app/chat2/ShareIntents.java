@@ -308,7 +308,7 @@ public final class ShareIntents {
     public static Intent createVoiceEntryIntent(Context context) {
         // 805306368 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP. NEW_TASK allows starting
         // from a context that is not an activity.
-        Intent voiceIntent = new Intent().setClassName(context, "com.example.app.VoiceEntry").setAction("com.example.app.VOICE").addFlags(805306368);
+        Intent voiceIntent = new Intent().setClassName(context, "com.example.buzzassistant.VoiceEntry").setAction("com.example.buzzassistant.VOICE").addFlags(805306368);
         return voiceIntent;
     }
 

@@ -34,6 +34,9 @@ import app.chat2.Profile
 import app.chat2.RelayChannelClient
 import app.chat2.RelaySession
 import app.ui2.RefreshCoroutine
+import app.chat.WidgetUpdater
+import app.chat2.OfficeWidgetUpdate
+import android.appwidget.AppWidgetManager
 import app.chat2.RoleDispatchPoller
 import app.chat2.SavedPartner
 import app.chat2.ScheduledItemStore
@@ -65,6 +68,8 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -801,6 +806,13 @@ open class App : Application(), app.queue.MessageQueue {
         jobScope.launch { runScheduled() }
         // Asks the update folder for a newer release (at most every six hours).
         jobScope.launch { RefreshCoroutine(this@App) }
+        // The home-screen widgets follow the company channel's messages and the office (its assistants and their turns).
+        jobScope.launch { relay.accountStateFlow.collect { WidgetUpdater.updateWidgets(this@App) } }
+        jobScope.launch {
+            combine(relay.hosts, relay.sessions) { _, _ -> }.collectLatest {
+                OfficeWidgetUpdate(500, this@App, AppWidgetManager.getInstance(this@App), OfficeWidget.widgetIds(this@App), false).run()
+            }
+        }
         @Suppress("UNCHECKED_CAST")
         jobScope.launch(Dispatchers.IO, block = CacheCleanup(this, null) as suspend CoroutineScope.() -> Unit)
     }
