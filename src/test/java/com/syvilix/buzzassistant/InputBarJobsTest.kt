@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowMediaRecorder
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
-import java.time.LocalTime
+import java.time.LocalDateTime
 import javax.imageio.ImageIO
 
 /**
@@ -119,8 +119,8 @@ class InputBarJobsTest : SignedInTest() {
     fun schedulesTwoCancelsOneAndSendsTheOtherAtItsTime() {
         val ui = openChat()
         // Both for the next minute on the phone's clock, picked in the time picker.
-        if (LocalTime.now().second >= 50) Thread.sleep((61L - LocalTime.now().second) * 1000)
-        val at = LocalTime.now().plusMinutes(1).withSecond(0).withNano(0)
+        if (LocalDateTime.now().second >= 50) Thread.sleep((61L - LocalDateTime.now().second) * 1000)
+        val at = LocalDateTime.now().plusMinutes(1).withSecond(0).withNano(0)
         for (text in listOf("周报提醒", "下午开会")) {
             typeInput(ui, text)
             longPressDescribed(ui, "发送")
@@ -136,7 +136,7 @@ class InputBarJobsTest : SignedInTest() {
         ui.click(generateSequence(row) { it.parent }.firstNotNullOf { n -> ScreenTexts.find(n) { ScreenTexts.texts(it) == listOf("取消") } })
         ui.waitFor("the cancelled one gone") { !listed(ui, "周报提醒") && listed(ui, "下午开会") }
         // Its time comes: the minute passes, and the app's minute tick runs.
-        while (!LocalTime.now().isAfter(at)) Thread.sleep(200)
+        while (!LocalDateTime.now().isAfter(at)) Thread.sleep(200)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
         awaitSent(ui) { it.getString("content") == "下午开会" }
         ui.waitFor("the list empty") { !listed(ui, "下午开会") }
