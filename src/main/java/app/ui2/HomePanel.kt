@@ -10,6 +10,8 @@ import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -51,6 +53,12 @@ object HomePanel {
         val drawer = rememberDrawerState(DrawerValue.Closed)
         val drawerState = remember(drawer) { N.J0_2(drawer) }
         val selectedTab = remember { Q.c0_2(START_TAB) }
+        // A message opened from elsewhere (App.openEvent, e.g. a notification's tap): the shell shows its chat.
+        val opened = Q.d_2.w(app.pinsState, Q.p_2.of(currentComposer))
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(opened.value) {
+            clearMatchingStatus({ selectedTab.setSelectedTab(START_TAB) }, app, opened as MutableState<Pair<String, Any?>?>, selectedTab)
+        }
         val waitingOpen = remember { Q.d_2.P(false) }
         val mentionsOpen = remember { Q.d_2.P(false) }
         val glass = (ChatStyles.styleLocal.local.current as UiStyle).hasGlassLook()

@@ -7,7 +7,7 @@ import app.chat.StringResources
 
 /** Fixed composable pieces of the mentions screens. */
 object MentionsComposables {
-    /** Title of the dialog that edits the words that count as mentioning the user, one per line. */
+    /** Title of the dialog that edits the quick phrases of the ⚡ menu, one per line (MentionsPanelKt.phrasesDialog). */
     @JvmField
     val dialogTitle: Y.a_2 = Y.a_2(-1803455120, B4.e_2 { composer, _ ->
         val body: @Composable () -> Unit = { PhrasesDialogTitle() }
@@ -19,5 +19,5 @@ object MentionsComposables {
 
 @Composable
 private fun PhrasesDialogTitle() {
-    Text(StringResources.localized("\u63d0\u9192\u6211\u7684\u8bcd\uff08\u4e00\u884c\u4e00\u4e2a\uff09", "Words that mention me (one per line)"))
+    Text(StringResources.localized("常用语（一行一个）", "Quick phrases (one per line)"))
 }

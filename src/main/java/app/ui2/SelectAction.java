@@ -1,9 +1,9 @@
 package app.ui2;
 
 /**
- * A tap that picks one value into a state, chosen by kind. Kind 1 is an entry of a dropdown menu
- * (ComposableContents kind 1, the profiles): it puts its value into the selection and closes the menu
- * (expanded false). Kind 4 is a filter chip (ContentComposer kind 3, a media kind of the media list):
+ * A tap that picks one value into a state, chosen by kind. Kind 1 is an entry of the ⚡ quick-phrase menu
+ * (ComposableContents kind 1): it puts its phrase into the message field (target, a TextFieldValue state), the
+ * caret after it, and closes the menu (expanded false). Kind 4 is a filter chip (ContentComposer kind 3, a media kind of the media list):
  * it selects its value by name.
  */
 public final class SelectAction implements B4.a_2 {
@@ -28,7 +28,8 @@ public final class SelectAction implements B4.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 1:
-                this.target.setValue(this.value);
+                int end = ((String) this.value).length();
+                this.target.setValue(new O0.y_2(4, androidx.compose.ui.text.TextRangeKt.TextRange(end, end), (String) this.value));
                 this.expanded.setValue(Boolean.FALSE);
                 break;
             case 4:

@@ -671,8 +671,8 @@ open class App : Application(), app.queue.MessageQueue {
     /** The id of the highlighted message (String). */
     val highlightedId: O4.M_2 = m2(null)
 
-    /** The id of the message to scroll to (String). */
-    val jumpTarget: O4.M_2 = m2(null)
+    /** The message to scroll to: the one opened (pinsState, a pair of chat and event id), which its chat clears (MoveConversation). */
+    val jumpTarget: O4.M_2 = pinsState
 
     /** The event the user replies to (Event): the one the message menu's "Reply" puts in hiddenAssistantMessages. */
     val replyingTo: O4.M_2 = hiddenAssistantMessages
@@ -693,8 +693,9 @@ open class App : Application(), app.queue.MessageQueue {
     /** Emits whenever the activity comes to the front. */
     val unreadEvents: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
 
-    /** The event to open: channel and event id. */
-    val openEvent: MutableStateFlow<Pair<String, String>?> = flow(null)
+    /** The event to open: channel and event id; the shell and the chat read it as pinsState and jumpTarget. */
+    @Suppress("UNCHECKED_CAST")
+    val openEvent: MutableStateFlow<Pair<String, String>?> = pinsState as MutableStateFlow<Pair<String, String>?>
 
     /** An invite link that arrived before there was an identity. */
     val pendingInvite: MutableStateFlow<String?> = flow(null)

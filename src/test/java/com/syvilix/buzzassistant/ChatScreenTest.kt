@@ -1,6 +1,8 @@
 package com.syvilix.buzzassistant
 
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
+import com.syvilix.buzzassistant.ui.MainActivity
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -17,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import app.chat2.ConnectionState
 
 /**
  * The chat screen, where the shell opens (the chat tab): the company channel's messages from the relay session, and
@@ -63,10 +67,68 @@ class ChatScreenTest : SignedInTest() {
         ui.idle()
     }
 
+    @Test
+    fun mentionPickedFromPickerTagsTheMemberAndWaitsOutAnOutage() {
+        val stub = app.stub
+        stub.setCompanyMembers(mapOf(app.me.publicKeyHex to "member", colleague.publicKeyHex to "member"))
+        app.stub.inject(JSONObject(EventUtils.signEventNow(colleague, 0, emptyList<List<String>>(), JSONObject().put("name", "Lina").toString()).toJson()))
+        val ui = UiDriver.launch()
+        ui.waitFor("signed in") { stub.authedPubkeys().isNotEmpty() }
+
+        mention(ui, "看下稿子 @Li")
+        ui.waitFor("the picked name in the field") { field(ui) == "看下稿子 @Lina " }
+        tapDescribed(ui, "发送")
+        ui.waitFor("the relay has the message") { sent().any { it.getString("content") == "看下稿子 @Lina" } }
+        val tags = sent().first { it.getString("content") == "看下稿子 @Lina" }.getJSONArray("tags").toString()
+        assertTrue("p tag of the member: $tags", tags.contains("[\"p\",\"${colleague.publicKeyHex}\""))
+
+        // The relay goes away: the message waits in the queue and goes out once the app is back on the relay.
+        stub.stop()
+        ui.waitFor("disconnected") { app.relay.status.value != ConnectionState.CONNECTED }
+        mention(ui, "还在吗 @Li")
+        tapDescribed(ui, "发送")
+        ui.waitFor("queued") { ShadowToast.getTextOfLatestToast()?.contains("网络不稳，消息先排队") == true }
+        assertTrue("not sent while down", sent().none { it.getString("content") == "还在吗 @Lina" })
+        stub.restart()
+        ui.waitFor("sent after the reconnect") { sent().any { it.getString("content") == "还在吗 @Lina" } }
+        ui.idle()
+    }
+
+    @Test
+    fun notificationTapOpensItsChatAtTheMessage() {
+        val stub = app.stub
+        stub.setCompanyMembers(mapOf(app.me.publicKeyHex to "member", colleague.publicKeyHex to "member"))
+        stub.publishAsRelay(39000, JSONArray().put(JSONArray().put("d").put("g1")).put(JSONArray().put("name").put("design")), "")
+        stub.publishAsRelay(39002, JSONArray().put(JSONArray().put("d").put("g1")).put(JSONArray().put("p").put(app.me.publicKeyHex))
+            .put(JSONArray().put("p").put(colleague.publicKeyHex)), "")
+        val reply = say(colleague, "配色方案定了，用第二版", "g1")
+        for (i in 1..30) say(colleague, "设计进度 $i", "g1")
+        val ui = UiDriver.launch()
+        ui.waitFor("signed in") { stub.authedPubkeys().isNotEmpty() }
+        ui.waitFor("the channel's messages arrived") { (app.relay.channelFlow.value as Map<*, *>)["g1"].let { it is List<*> && it.size == 31 } }
+
+        // The reply notification's tap, as Notifier.openChatIntent makes it.
+        ui.controller.newIntent(Intent(app, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            .putExtra("open_channel", "g1").putExtra("open_event", reply.getString("id")))
+        ui.waitFor("the chat opened at the message") { ui.find { it.contains("配色方案定了") } != null }
+        ui.idle()
+    }
+
+    /** What the message field holds. */
+    private fun field(ui: UiDriver): String? = ScreenTexts.find(ui.root()) { it.config.contains(SemanticsProperties.EditableText) }
+        ?.config?.get(SemanticsProperties.EditableText)?.text
+
+    /** Types [text] into the empty field, ending in "@" and the start of a member's name, and picks the member offered. */
+    private fun mention(ui: UiDriver, text: String) {
+        ui.type("发消息…", text)
+        ui.waitFor("the picker offers Lina") { ui.find { it == "Lina" } != null }
+        ui.click("Lina")
+    }
+
     /** A kind-9 message of [who] in the group [group] (the company channel unless given), as the relay passes it on. */
-    private fun say(who: NostrKeys, text: String, group: String = "c0ffee", extraTags: List<List<String>> = emptyList()) {
+    private fun say(who: NostrKeys, text: String, group: String = "c0ffee", extraTags: List<List<String>> = emptyList()): JSONObject {
         val ev = EventUtils.signEventNow(who, 9, listOf(listOf("h", group)) + extraTags, text)
-        app.stub.inject(JSONObject(ev.toJson()))
+        return JSONObject(ev.toJson()).also { app.stub.inject(it) }
     }
 
     private fun sent(): List<JSONObject> =
