@@ -172,7 +172,6 @@ class RelaySession @JvmOverloads constructor(
     /** Channel id -> member keys, from the kind 39002 lists. */
     private val channelMembersState: MutableStateFlow<Map<String, List<String>>> = typed(fields.filterQuery)
     @JvmField val channelMembers: StateFlow<Map<String, List<String>>> = channelMembersState
-    @JvmField val conversations: StateFlow<Map<String, List<String>>> = channelMembersState
     @JvmField val delegations: StateFlow<Map<String, List<String>>> = channelMembersState
 
     /** Channel id -> member keys as sets. */
@@ -199,6 +198,19 @@ class RelaySession @JvmOverloads constructor(
     /** DM channel id -> the other member's key (channels typed "dm"). */
     private val dmPartners = MutableStateFlow<Map<String, String>>(emptyMap())
     @JvmField val channelIdMap: StateFlow<Map<String, String>> = dmPartners
+
+    /**
+     * The DM channels (id -> the other member's key) and the DMs the user hid (id -> when, the app's "dm_hidden"):
+     * a live message in a DM that is not hidden is notified as a DM (ActionHandler kind 1).
+     */
+    @JvmField val subscriptions: StateFlow<Map<String, String>> = dmPartners
+    @JvmField val closedSubscriptions: StateFlow<Map<String, Long>> =
+        (appContext as? com.syvilix.buzzassistant.App)?.dmHidden ?: MutableStateFlow(emptyMap())
+
+    /** The DM channels' member keys: where a DM with someone is looked for (GlassesPhotoSender). */
+    @JvmField val conversations: StateFlow<Map<String, List<String>>> =
+        combine(channelMembersState, dmPartners) { members, dms -> members.filterKeys { it in dms } }
+            .stateIn(scope, SharingStarted.Eagerly, emptyMap())
 
     /** The company channel's name (null until its metadata came). */
     @JvmField val currentChannel: StateFlow<String?> =
@@ -248,7 +260,10 @@ class RelaySession @JvmOverloads constructor(
 
     /** Reactions (kind 7) to messages of the user's channels, oldest first. */
     private val reactions: MutableStateFlow<List<Reaction>> = typed(fields.notesFeed)
-    @JvmField val messages: StateFlow<List<Reaction>> = reactions
+    @JvmField val reactionList: StateFlow<List<Reaction>> = reactions
+
+    /** The chat messages: the company channel's, oldest first (what MainActivity takes the read watermark from). */
+    @JvmField val messages: StateFlow<List<Event>> = accountStateFlow
 
     /** Questions found answered or handed to a proxy, kept by [ProxyListSync]. */
     @JvmField val relayPermissions = MutableStateFlow<List<Event>>(emptyList())
@@ -386,8 +401,8 @@ class RelaySession @JvmOverloads constructor(
     @JvmField val pcMemoryAsks = MutableStateFlow<Map<String, n4.f_2<Long, String>>>(emptyMap())
 
     /** Subscriptions open on the current connection (id -> filter) and those the relay closed (id -> reason). */
-    @JvmField val subscriptions = MutableStateFlow<Map<String, String>>(emptyMap())
-    @JvmField val closedSubscriptions = MutableStateFlow<Map<String, String>>(emptyMap())
+    @JvmField val openSubscriptions = MutableStateFlow<Map<String, String>>(emptyMap())
+    @JvmField val closedRequests = MutableStateFlow<Map<String, String>>(emptyMap())
 
     // ------------------------------------------------------------------------------------------------------------
     // Start, connect, reconnect
@@ -584,8 +599,8 @@ class RelaySession @JvmOverloads constructor(
         connectedAt = System.currentTimeMillis() / 1000
         connectionStateFlow.value = ConnectionState.CONNECTED
         subscriptionFilters.clear()
-        closedSubscriptions.value = emptyMap()
-        subscriptions.value = emptyMap()
+        closedRequests.value = emptyMap()
+        openSubscriptions.value = emptyMap()
         liveSubscriptions.clear()
         historyLoaded.value = false
         // History: the last two days the first time, afterwards from the newest message held, less a margin.
@@ -643,8 +658,8 @@ class RelaySession @JvmOverloads constructor(
         if (socket == null) return
         val text = filter.toString()
         subscriptionFilters[id] = text
-        subscriptions.update { it + (id to text) }
-        closedSubscriptions.update { it - id }
+        openSubscriptions.update { it + (id to text) }
+        closedRequests.update { it - id }
         liveSubscriptions.remove(id)
         if (!socket.send("[\"REQ\"," + EventUtils.escapeJson(id) + "," + text + "]")) {
             Logger2.log("relay: REQ $id not sent")
@@ -724,7 +739,7 @@ class RelaySession @JvmOverloads constructor(
                 val subId = msg.optString(1)
                 val reason = msg.optString(2)
                 fetches[subId]?.done?.complete(false)
-                closedSubscriptions.update { it + (subId to reason) }
+                closedRequests.update { it + (subId to reason) }
                 if (reason.startsWith("restricted")) {
                     disconnectNotMember(reason)
                     return
@@ -807,7 +822,7 @@ class RelaySession @JvmOverloads constructor(
         // Only what arrives after the end of the stored events is news.
         if (subId in liveSubscriptions && ev.kind in notificationTypes && ev.pubkey != me && notificationsReady) {
             try {
-                onLiveEvent?.invoke(subId, ev)
+                onLiveEvent?.invoke(group, ev)
             } catch (e: Exception) {
                 Logger2.log("relay: live message handler failed: ${e.message}")
             }
@@ -871,7 +886,11 @@ class RelaySession @JvmOverloads constructor(
         if (!isFromRelay(ev) || me !in ev.getTagValues("p")) return
         if (ev.createdAt < membershipAt) return
         membershipAt = ev.createdAt
-        if (ev.kind == 8001) launchBody(MemberLoadContinuation(this, null))
+        if (ev.kind == 8001) {
+            launchBody(MemberLoadContinuation(this, null))
+            // Removed from the company: it leaves the saved ones and the app restarts on the next or the join screen.
+            (appContext as? com.syvilix.buzzassistant.App)?.let { app -> scope.launch { StateLoader(app, 22).invoke() } }
+        }
     }
 
     private fun onMemberList(ev: Event) {
@@ -1139,14 +1158,10 @@ class RelaySession @JvmOverloads constructor(
         return result
     }
 
-    /** Replies to a message in its channel (kind 9, e tag to the message, p tag to its author). */
+    /** Reacts to a message in its channel with [text], the picked emoji (kind 7, e tag to the message, p tag to its author). */
     suspend fun submitRequest(item: Event, text: String): Pair<Boolean, String?> {
-        val group = groupOf(item)
-        val root = (item.findTag("e")?.getOrNull(1) as? String) ?: item.id
-        val tags = listOf(
-            listOf("h", group), listOf("e", root, "", "root"), listOf("e", item.id, "", "reply"), listOf("p", item.pubkey),
-        )
-        return publishEvent(EventUtils.signEventNow(identity, 9, tags, text))
+        val tags = listOf(listOf("e", item.id), listOf("p", item.pubkey), listOf("h", groupOf(item)))
+        return publishEvent(EventUtils.signEventNow(identity, 7, tags, text))
     }
 
     /** Deletes one of the user's messages (kind 5) and drops it here. */
@@ -1274,6 +1289,7 @@ class RelaySession @JvmOverloads constructor(
         else channelFlow.value[chat].orEmpty().also { channelFlow.update { it - chat } }
         // Fetched again later, they are taken in again.
         for (ev in dropped) seenIds.remove(ev.id)
+        historyStart.update { it - chat }
     }
 
     /**
@@ -1284,8 +1300,13 @@ class RelaySession @JvmOverloads constructor(
         val held = if (group == VoiceFilters.getChannel()) accountStateFlow.value else channelFlow.value[group].orEmpty()
         val filter = JSONObject().put("kinds", JSONArray().put(9)).put("#h", JSONArray().put(group)).put("limit", 200)
         held.firstOrNull()?.let { filter.put("until", it.createdAt) }
-        return fetchOnce(listOf(filter), route = true) != null
+        val page = fetchOnce(listOf(filter), route = true) ?: return false
+        if (page.size < 200) historyStart.update { it + group }
+        return true
     }
+
+    /** Chats whose first message is held: their last page of older messages came back short ([loadOlderPage]). */
+    @JvmField val historyStart = MutableStateFlow<Set<String>>(emptySet())
 
     /** Asks for the group's older messages (App.waitForLoad fetches them). */
     fun requestOlderEvents(group: String) {
