@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import relaystub.NostrEvents
 import relaystub.RelayStub
+import mediastub.MediaStub
 import java.io.ByteArrayOutputStream
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -133,12 +134,12 @@ class OfficeTest {
 
     /**
      * Job 4: the company offers its office building pack ("kage-office-building", a zip on the company's media
-     * server, which the relay stand-in serves on its port); once connected the app downloads, checks and installs it, and the office's image credits list its art.
+     * server); once connected the app downloads, checks and installs it, and the office's image credits list its art.
      */
     @Test
     fun officeInstallsTheCompanysBuildingPack() {
-        val media = app.stub.media
-        run {
+        val media = MediaStub()
+        try {
             val zip = ByteArrayOutputStream().also { out ->
                 ZipOutputStream(out).use { z ->
                     fun put(name: String, bytes: ByteArray) { z.putNextEntry(ZipEntry(name)); z.write(bytes); z.closeEntry() }
@@ -154,7 +155,7 @@ class OfficeTest {
             media.blobs[sha] = zip
             PcSide.publish(app.stub, app.pcSecret, 30078, listOf(listOf("d", "kage-office-building")),
                 JSONObject().put("v", 1).put("layout", "two-floors-1127").put("sha256", sha).put("size", zip.size)
-                    .put("url", "http://" + app.stub.localHost() + "/" + sha).toString())
+                    .put("url", media.baseUrl() + "/" + sha).toString())
             val ui = UiDriver.launch().also { frames() }
             ui.waitFor("the pack installed") { OfficeBuildingPacks.packFor()?.name == sha }
             ui.tap("更多")
@@ -163,6 +164,8 @@ class OfficeTest {
             ui.tap("ⓘ 素材来源")
             ui.shows("the pack's credits") { it.startsWith("Lobby（building_floor1.webp）：Test Artist") }
             ui.close()
+        } finally {
+            media.close()
         }
     }
 }
