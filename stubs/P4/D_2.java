@@ -4,8 +4,6 @@
 // - 6 (ChartBehindDrawer, the floor painter ChatActions.drawTimeline calls as painter(drawScope, floorIndex); captured:
 //   the list of graphics layers, m0.b_2, one per floor, that ChannelTopicDrawer recorded): draws that floor's layer
 //   into the draw scope (drawLayer).
-// - 7 (the office header's trailing content, AskPanel.JobFoldList's onPerson, as ChatComposablesKt.ChatPanel makes it;
-//   captured: that content, a composable function of (composer, changed), the office's settings button): calls it.
 // Case 2 (SearchResultsTask: the drag callback over the output state, handed to v.I_2 with the other pointer callbacks)
 // waits for its app code; building it fails at once.
 package P4;
@@ -20,7 +18,7 @@ public final class D_2 implements B4.e_2 {
     private final int kind;
 
     public D_2(Object captured, int kind) {
-        if (kind != 6 && kind != 7) {
+        if (kind != 6) {
             throw new IllegalArgumentException("P4.D_2 has no lambda " + kind + " yet");
         }
         this.captured = captured;
@@ -29,9 +27,6 @@ public final class D_2 implements B4.e_2 {
 
     @Override
     public Object i(Object first, Object second) {
-        if (kind == 7) {
-            return ((kotlin.jvm.functions.Function2) captured).invoke(first, second);
-        }
         // kind 6
         m0.b_2 layer = (m0.b_2) ((List) captured).get(((Number) second).intValue());
         GraphicsLayerKt.drawLayer((DrawScope) first, layer.real);

@@ -179,51 +179,51 @@ public abstract class OfficeLayout {
         y_2.d(
         new Pair<>(
             ItemSlot.BOSS,
-            new n4.f_2<>(new FloatPoint(590F, 205F), new FloatPoint(705F, 230F))
+            new Pair<>(new FloatPoint(590F, 205F), new FloatPoint(705F, 230F))
         ),
         new Pair<>(
             ItemSlot.F1_DEV,
-            new n4.f_2<>(new FloatPoint(880F, 172F), new FloatPoint(780F, 230F))
+            new Pair<>(new FloatPoint(880F, 172F), new FloatPoint(780F, 230F))
         ),
         new Pair<>(
             ItemSlot.F1_SALES,
-            new n4.f_2<>(new FloatPoint(472F, 420F), new FloatPoint(575F, 450F))
+            new Pair<>(new FloatPoint(472F, 420F), new FloatPoint(575F, 450F))
         ),
         new Pair<>(
             ItemSlot.F1_FIX,
-            new n4.f_2<>(new FloatPoint(478F, 628F), new FloatPoint(575F, 640F))
+            new Pair<>(new FloatPoint(478F, 628F), new FloatPoint(575F, 640F))
         ),
         new Pair<>(
             ItemSlot.ONE_PIECE,
-            new n4.f_2<>(new FloatPoint(465F, 835F), new FloatPoint(575F, 870F))
+            new Pair<>(new FloatPoint(465F, 835F), new FloatPoint(575F, 870F))
         ),
         new Pair<>(
             ItemSlot.F1_DESIGN,
-            new n4.f_2<>(new FloatPoint(775F, 865F), new FloatPoint(668F, 870F))
+            new Pair<>(new FloatPoint(775F, 865F), new FloatPoint(668F, 870F))
         ),
         new Pair<>(
             ItemSlot.LOUNGE,
-            new n4.f_2<>(new FloatPoint(738F, 505F), new FloatPoint(660F, 555F))
+            new Pair<>(new FloatPoint(738F, 505F), new FloatPoint(660F, 555F))
         ),
         new Pair<>(
             ItemSlot.F2_BOSS,
-            new n4.f_2<>(new FloatPoint(478F, 258F), new FloatPoint(478F, 289F))
+            new Pair<>(new FloatPoint(478F, 258F), new FloatPoint(478F, 289F))
         ),
         new Pair<>(
             ItemSlot.F2_DEV,
-            new n4.f_2<>(new FloatPoint(638F, 262F), new FloatPoint(638F, 289F))
+            new Pair<>(new FloatPoint(638F, 262F), new FloatPoint(638F, 289F))
         ),
         new Pair<>(
             ItemSlot.F2_PLAN,
-            new n4.f_2<>(new FloatPoint(1056F, 262F), new FloatPoint(1056F, 289F))
+            new Pair<>(new FloatPoint(1056F, 262F), new FloatPoint(1056F, 289F))
         ),
         new Pair<>(
             ItemSlot.RESEARCH,
-            new n4.f_2<>(new FloatPoint(405F, 482F), new FloatPoint(405F, 523F))
+            new Pair<>(new FloatPoint(405F, 482F), new FloatPoint(405F, 523F))
         ),
         new Pair<>(
             ItemSlot.SERVER,
-            new n4.f_2<>(new FloatPoint(636F, 485F), new FloatPoint(636F, 523F))
+            new Pair<>(new FloatPoint(636F, 485F), new FloatPoint(636F, 523F))
         ),
         new Pair<>(
             ItemSlot.F2_CS,
@@ -234,7 +234,7 @@ public abstract class OfficeLayout {
         ),
         new Pair<>(
             ItemSlot.F2_SALES,
-            new n4.f_2<>(new FloatPoint(212F, 698F), new FloatPoint(212F, 736F))
+            new Pair<>(new FloatPoint(212F, 698F), new FloatPoint(212F, 736F))
         ),
         new Pair<>(
             ItemSlot.CONTENT,
