@@ -3,6 +3,7 @@ package app.chat2
 import android.app.NotificationManager
 import androidx.core.app.NotificationCompat
 import com.syvilix.buzzassistant.SignedInApp
+import com.syvilix.buzzassistant.SignedInTest
 import com.syvilix.buzzassistant.UiDriver
 import nostr.core.NostrKeys
 import org.json.JSONArray
@@ -24,7 +25,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BackgroundJobsTest.MentionsOnlyApp::class)
-class BackgroundJobsTest {
+class BackgroundJobsTest : SignedInTest() {
     /** The signed-in app with the company channel's notify level set to "mentions only" in an earlier run. */
     class MentionsOnlyApp : SignedInApp() {
         override fun onCreate() {
@@ -33,15 +34,8 @@ class BackgroundJobsTest {
         }
     }
 
-    private val app get() = RuntimeEnvironment.getApplication() as SignedInApp
     private val colleague = NostrEvents.newSecretKey()
     private val colleagueKey = NostrEvents.publicKey(colleague)
-
-    @After
-    fun stop() {
-        app.stub.stop()
-        Company.current = Company.DEFAULT
-    }
 
     /** The texts of the message notifications posted (the service's own, id 1, left out). */
     private fun messageNotifications(): List<String> {
@@ -87,5 +81,50 @@ class BackgroundJobsTest {
         crash.join()
         val log = File(app.filesDir, "log.txt").readText()
         assertTrue(log, log.contains("CRASH in worker-7") && log.contains("boom"))
+    }
+}
+
+/** The owner's dispatch rules, loaded off the main thread by the host poller, route what the chat sends. */
+abstract class DispatchRulesTest : SignedInTest() {
+    @After
+    fun stop() {
+        ReplyRules.emptyResult.value = null
+        launched?.controller?.pause()?.stop()?.destroy()
+    }
+
+    private var launched: UiDriver? = null
+
+    /** Publishes the owner's rules sending unaddressed messages to [lead], and opens the chat once they loaded. */
+    protected fun openChatWithLead(lead: String): UiDriver {
+        val rules = """{"v":1,"default":"$lead","rules":[]}"""
+        app.stub.inject(NostrEvents.sign(app.secret, 30078, JSONArray().put(JSONArray().put("d").put("kage:dispatch")), rules, System.currentTimeMillis() / 1000))
+        val ui = UiDriver.launch().also { launched = it }
+        ui.waitFor("the rules loaded") { (ReplyRules.emptyResult.value as Setting?)?.defaultValue == lead }
+        ui.waitFor("the chat's input") { ui.find { it == "发消息…" } != null }
+        return ui
+    }
+}
+
+/** Each case in a JVM of its own: the chat is composed once a JVM (pom.xml). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = com.syvilix.buzzassistant.OwnerApp::class)
+class LeadAbsentTest : DispatchRulesTest() {
+    @Test
+    fun chatWarnsWhileTheLeadIsNotInIt() {
+        val ui = openChatWithLead(NostrEvents.publicKey(NostrEvents.newSecretKey()))
+        ui.waitFor("the chat's hint") { ui.find { it.startsWith("总管不在这个频道") } != null }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = com.syvilix.buzzassistant.OwnerApp::class)
+class LeadPresentTest : DispatchRulesTest() {
+    @Test
+    fun noWarningWhileTheLeadIsInTheChat() {
+        val lead = NostrEvents.publicKey(NostrEvents.newSecretKey())
+        app.stub.setCompanyMembers(mapOf(app.me.publicKeyHex to "owner", lead to "member"))
+        val ui = openChatWithLead(lead)
+        ui.waitFor("the lead among the chat's members") { app.relay.roles.value.containsKey(lead) }
+        assertTrue(ui.texts().toString(), ui.find { it.startsWith("总管不在这个频道") } == null)
     }
 }

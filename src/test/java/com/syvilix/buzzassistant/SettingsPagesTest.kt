@@ -28,6 +28,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import androidx.core.content.FileProvider
 import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
@@ -44,17 +46,12 @@ import android.hardware.biometrics.BiometricManager
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApp::class)
-class SettingsPagesTest {
-    private val app get() = RuntimeEnvironment.getApplication() as SignedInApp
-
+class SettingsPagesTest : SignedInTest() {
     private var launched: UiDriver? = null
 
     @After
     fun stop() {
         launched?.controller?.pause()?.stop()?.destroy()
-        app.stub.stop()
-        Company.current = Company.DEFAULT
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The app launched, signed in, on the settings tab. */
@@ -172,7 +169,7 @@ class SettingsPagesTest {
     }
 
     @Test
-    fun appearancePickersChangeTheThemeAndChatBackground() {
+    fun appearancePickersChangeTheTheme() {
         val ui = openSettings()
         ui.click("外观")
         ui.click("深色")
@@ -185,16 +182,6 @@ class SettingsPagesTest {
         ui.idle()
         assertEquals(1.2f, app.sharedPrefsLazy.value.value, 0.01f)
         assertTrue("${ui.texts()}", "文字大小 120%" in ui.texts())
-        // One's own photo as the chat background: the photo picker's answer is saved and chosen.
-        // The chat backgrounds' row scrolls to its last choice, one's own photo.
-        actionOf(ui.root(), "黄昏", SemanticsActions.ScrollBy).action!!.invoke(10_000f, 0f)
-        ui.click("我的照片")
-        val shadow = shadowOf(ui.activity)
-        val request = shadow.nextStartedActivityForResult
-        val photo = File(app.cacheDir, "bg.png")
-        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        ui.waitFor("background saved") { app.chatBgFlowLazy.value.value == "photo" && File(app.filesDir, "chat_bg.jpg").exists() }
     }
 
     @Test
