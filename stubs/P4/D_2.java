@@ -7,6 +7,8 @@
 // - 2 (SearchResultsTask: the drag callback handed to v.I_2 with the other pointer callbacks, called as
 //   onDrag(change, dragAmount) with the raw packed Offset; captured: the dragged row's offset state, a Float): moves
 //   the offset by the drag's vertical amount.
+// - 7 (the office header's trailing content, AskPanel.JobFoldList's onPerson, as ChatComposablesKt.ChatPanel makes it;
+//   captured: that content, a composable function of (composer, changed), the office's settings button): calls it.
 package P4;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -19,7 +21,7 @@ public final class D_2 implements B4.e_2 {
     private final int kind;
 
     public D_2(Object captured, int kind) {
-        if (kind != 6 && kind != 2) {
+        if (kind != 6 && kind != 2 && kind != 7) {
             throw new IllegalArgumentException("P4.D_2 has no lambda " + kind + " yet");
         }
         this.captured = captured;
@@ -33,6 +35,9 @@ public final class D_2 implements B4.e_2 {
             float dy = Float.intBitsToFloat((int) ((Long) second).longValue());
             offset.setValue(((Number) offset.getValue()).floatValue() + dy);
             return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 7) {
+            return ((kotlin.jvm.functions.Function2) captured).invoke(first, second);
         }
         // kind 6
         m0.b_2 layer = (m0.b_2) ((List) captured).get(((Number) second).intValue());

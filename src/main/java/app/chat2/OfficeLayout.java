@@ -179,85 +179,85 @@ public abstract class OfficeLayout {
         y_2.d(
         new Pair<>(
             ItemSlot.BOSS,
-            new Pair<>(new FloatPoint(590F, 205F), new FloatPoint(705F, 230F))
+            new n4.f_2<>(new FloatPoint(590F, 205F), new FloatPoint(705F, 230F))
         ),
         new Pair<>(
             ItemSlot.F1_DEV,
-            new Pair<>(new FloatPoint(880F, 172F), new FloatPoint(780F, 230F))
+            new n4.f_2<>(new FloatPoint(880F, 172F), new FloatPoint(780F, 230F))
         ),
         new Pair<>(
             ItemSlot.F1_SALES,
-            new Pair<>(new FloatPoint(472F, 420F), new FloatPoint(575F, 450F))
+            new n4.f_2<>(new FloatPoint(472F, 420F), new FloatPoint(575F, 450F))
         ),
         new Pair<>(
             ItemSlot.F1_FIX,
-            new Pair<>(new FloatPoint(478F, 628F), new FloatPoint(575F, 640F))
+            new n4.f_2<>(new FloatPoint(478F, 628F), new FloatPoint(575F, 640F))
         ),
         new Pair<>(
             ItemSlot.ONE_PIECE,
-            new Pair<>(new FloatPoint(465F, 835F), new FloatPoint(575F, 870F))
+            new n4.f_2<>(new FloatPoint(465F, 835F), new FloatPoint(575F, 870F))
         ),
         new Pair<>(
             ItemSlot.F1_DESIGN,
-            new Pair<>(new FloatPoint(775F, 865F), new FloatPoint(668F, 870F))
+            new n4.f_2<>(new FloatPoint(775F, 865F), new FloatPoint(668F, 870F))
         ),
         new Pair<>(
             ItemSlot.LOUNGE,
-            new Pair<>(new FloatPoint(738F, 505F), new FloatPoint(660F, 555F))
+            new n4.f_2<>(new FloatPoint(738F, 505F), new FloatPoint(660F, 555F))
         ),
         new Pair<>(
             ItemSlot.F2_BOSS,
-            new Pair<>(new FloatPoint(478F, 258F), new FloatPoint(478F, 289F))
+            new n4.f_2<>(new FloatPoint(478F, 258F), new FloatPoint(478F, 289F))
         ),
         new Pair<>(
             ItemSlot.F2_DEV,
-            new Pair<>(new FloatPoint(638F, 262F), new FloatPoint(638F, 289F))
+            new n4.f_2<>(new FloatPoint(638F, 262F), new FloatPoint(638F, 289F))
         ),
         new Pair<>(
             ItemSlot.F2_PLAN,
-            new Pair<>(new FloatPoint(1056F, 262F), new FloatPoint(1056F, 289F))
+            new n4.f_2<>(new FloatPoint(1056F, 262F), new FloatPoint(1056F, 289F))
         ),
         new Pair<>(
             ItemSlot.RESEARCH,
-            new Pair<>(new FloatPoint(405F, 482F), new FloatPoint(405F, 523F))
+            new n4.f_2<>(new FloatPoint(405F, 482F), new FloatPoint(405F, 523F))
         ),
         new Pair<>(
             ItemSlot.SERVER,
-            new Pair<>(new FloatPoint(636F, 485F), new FloatPoint(636F, 523F))
+            new n4.f_2<>(new FloatPoint(636F, 485F), new FloatPoint(636F, 523F))
         ),
         new Pair<>(
             ItemSlot.F2_CS,
-            new Pair<>(
+            new n4.f_2<>(
                 new FloatPoint(1095F, 482F),
                 new FloatPoint(1095F, 523F)
             )
         ),
         new Pair<>(
             ItemSlot.F2_SALES,
-            new Pair<>(new FloatPoint(212F, 698F), new FloatPoint(212F, 736F))
+            new n4.f_2<>(new FloatPoint(212F, 698F), new FloatPoint(212F, 736F))
         ),
         new Pair<>(
             ItemSlot.CONTENT,
-            new Pair<>(new FloatPoint(617F, 698F), new FloatPoint(617F, 736F))
+            new n4.f_2<>(new FloatPoint(617F, 698F), new FloatPoint(617F, 736F))
         ),
         new Pair<>(
             ItemSlot.FINANCE,
-            new Pair<>(new FloatPoint(950F, 698F), new FloatPoint(950F, 736F))
+            new n4.f_2<>(new FloatPoint(950F, 698F), new FloatPoint(950F, 736F))
         ),
         new Pair<>(
             ItemSlot.TRADING,
-            new Pair<>(new FloatPoint(1240F, 698F), new FloatPoint(1240F, 736F))
+            new n4.f_2<>(new FloatPoint(1240F, 698F), new FloatPoint(1240F, 736F))
         ),
         new Pair<>(
             ItemSlot.FOOD,
-            new Pair<>(
+            new n4.f_2<>(
                 new FloatPoint(414F, 885F),
                 new FloatPoint(478F, 885F)
             )
         ),
         new Pair<>(
             ItemSlot.F2_LOUNGE,
-            new Pair<>(new FloatPoint(540F, 868F), new FloatPoint(478F, 868F))
+            new n4.f_2<>(new FloatPoint(540F, 868F), new FloatPoint(478F, 868F))
         )
     );
 

@@ -337,16 +337,8 @@ class RelaySession @JvmOverloads constructor(
     /** Assistant key -> the host PC's name. */
     fun labels(): StateFlow<Map<*, *>> = labelsState
 
-    /** Assistant key -> name, from the host PCs' records. */
-    @JvmField val memberProfiles: StateFlow<Map<String, String>> = hosts.map { roster ->
-        val names = LinkedHashMap<String, String>()
-        for (pc in (roster.pcs ?: emptyMap<Any, Any>()).values) {
-            for (agent in ((pc as? HostStatus)?.agents ?: emptyList<Any>())) {
-                if (agent is HostAgent) names[agent.pubkey] = agent.name
-            }
-        }
-        names as Map<String, String>
-    }.stateIn(scope, SharingStarted.Eagerly, emptyMap())
+    /** Assistant key -> name, from the host PCs' statuses (fetchHostState; app.ui2.refreshOffice sets it once connected). */
+    @JvmField val memberProfiles = MutableStateFlow<Map<String, String>>(emptyMap())
 
     /** The assistants' turns, from their live events (kind 20002). */
     val sessions: MutableStateFlow<LiveState> get() = typed(fields.sessions)

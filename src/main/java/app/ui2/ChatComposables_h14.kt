@@ -33,6 +33,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chat.StringResources
+import app.chat2.AnswerParser
 import app.chat2.ItemPhase
 import app.chat2.LiveState
 import app.chat2.OfficeLookSync
@@ -48,10 +49,10 @@ import nostr.core.Event
  * The office panel: the main screen's tab 0 (ScreenContentLambda kind 6) and, with [inSheet], the office that slides
  * over the chat (ScreenContentLambda kind 9, under AccountScreens.PanelHeader). On the tab it opens with the day's
  * brief (BriefScreen.BriefContent over the company channel's messages; a tapped message opens in its chat). Then the
- * office: the bar "🏢 Office · N working · N waiting for you" (as OfficeHeader counts them: assistants working or in
- * review, and the questions waiting for the user) that folds the assistants' list, one row per assistant as
- * TaskBoard.buildJobRows places them (their phase, status line and why they count as working), and a button to the
- * settings ([onOpen]).
+ * office, AskPanel.JobFoldList: the bar "🏢 Office · N working · N waiting for you" that folds the office (OfficeHeader
+ * -> ResponsiveLayout -> AskPanel.askList -> OfficeScreen: the map with each assistant in its look, the list grouped by
+ * PC, the waiting questions), over the assistants as TaskBoard.buildJobRows places them. Its header ends in the
+ * settings button ([onOpen]). A tap on an assistant (map, list or avatar) opens its sheet (AssistantSheetHost).
  */
 @Composable
 fun ChatPanel(app: App, onOpen: B4.a_2, modifier: Modifier = Modifier, inSheet: Boolean = false) {
@@ -64,6 +65,7 @@ fun ChatPanel(app: App, onOpen: B4.a_2, modifier: Modifier = Modifier, inSheet: 
     val extraAgents by relay.extraAgents.collectAsState()
     val agentNames by relay.memberProfiles.collectAsState()
     val profiles by relay.profiles.collectAsState()
+    val settings by relay.settingsFlow.collectAsState()
     val looks by OfficeLookSync.looksState.collectAsState()
     val jobs = observeAppList(app, currentComposer)
 
@@ -76,17 +78,23 @@ fun ChatPanel(app: App, onOpen: B4.a_2, modifier: Modifier = Modifier, inSheet: 
         val realName = B4.c_2.of { pk: Any? ->
             agentNames[pk as String]?.takeIf { it.isNotBlank() } ?: (profiles[pk] as Profile?)?.name ?: pk
         }
-        val shownName = B4.c_2.of { pk: Any? -> app.getDisplayLabel(pk as String) }
+        // The name shown: the user's own for them or their profile's, else the one their host PC gives, else the key.
+        val shownName = B4.c_2.of { pk: Any? ->
+            val label = app.getDisplayLabel(pk as String)
+            if (label == pk.take(8)) agentNames[pk]?.takeIf { it.isNotBlank() } ?: label else label
+        }
         @Suppress("UNCHECKED_CAST")
         TaskBoard.buildJobRows(
             ArrayList(agents), realName, shownName, board as TaskBoard2?, jobs, live as LiveState, usage as PlanUsage?,
             null, looks as Map<*, *>,
         ) as List<Person2>
     }
-    // As OfficeHeader counts: assistants working or in review, and the questions waiting for the user's decision.
-    val working = people.count { it.pose == ItemPhase.WORKING || it.pose == ItemPhase.REVIEW }
-    val waiting = people.sumOf { it.asks }
     var expanded by rememberSaveable { mutableStateOf(true) }
+    var sheetFor by remember { mutableStateOf<String?>(null) }
+    val settingsButton: @Composable () -> Unit = {
+        TextButton(onClick = { onOpen.invoke() }) { Text(StringResources.localized("⚙️ 设置", "⚙️ Settings"), fontSize = 12.sp) }
+    }
+    val noLeading: @Composable () -> Unit = {}
 
     Column(
         modifier.verticalScroll(rememberScrollState()).padding(bottom = 12.dp),
@@ -99,67 +107,15 @@ fun ChatPanel(app: App, onOpen: B4.a_2, modifier: Modifier = Modifier, inSheet: 
                 Q.p_2.of(currentComposer), 0,
             )
         }
-        Surface(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 10.dp, vertical = 2.dp),
-            shape = RoundedCornerShape(12.dp),
-            color = MaterialTheme.colorScheme.surface.copy(alpha = 0.7f),
-        ) {
-            Column(Modifier.fillMaxWidth()) {
-                Row(
-                    Modifier.fillMaxWidth().clickable { expanded = !expanded }.padding(horizontal = 12.dp, vertical = 6.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Text(
-                        StringResources.localized(
-                            "🏢 办公室 · $working 人工作中 · $waiting 件等你决定",
-                            "🏢 Office · $working working · $waiting waiting for you",
-                        ),
-                        modifier = Modifier.weight(1f),
-                        fontSize = 12.sp,
-                        fontWeight = FontWeight.SemiBold,
-                    )
-                    Text(if (expanded) "▾" else "▴", fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                }
-                if (expanded) {
-                    if (people.isEmpty()) {
-                        Text(
-                            StringResources.localized("办公室里还没有助理", "No assistants in the office yet"),
-                            modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
-                            fontSize = 13.sp,
-                        )
-                    }
-                    for (person in people) OfficePersonRow(person)
-                }
-            }
-        }
-        TextButton(onClick = { onOpen.invoke() }, modifier = Modifier.padding(horizontal = 6.dp)) {
-            Text(StringResources.localized("⚙️ 设置", "⚙️ Settings"))
-        }
-    }
-}
-
-/**
- * One assistant of the office: its phase ("Working", "Waiting", ...), its name, the status line the board gives it and,
- * while it counts as working, why.
- */
-@Composable
-private fun OfficePersonRow(person: Person2) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 5.dp), verticalAlignment = Alignment.Top) {
-        Text(
-            StringResources.localized(person.pose.symbol, person.pose.label),
-            fontSize = 11.sp,
-            color = MaterialTheme.colorScheme.primary,
-            fontWeight = FontWeight.SemiBold,
+        val open = B4.c_2.of { pk: Any? -> sheetFor = pk as String?; Unit }
+        @Suppress("UNCHECKED_CAST")
+        AskPanel.JobFoldList(
+            people, expanded, B4.c_2.of { v: Any? -> expanded = v as Boolean; Unit }, 240f, open,
+            B4.c_2.of { line: Any? -> AnswerParser.stripMarkdown(line as String? ?: "") },
+            P4.D_2(settingsButton, 7), c0.q_2.of(Modifier), B4.c_2.of { p: Any? -> sheetFor = (p as Person2).pk; Unit },
+            avatarStore(currentComposer), settings?.frames ?: emptyMap<String, String>(),
+            B4.e_2.of(noLeading as Any as Function2<Any?, Any?, Any?>), emptyMap<String, Any>(), null,
+            Q.p_2.of(currentComposer), 0, 0,
         )
-        Spacer(Modifier.width(8.dp))
-        Column(Modifier.weight(1f)) {
-            Text(person.name, fontSize = 13.sp, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            if (person.line.isNotBlank()) {
-                Text(person.line, fontSize = 12.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
-            }
-            person.why?.takeIf { it.isNotBlank() }?.let {
-                Text(it, fontSize = 11.sp, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 2)
-            }
-        }
     }
 }

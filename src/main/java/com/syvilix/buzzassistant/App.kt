@@ -785,6 +785,8 @@ open class App : Application(), app.queue.MessageQueue {
         jobScope.launch {
             relay.status.collect { if (it == ConnectionState.CONNECTED) StateLoader(this@App, 28).invoke() }
         }
+        // Each time the relay connects, the office's looks and the assistants' names are read anew.
+        jobScope.launch { relay.status.collect { if (it == ConnectionState.CONNECTED) app.ui2.refreshOffice(this@App) } }
         jobScope.launch { sendFirstCommandJob() }
         jobScope.launch { sendSecondCommandJob() }
         jobScope.launch { sendThirdCommandJob() }

@@ -12,6 +12,8 @@ import app.chat2.Company
 import nostr.core.NostrKeys
 import org.json.JSONArray
 import org.junit.After
+import org.robolectric.shadows.ShadowChoreographer
+import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,9 +59,18 @@ class TodayCalendar : ContentProvider() {
 class BriefCalendarTest : SignedInTest() {
     private val zone = TimeZone.getDefault()
 
+    private var ui: UiDriver? = null
+
+    /** Tab 0 shows the office, whose map animates every frame: frames come only as time passes (OfficeTest). */
+    @Before
+    fun pauseFrames() = ShadowChoreographer.setPaused(true)
+
     @After
     fun stop() {
         TimeZone.setDefault(zone)
+        ui?.controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        ShadowChoreographer.setPaused(false)
     }
 
     @Test
@@ -70,7 +81,7 @@ class BriefCalendarTest : SignedInTest() {
         val colleague = ByteArray(32).also { NostrKeys.RANDOM.nextBytes(it) }
         app.stub.inject(NostrEvents.sign(colleague, 9, JSONArray().put(JSONArray().put("h").put("c0ffee")), "早上好", System.currentTimeMillis() / 1000))
 
-        val ui = UiDriver.launch()
+        val ui = UiDriver.launch().also { this.ui = it; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
         val asked = shadowOf(ui.activity).lastRequestedPermission
         assertTrue("asked to read the calendar", asked != null && Manifest.permission.READ_CALENDAR in asked.requestedPermissions)
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR)
@@ -78,7 +89,10 @@ class BriefCalendarTest : SignedInTest() {
         ui.click("更多")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         ui.click("办公室")
-        ui.waitFor("the brief lists today's calendar entry") { ui.texts().any { "Dentist" in it } }
+        ui.waitFor("the brief lists today's calendar entry") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            ui.texts().any { "Dentist" in it }
+        }
         val texts = ui.texts()
         val count = texts.indexOf("今天行程")
         assertTrue("events today counted: $texts", count >= 0 && texts.subList(count - 1, count + 2).contains("1"))
