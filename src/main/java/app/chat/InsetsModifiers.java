@@ -20,4 +20,14 @@ public final class InsetsModifiers {
     public static WindowInsets systemInsets(Composer composer) {
         return WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0);
     }
+
+    /** The insets a bottom sheet's content keeps clear of: the navigation bars at the sides and the bottom. */
+    public static WindowInsets sheetInsets(Composer composer) {
+        return SheetInsetsKt.sidesAndBottom(WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 0));
+    }
+
+    /** modifier padded by the sides of insets only (a row inside a sheet), as a c0.q_2. */
+    public static c0.q_2 rowInsetsPadding(Modifier modifier, WindowInsets insets) {
+        return insetsPadding(modifier, SheetInsetsKt.sidesOnly(insets));
+    }
 }

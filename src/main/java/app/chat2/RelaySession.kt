@@ -1174,13 +1174,16 @@ class RelaySession @JvmOverloads constructor(
         return result
     }
 
-    /** Asks the assistants running a turn in this chat thread to stop ([sendTurn]); null when asked, else why not. */
-    suspend fun requestStop(chatId: String?, threadId: String?): String? {
+    /**
+     * Asks [agent]'s turns running in [channel] to stop ([sendTurn]; the assistant sheet's stop button, ActionTask 9);
+     * null when asked, else why not.
+     */
+    suspend fun requestStop(agent: String?, channel: String?): String? {
         val open = sessions.value.turns.map { it as LiveTurn }
-            .filter { it.endedAt == null && (chatId == null || it.chat == chatId) && (threadId == null || it.threadRoot == threadId) }
+            .filter { it.endedAt == null && (agent == null || it.agent == agent) && (channel == null || it.chat == channel) }
         if (open.isEmpty()) return null
         if (withTimeoutOrNull(5000) { waitForSocketReady(); true } == null) return "没连上中继"
-        for (turn in open) sendTurn(turn, turn.chat ?: chatId ?: VoiceFilters.getChannel())
+        for (turn in open) sendTurn(turn, turn.chat ?: channel ?: VoiceFilters.getChannel())
         return null
     }
 

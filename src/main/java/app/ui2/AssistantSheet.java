@@ -19,6 +19,7 @@ import app.chat2.TaskBoard2;
 import app.chat2.VoiceFilters;
 import nostr.core.Event;
 import app.labels.LabelLookup;
+import app.canvas.K;
 import com.syvilix.buzzassistant.App;
 
 import java.util.ArrayList;
@@ -249,7 +250,7 @@ public final class AssistantSheet implements B4.f_2 {
             }
             B4.a_2 sendAction = (B4.a_2) sendRemembered;
             composer.s();
-            Y.a_2 sendLabel = ComposableSingletons4.primaryActionLabel;
+            Y.a_2 sendLabel = ComposableSingletons4.chatWithThemButton;
             // Line limit for the collapsed about text further down.
             int collapsedLines = 4;
             N.n1_2.b(sendAction, null, false, null, null, null, null, null, null, sendLabel, composer, 805306368, 510);
@@ -259,7 +260,7 @@ public final class AssistantSheet implements B4.f_2 {
             boolean muteChanged = composer.h(app) | composer.f(agentId) | composer.f(mutedAgents);
             Object muteRemembered = composer.K();
             if (muteChanged || muteRemembered == empty) {
-                muteRemembered = new MuteToggle(app, agentId, mutedAgents, 21);
+                muteRemembered = new ActionRunner2(app, agentId, mutedAgents, 21);
                 composer.f0(muteRemembered);
             }
             B4.a_2 muteAction = (B4.a_2) muteRemembered;
@@ -281,7 +282,7 @@ public final class AssistantSheet implements B4.f_2 {
                 B4.a_2 extraAction = (B4.a_2) extraRemembered;
                 composer.s();
                 N.n1_2.f(extraAction, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, spacing6, 0.0F, 0.0F,
-                        13), false, null, null, null, null, null, null, ComposableSingletons4.extraActionLabel,
+                        13), false, null, null, null, null, null, null, ComposableSingletons4.pickAnimationButton,
                         composer, 805306416, 508);
             }
             composer.s();
@@ -289,7 +290,7 @@ public final class AssistantSheet implements B4.f_2 {
             Q.Y_2 rosterState = Q.d_2.w(app.getRelay().roster(), composer);
             Q.Y_2 extraAgentsState = Q.d_2.w(app.getRelay().extraAgents, composer);
             composer.V(-536548085);
-            String publicKey = app.getKeys().getPublicKey();
+            String publicKey = app.getKeys().getPublicKeyHex();
             Map restrictions = readRestrictionMap(restrictionsState);
             Set rosterAgents = readRoster(rosterState).agents;
             // A restricted agent gets only a 28-unit spacer, and the whole remaining sheet is left
@@ -350,7 +351,7 @@ public final class AssistantSheet implements B4.f_2 {
                         rows = null;
                     }
                     List boardRows = rows == null ? emptyList : rows;
-                    linesRemembered = TaskBoard.workingLines(agentId, liveState, jobs, boardRows,
+                    linesRemembered = TaskBoard.describeWork(agentId, liveState, jobs, boardRows,
                             System.currentTimeMillis() / 1000);
                     composer.f0(linesRemembered);
                 }
@@ -474,7 +475,7 @@ public final class AssistantSheet implements B4.f_2 {
                     // comes from the theme.
                     if (((UiStyle) composer.k(ChatStyles.getStyleLocal())).hasGlassLook()) {
                         int transparent = j0.t_2.i;
-                        cardColor = app.canvas.K.v();
+                        cardColor = K.v();
                     } else {
                         cardColor = ((N.n0_2) composer.k(N.p0_2.a)).F;
                     }
@@ -504,13 +505,13 @@ public final class AssistantSheet implements B4.f_2 {
                         }
                         found = jobIterator.next();
                         candidate = (JobState) found;
-                    } while (!C4.k_2.a(candidate.agentId, agentId) || candidate.getState() != workingStatus);
+                    } while (!C4.k_2.a(candidate.agent, agentId) || candidate.state != workingStatus);
                     JobState activeJob = (JobState) found;
                     Event activeEvent;
                     List hashTags;
                     String threadId;
                     // Second value of the job event's "h" tag, else the default
-                    if (activeJob == null || (activeEvent = activeJob.getEv()) == null
+                    if (activeJob == null || (activeEvent = activeJob.ev) == null
                             || (hashTags = activeEvent.findTag("h")) == null
                             || (threadId = (String) o4.l_2.I(1, hashTags)) == null) {
                         // The default applies when there is no active job, the job has no event,
@@ -585,7 +586,7 @@ public final class AssistantSheet implements B4.f_2 {
                         B4.a_2 jobAction = (B4.a_2) jobRemembered;
                         composer.s();
                         N.n1_2.f(jobAction, null, false, null, null, null, null, null, null,
-                                ComposableSingletons4.jobActionLabel, composer, 805306368, 510);
+                                ComposableSingletons4.openChatButton, composer, 805306368, 510);
                     }
                     composer.s();
                     // The stop button is disabled while a stop is in progress.
@@ -601,7 +602,7 @@ public final class AssistantSheet implements B4.f_2 {
                     if (!stopChanged && stopRemembered != empty) {
                         stopApp = app;
                     } else {
-                        stopRemembered = new StopWorkAction(coroutineScope, stopRequestedState, stoppingState,
+                        stopRemembered = new ActionTask(coroutineScope, stopRequestedState, stoppingState,
                                 stopApp = app, agentId, threadId, stopErrorState);
                         composer.f0(stopRemembered);
                     }
@@ -618,7 +619,7 @@ public final class AssistantSheet implements B4.f_2 {
                     // cleared whenever the agent key changes.
                     if (stopError != null) {
                         long stopErrorSize = C3.h6.b(12);
-                        N.O3_2.b(stopError, null, app.canvas.K.d(4294286859L), stopErrorSize, null, null, null, 0L, null, null,
+                        N.O3_2.b(stopError, null, K.d(4294286859L), stopErrorSize, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     }
                 }
@@ -638,7 +639,7 @@ public final class AssistantSheet implements B4.f_2 {
                 if (delegateChanged || delegateRemembered == empty) {
                     delegateRemembered = PromptBuilder.resolveDelegate(agentId, (Map) delegationsState.getValue(),
                             (Map) workState.getValue(), (Map) dmHiddenState.getValue(),
-                            app.getKeys().getPublicKey());
+                            app.getKeys().getPublicKeyHex());
                     composer.f0(delegateRemembered);
                 }
                 String delegateId = (String) delegateRemembered;
@@ -669,7 +670,7 @@ public final class AssistantSheet implements B4.f_2 {
                     // filtered against the own public key.
                     List delegateEntries = (List) ((Map) delegationsState.getValue()).get(delegateId);
                     AccountScreens.DelegateCard(app, emptyList, delegateId, PromptBuilder.visibleEntries(
-                            delegateEntries == null ? emptyList : delegateEntries, app.getKeys().getPublicKey()),
+                            delegateEntries == null ? emptyList : delegateEntries, app.getKeys().getPublicKeyHex()),
                             null, null, null, null, null, composer, 48, 496);
                     composer.r();
                     composer.s();
@@ -677,7 +678,7 @@ public final class AssistantSheet implements B4.f_2 {
                     composer.V(1365674475);
                     AccountScreens.AgentActivity(app, agentId, agentName,
                             androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, spacing10, 0.0F, 0.0F, 13),
-                            composer);
+                            composer, 0);
                     composer.s();
                 }
                 composer.s();
@@ -817,7 +818,7 @@ public final class AssistantSheet implements B4.f_2 {
                     boolean expandedChanged = composer.f(expandedState);
                     Object toggleRemembered = composer.K();
                     if (expandedChanged || toggleRemembered == empty) {
-                        toggleRemembered = new StateSetterAction(6, expandedState);
+                        toggleRemembered = new ResetStateAction(6, expandedState);
                         composer.f0(toggleRemembered);
                     }
                     B4.a_2 toggleExpanded = (B4.a_2) toggleRemembered;
@@ -909,7 +910,7 @@ public final class AssistantSheet implements B4.f_2 {
                 Object currentJobRemembered = composer.K();
                 if (currentJobChanged || currentJobRemembered == empty) {
                     n4.f_2 cache = TaskBoard.lookCache;
-                    currentJobRemembered = TaskBoard.currentJob(jobs, agentId, liveState);
+                    currentJobRemembered = TaskBoard.findWorkingJob(jobs, agentId, liveState);
                     composer.f0(currentJobRemembered);
                 }
                 JobState currentJob = (JobState) currentJobRemembered;
@@ -932,7 +933,7 @@ public final class AssistantSheet implements B4.f_2 {
                 }
                 Q.d_2.Z(z0.j_2.d(), composer, boardMaterialized);
                 long nowSeconds = System.currentTimeMillis() / millisPerSecond;
-                long boardUpdatedAt = currentBoard != null ? currentBoard.updatedAt : 0L;
+                long boardUpdatedAt = currentBoard != null ? currentBoard.at : 0L;
                 // Active when any plan step is working, or when there is a current job or a status entry
                 boolean hasActivePlan;
                 // Labelled blocks: when a step in WORKING state is found, control breaks out of
@@ -947,7 +948,7 @@ public final class AssistantSheet implements B4.f_2 {
                                 if (!stepIterator.hasNext()) {
                                     break scanSteps;
                                 }
-                                stepStatus = ((JobState) stepIterator.next()).getState();
+                                stepStatus = ((JobState) stepIterator.next()).state;
                             } while (stepStatus != workingStatus);
                             hasActivePlan = true;
                             break decided;

@@ -117,5 +117,6 @@ fun ChatPanel(app: App, onOpen: B4.a_2, modifier: Modifier = Modifier, inSheet: 
             B4.e_2.of(noLeading as Any as Function2<Any?, Any?, Any?>), emptyMap<String, Any>(), null,
             Q.p_2.of(currentComposer), 0, 0,
         )
+        sheetFor?.let { pk -> people.firstOrNull { it.pk == pk }?.let { AssistantSheetHost(app, it) { sheetFor = null } } }
     }
 }

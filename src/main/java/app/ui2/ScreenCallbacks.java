@@ -38,4 +38,9 @@ public final class ScreenCallbacks {
     public final Function1 getDeleteAction() {
         return this.deleteAction;
     }
+
+    /** The assistants' open turns now, in the app the names come from (AssistantSheet: is a turn of the assistant running?). */
+    public final Object current() {
+        return new StatusTable((app.chat2.LiveState) this.resources.$app.getRelay().liveState().getValue());
+    }
 }

@@ -7,6 +7,7 @@ import nostr.core.NostrKeys
 import org.json.JSONArray
 import org.json.JSONObject
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
@@ -125,6 +126,42 @@ class OfficeTest : SignedInTest() {
         assertTrue(ui.texts().toString(), ui.find { it.contains("0 人工作中") } != null)
         PcSide.turnStarted(office, "t1")
         ui.shows("Alice at work") { it.contains("1 人工作中") }
+    }
+
+    /** Taps the node showing [text] in a window of its own (the assistant's bottom sheet). */
+    private fun tapInSheet(text: String) {
+        val root = Dialogs.roots().firstOrNull { r -> text in ScreenTexts.all(r) } ?: throw AssertionError("no \"$text\" in ${Dialogs.roots().map { ScreenTexts.all(it) }}")
+        generateSequence(Dialogs.node(root, text)) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        frames()
+    }
+
+    private fun UiDriver.sheetShows(what: String, check: (String) -> Boolean) =
+        waitFor(what) { frames(1); Dialogs.roots().any { r -> ScreenTexts.all(r).any(check) } }
+
+    /**
+     * Job 2: a tap on Alice (resting) in the office opens her sheet with her status; from it she is muted and her DM
+     * opened. (Her running turn can't be stopped from it: with a turn open the sheet stops at TaskBoard.plainPattern,
+     * a pattern the first commit leaves blank.)
+     */
+    @Test
+    fun assistantSheetMutesAndOpensTheDm() {
+        PcSide.hostRecord(office)
+        PcSide.looks(office)
+        val ui = launch()
+        ui.waitFor("names from the host statuses") { app.relay.memberProfiles.value[office.agent.publicKeyHex] == "Alice" }
+        ui.tap("更多")
+        ui.tap("办公室")
+        ui.shows("Alice in the office") { "Alice" in it }
+        ui.click(ui.find { "Alice" in it }!!)
+        frames()
+        ui.sheetShows("Alice's sheet") { it == "最近没有发言" }
+        tapInSheet("🔕 静音")
+        ui.sheetShows("Alice muted") { it == "🔔 取消静音" }
+        assertTrue(office.agent.publicKeyHex in app.mutedState.value)
+        tapInSheet("💬 私聊")
+        ui.waitFor("the DM open") { frames(1); app.currentChannel.value != null && Dialogs.roots().none { r -> "🔔 取消静音" in ScreenTexts.all(r) } }
+        assertEquals(listOf(office.agent.publicKeyHex), app.relay.delegations.value[app.currentChannel.value]?.filter { it != app.me.publicKeyHex })
     }
 
     /**
