@@ -1485,7 +1485,7 @@ class RelaySession @JvmOverloads constructor(
         val api = o.optJSONObject("apiCredit")?.let { a ->
             ApiCredit(optDouble(a, "monthlyLimit"), optDouble(a, "lastCredit"), a.optLong("nextCreditAt"), a.optLong("periodStart"),
                 optDouble(a, "credit"), optDouble(a, "spent"), optDouble(a, "balance"), optDouble(a, "cutAt"), a.optBoolean("estimated"),
-                a.optLong("spentUpdatedAt"), a.optString("balanceSource").ifBlank { null }, a.optString("balanceStatus").ifBlank { null },
+                a.optLong("spentUpdatedAt"), a.optString("balanceSource").ifBlank { null }, a.optString("balanceStatus"),
                 a.optLong("balanceReadAt"), a.optLong("expiresAt"))
         }
         val cloud = o.optJSONObject("cloudCredit")?.let { c ->
