@@ -1,4 +1,4 @@
-// Stand-in for the R8 lambda group M4.c_2 (new M4.c_2(first, case, second)), a Function1 (B4.c_2) holding the app's
+// App code: the R8 lambda group M4.c_2 (new M4.c_2(first, case, second)), a Function1 (B4.c_2) holding the app's
 // one-argument lambdas that capture two values:
 // - 18: the office-look update of a new assistant (ChatActionLambda; first: its name tag, second: its look): the
 //   looks map handed in plus name tag -> look;

@@ -1,0 +1,13 @@
+// App code: an R8 outline class under the invented name P1.StringBuilders (the same sequence as P1.q_2.p): the
+// last step of a data class's toString.
+package P1;
+
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    /** builder.append(value).append(suffix).toString() */
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+}
