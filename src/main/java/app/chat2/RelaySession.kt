@@ -337,16 +337,8 @@ class RelaySession @JvmOverloads constructor(
     /** Assistant key -> the host PC's name. */
     fun labels(): StateFlow<Map<*, *>> = labelsState
 
-    /** Assistant key -> name, from the host PCs' records. */
-    @JvmField val memberProfiles: StateFlow<Map<String, String>> = hosts.map { roster ->
-        val names = LinkedHashMap<String, String>()
-        for (pc in (roster.pcs ?: emptyMap<Any, Any>()).values) {
-            for (agent in ((pc as? HostStatus)?.agents ?: emptyList<Any>())) {
-                if (agent is HostAgent) names[agent.pubkey] = agent.name
-            }
-        }
-        names as Map<String, String>
-    }.stateIn(scope, SharingStarted.Eagerly, emptyMap())
+    /** Assistant key -> name, from the host PCs' statuses (fetchHostState; app.ui2.refreshOffice sets it once connected). */
+    @JvmField val memberProfiles = MutableStateFlow<Map<String, String>>(emptyMap())
 
     /** The assistants' turns, from their live events (kind 20002). */
     val sessions: MutableStateFlow<LiveState> get() = typed(fields.sessions)
@@ -1182,13 +1174,16 @@ class RelaySession @JvmOverloads constructor(
         return result
     }
 
-    /** Asks the assistants running a turn in this chat thread to stop ([sendTurn]); null when asked, else why not. */
-    suspend fun requestStop(chatId: String?, threadId: String?): String? {
+    /**
+     * Asks [agent]'s turns running in [channel] to stop ([sendTurn]; the assistant sheet's stop button, ActionTask 9);
+     * null when asked, else why not.
+     */
+    suspend fun requestStop(agent: String?, channel: String?): String? {
         val open = sessions.value.turns.map { it as LiveTurn }
-            .filter { it.endedAt == null && (chatId == null || it.chat == chatId) && (threadId == null || it.threadRoot == threadId) }
+            .filter { it.endedAt == null && (agent == null || it.agent == agent) && (channel == null || it.chat == channel) }
         if (open.isEmpty()) return null
         if (withTimeoutOrNull(5000) { waitForSocketReady(); true } == null) return "没连上中继"
-        for (turn in open) sendTurn(turn, turn.chat ?: chatId ?: VoiceFilters.getChannel())
+        for (turn in open) sendTurn(turn, turn.chat ?: channel ?: VoiceFilters.getChannel())
         return null
     }
 
@@ -1485,7 +1480,7 @@ class RelaySession @JvmOverloads constructor(
         val api = o.optJSONObject("apiCredit")?.let { a ->
             ApiCredit(optDouble(a, "monthlyLimit"), optDouble(a, "lastCredit"), a.optLong("nextCreditAt"), a.optLong("periodStart"),
                 optDouble(a, "credit"), optDouble(a, "spent"), optDouble(a, "balance"), optDouble(a, "cutAt"), a.optBoolean("estimated"),
-                a.optLong("spentUpdatedAt"), a.optString("balanceSource").ifBlank { null }, a.optString("balanceStatus").ifBlank { null },
+                a.optLong("spentUpdatedAt"), a.optString("balanceSource").ifBlank { null }, a.optString("balanceStatus"),
                 a.optLong("balanceReadAt"), a.optLong("expiresAt"))
         }
         val cloud = o.optJSONObject("cloudCredit")?.let { c ->
