@@ -134,6 +134,8 @@ private fun ChannelRows(
                 overflow = TextOverflow.Ellipsis,
                 modifier = Modifier.fillMaxWidth()
                     .onSizeChanged { rowHeight.value = maxOf(1, it.height) }
+                    // Inside the click: the drag sees the moves first (the click's long press consumes them).
+                    .combinedClickable(onClick = { onOpen.invoke(id) }, onLongClick = { menuFor.value = id })
                     .pointerInput(id, index, entries) {
                         var moved = 0f
                         detectDragGesturesAfterLongPress(
@@ -149,7 +151,6 @@ private fun ChannelRows(
                             },
                         )
                     }
-                    .combinedClickable(onClick = { onOpen.invoke(id) }, onLongClick = { menuFor.value = id })
                     .padding(start = 28.dp, end = 12.dp, top = 10.dp, bottom = 10.dp),
             )
             if (menuFor.value == id) {

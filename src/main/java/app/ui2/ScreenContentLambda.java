@@ -334,6 +334,14 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                         composer.V(-1685205220);
                         AccountScreens.Favourites(app, modifier, composer, 0);
                         composer.p(false);
+                    } else if (screen == 1) {
+                        composer.V(-1685190701);
+                        AccountScreens.ChannelsPage(app, intState, y.d_2.h(modifier), composer, 0);
+                        composer.p(false);
+                    } else if (screen == 5) {
+                        composer.V(-1685190705);
+                        AgentActions.DirectMessagesScreen(app, AccountScreens.openChat(app, intState), composer, 0);
+                        composer.p(false);
                     } else if (screen != 7) {
                         if (screen != 8) {
                             composer.V(-1685197694);

@@ -10,7 +10,9 @@ import androidx.compose.ui.text.AnnotatedString
 import app.chat2.Company
 import app.chat2.NotifyMode
 import java.time.Duration
+import nostr.core.EventUtils
 import nostr.core.Nip44
+import nostr.core.NostrKeys
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -25,7 +27,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The drawer's channels (issue 18), from the start against the relay stand-in: create, rename and delete a channel through
- * the channel dialog; a channel's notification level and its topic from its menu.
+ * the channel dialog; a channel's notification level and its topic from its menu; a channel opened from tab 1's channel
+ * list; the channels' order as a restart finds it (the topics document on the relay, the others' order on the phone).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApp::class)
@@ -83,10 +86,56 @@ class ChannelsTest : SignedInTest() {
         ui.ui.idle()
     }
 
+    @Test
+    fun channelListOpensAChannel() {
+        channel("g1", "design")
+        val colleague = NostrKeys(ByteArray(32).also { NostrKeys.RANDOM.nextBytes(it) })
+        app.stub.inject(JSONObject(EventUtils.signEventNow(colleague, 9, listOf(listOf("h", "g1")), "新版首页稿子好了").toJson()))
+        val ui = Windows(UiDriver.launch())
+        openChannelsTab(ui)
+        ui.ui.waitFor("the channel page lists the channel") { onScreen(ui.ui, "# design") != null }
+        assertTrue("not in the chat yet", ui.ui.find { it.contains("新版首页稿子好了") } == null)
+
+        ui.ui.click(onScreen(ui.ui, "# design")!!)
+        ui.ui.waitFor("the channel's message in its chat") { ui.ui.find { it.contains("新版首页稿子好了") } != null }
+        ui.ui.idle()
+    }
+
+    @Test
+    @Config(application = StoredOrderApp::class)
+    fun theOrderAfterARestart() {
+        val ui = UiDriver.launch()
+        ui.waitFor("the drawer lists the channels in their saved order") {
+            ui.texts().filter { it.startsWith("# ") } == listOf("# gamma", "# alpha", "# beta", "# eps", "# delta")
+        }
+        ui.idle()
+    }
+
+    /** The app after a run in which the user ordered the channels: the topics document on the relay, the others' order on the phone. */
+    class StoredOrderApp : SignedInApp() {
+        override fun onCreate() {
+            listOf("g1" to "alpha", "g2" to "beta", "g3" to "gamma", "g4" to "delta", "g5" to "eps").forEach { (id, name) -> channelOn(this, id, name) }
+            storeTopics("g3", "g1", "g2")
+            getAppPrefs().edit().putString("channel_order", "g5,g4").commit()
+            super.onCreate()
+        }
+    }
+
+    /** Opens tab 1 (频道) as the user does: "More", then the tab's entry in the drawer. */
+    private fun openChannelsTab(ui: Windows) {
+        ui.openDrawer()
+        ui.click("频道")
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    }
+
     /** A channel on the relay with the user in it. */
-    private fun channel(id: String, name: String) {
-        app.stub.publishAsRelay(39000, JSONArray().put(JSONArray().put("d").put(id)).put(JSONArray().put("name").put(name)), "")
-        app.stub.publishAsRelay(39002, JSONArray().put(JSONArray().put("d").put(id)).put(JSONArray().put("p").put(app.me.publicKeyHex)), "")
+    private fun channel(id: String, name: String) = channelOn(app, id, name)
+
+    /** The node showing [text] on the screen itself (the closed drawer's rows lie beside it), if any. */
+    private fun onScreen(ui: UiDriver, text: String): SemanticsNode? {
+        val root = ui.root()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return all(root).firstOrNull { text in ScreenTexts.texts(it) && it.boundsInRoot.left >= 0f && it.boundsInRoot.right <= root.size.width }
     }
 
     /** The newest of the user's own documents with d tag [d] on the relay, decrypted. */
@@ -152,4 +201,18 @@ class ChannelsTest : SignedInTest() {
             return null
         }
     }
+}
+
+/** A channel on [app]'s relay with the user in it. */
+private fun channelOn(app: SignedInApp, id: String, name: String) {
+    app.stub.publishAsRelay(39000, JSONArray().put(JSONArray().put("d").put(id)).put(JSONArray().put("name").put(name)), "")
+    app.stub.publishAsRelay(39002, JSONArray().put(JSONArray().put("d").put(id)).put(JSONArray().put("p").put(app.me.publicKeyHex)), "")
+}
+
+/** The user's topics document on the relay, as a run of the app leaves it: the topic "Work" holding [channels]. */
+private fun SignedInApp.storeTopics(vararg channels: String) {
+    val topic = JSONObject().put("id", "t1").put("name", "Work").put("channels", JSONArray(channels.toList())).put("folded", false)
+    val plain = JSONObject().put("topics", JSONArray().put(topic)).toString()
+    val ev = EventUtils.signEventNow(me, 30078, listOf(listOf("d", "demo-ai-channel-topics")), Nip44.encrypt(plain, me.computeConversationKey(me.publicKeyHex)))
+    stub.inject(JSONObject(ev.toJson()))
 }
