@@ -1,6 +1,8 @@
 package com.syvilix.buzzassistant
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -102,6 +104,25 @@ class ChannelsTest : SignedInTest() {
     }
 
     @Test
+    fun dragReordersChannels() {
+        listOf("g1" to "alpha", "g2" to "beta", "g3" to "gamma", "g4" to "delta", "g5" to "eps").forEach { (id, name) -> channel(id, name) }
+        app.storeTopics("g1", "g2", "g3")
+        val ui = Windows(UiDriver.launch())
+        openChannelsTab(ui)
+        ui.ui.waitFor("the channel page lists the topic's channels") { onScreen(ui.ui, "# gamma") != null && onScreen(ui.ui, "# eps") != null }
+
+        drag(ui.ui, "# gamma", -2)
+        ui.ui.waitFor("the topics document reaches the relay in the new order") {
+            mine("demo-ai-channel-topics")?.let { JSONObject(it).getJSONArray("topics").getJSONObject(0).getJSONArray("channels").toString() } == "[\"g3\",\"g1\",\"g2\"]"
+        }
+        // The channels in no topic: their order is the user's own, kept on the phone.
+        drag(ui.ui, "# delta", 1)
+        ui.ui.waitFor("the order of the others is saved") { app.getAppPrefs().getString("channel_order", "")!!.let { it.indexOf("g5") in 0 until it.indexOf("g4") } }
+        assertEquals(listOf("# gamma", "# alpha", "# beta", "# eps", "# delta"), ui.ui.texts().filter { it.startsWith("# ") }.take(5))
+        ui.ui.idle()
+    }
+
+    @Test
     @Config(application = StoredOrderApp::class)
     fun theOrderAfterARestart() {
         val ui = UiDriver.launch()
@@ -126,6 +147,32 @@ class ChannelsTest : SignedInTest() {
         ui.openDrawer()
         ui.click("频道")
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    }
+
+    /** Long-presses the row showing [text] and drags it [rows] rows down (up when negative), as a finger does. */
+    private fun drag(ui: UiDriver, text: String, rows: Int) {
+        val bounds = onScreen(ui, text)!!.boundsInRoot
+        val view = ScreenTexts.composeRoot(ui.activity) as View
+        val x = bounds.center.x
+        val from = bounds.center.y
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) {
+            val event = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, from)
+        // Compose times the long press on the clock of the machine, not on the main looper's.
+        repeat(16) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        for (step in 1..10) {
+            send(MotionEvent.ACTION_MOVE, from + bounds.height * rows * step / 10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        send(MotionEvent.ACTION_UP, from + bounds.height * rows)
+        ui.idle()
     }
 
     /** A channel on the relay with the user in it. */
