@@ -20,4 +20,9 @@ public final class InsetsModifiers {
     public static WindowInsets systemInsets(Composer composer) {
         return WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0);
     }
+
+    /** The insets a bottom sheet's content keeps clear of: the navigation bars (WindowInsets.navigationBars). */
+    public static WindowInsets currentInsets(Composer composer) {
+        return WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 0);
+    }
 }

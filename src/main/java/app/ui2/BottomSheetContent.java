@@ -26,13 +26,13 @@ public final class BottomSheetContent implements B4.f_2 {
     public final B4.a_2 onClose;
     // Second state (case 0 and 1) or a Set (default case), depending on classId
     public final Object extra;
-    public final CallbackHolder2 holder;
+    public final ScreenCallbacks holder;
 
     /**
      * Builds the job-list body. The two Y_2 values are read as numbers for every card, with extra
      * as the second one.
      */
-    public BottomSheetContent(List list, Map map, CallbackHolder2 callbackHolder2, App app, B4.a_2 function0, Q.Y_2 mutableState, Q.Y_2 mutableState2) {
+    public BottomSheetContent(List list, Map map, ScreenCallbacks callbackHolder2, App app, B4.a_2 function0, Q.Y_2 mutableState, Q.Y_2 mutableState2) {
         this.classId = 0;
         this.items = list;
         this.lookup = map;
@@ -48,7 +48,7 @@ public final class BottomSheetContent implements B4.f_2 {
      * only so that the two overloads stay distinct, so swapping arguments may pick the other body.
      * Here extra must hold a Boolean.
      */
-    public BottomSheetContent(List list, App app, Map map, Q.Y_2 mutableState, B4.a_2 function0, CallbackHolder2 callbackHolder2, Q.Y_2 mutableState2) {
+    public BottomSheetContent(List list, App app, Map map, Q.Y_2 mutableState, B4.a_2 function0, ScreenCallbacks callbackHolder2, Q.Y_2 mutableState2) {
         this.classId = 1;
         this.items = list;
         this.app = app;
@@ -62,7 +62,7 @@ public final class BottomSheetContent implements B4.f_2 {
     /**
      * Builds the mentions body. Here extra is the Set that is handed on unchanged.
      */
-    public BottomSheetContent(List list, App app, Map map, Q.Y_2 mutableState, B4.a_2 function0, Set set, CallbackHolder2 callbackHolder2) {
+    public BottomSheetContent(List list, App app, Map map, Q.Y_2 mutableState, B4.a_2 function0, Set set, ScreenCallbacks callbackHolder2) {
         this.classId = 2;
         this.items = list;
         this.app = app;
@@ -159,7 +159,7 @@ public final class BottomSheetContent implements B4.f_2 {
                         }
                         B4.c_2 callback2 = (B4.c_2) rememberedValue2;
                         composer.p(false);
-                        CallbackHolder2 holder = this.holder;
+                        ScreenCallbacks holder = this.holder;
                         Map lookup = this.lookup;
                         AgentBoardUi.JobCard(jobState, lookup, holder, longValue, longValue2, onRemove, callback2, composer, 8);
                         i = i2;
@@ -375,7 +375,7 @@ public final class BottomSheetContent implements B4.f_2 {
                     composer3.p(false);
                     // The Set in extra is passed through as is. The cast fails if this body was
                     // reached with any other constructor.
-                    MentionsPanelKt.mentionSections(this.items, callback9, callback10, callback11, callback12, currentTimeMillis2, callback13, (Set) this.extra, b4, callback14, composer3, 100663296);
+                    MentionsPanelKt.mentionsList(this.items, callback9, callback10, callback11, callback12, currentTimeMillis2, callback13, (Set) this.extra, b4, callback14, composer3, 100663296);
                     y.d_2.b(composer3, androidx.compose.foundation.layout.c_2.g(c0.n_2.a, 32));
                     composer3.p(true);
                 } else {

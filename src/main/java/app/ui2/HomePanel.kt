@@ -102,6 +102,7 @@ object HomePanel {
                 }
             }
         }
+        ShellSheets(app, waitingOpen, mentionsOpen)
     }
 
     /**
