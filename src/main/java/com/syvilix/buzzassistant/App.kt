@@ -33,6 +33,10 @@ import app.chat2.PrefSupplier
 import app.chat2.Profile
 import app.chat2.RelayChannelClient
 import app.chat2.RelaySession
+import app.ui2.RefreshCoroutine
+import app.chat.WidgetUpdater
+import app.chat2.OfficeWidgetUpdate
+import android.appwidget.AppWidgetManager
 import app.chat2.RoleDispatchPoller
 import app.chat2.SavedPartner
 import app.chat2.ScheduledItemStore
@@ -64,6 +68,8 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -671,8 +677,8 @@ open class App : Application(), app.queue.MessageQueue {
     /** The id of the highlighted message (String). */
     val highlightedId: O4.M_2 = m2(null)
 
-    /** The id of the message to scroll to (String). */
-    val jumpTarget: O4.M_2 = m2(null)
+    /** The message to scroll to: the one opened (pinsState, a pair of chat and event id), which its chat clears (MoveConversation). */
+    val jumpTarget: O4.M_2 = pinsState
 
     /** The event the user replies to (Event): the one the message menu's "Reply" puts in hiddenAssistantMessages. */
     val replyingTo: O4.M_2 = hiddenAssistantMessages
@@ -693,8 +699,9 @@ open class App : Application(), app.queue.MessageQueue {
     /** Emits whenever the activity comes to the front. */
     val unreadEvents: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
 
-    /** The event to open: channel and event id. */
-    val openEvent: MutableStateFlow<Pair<String, String>?> = flow(null)
+    /** The event to open: channel and event id; the shell and the chat read it as pinsState and jumpTarget. */
+    @Suppress("UNCHECKED_CAST")
+    val openEvent: MutableStateFlow<Pair<String, String>?> = pinsState as MutableStateFlow<Pair<String, String>?>
 
     /** An invite link that arrived before there was an identity. */
     val pendingInvite: MutableStateFlow<String?> = flow(null)
@@ -785,6 +792,8 @@ open class App : Application(), app.queue.MessageQueue {
         jobScope.launch {
             relay.status.collect { if (it == ConnectionState.CONNECTED) StateLoader(this@App, 28).invoke() }
         }
+        // Each time the relay connects, the office's looks and the assistants' names are read anew.
+        jobScope.launch { relay.status.collect { if (it == ConnectionState.CONNECTED) app.ui2.refreshOffice(this@App) } }
         jobScope.launch { sendFirstCommandJob() }
         jobScope.launch { sendSecondCommandJob() }
         jobScope.launch { sendThirdCommandJob() }
@@ -798,6 +807,15 @@ open class App : Application(), app.queue.MessageQueue {
         jobScope.launch(Dispatchers.IO) { RoleDispatchPoller(this@App).run() }
         jobScope.launch(Dispatchers.IO) { uploadPhotos() }
         jobScope.launch { runScheduled() }
+        // Asks the update folder for a newer release (at most every six hours).
+        jobScope.launch { RefreshCoroutine(this@App) }
+        // The home-screen widgets follow the company channel's messages and the office (its assistants and their turns).
+        jobScope.launch { relay.accountStateFlow.collect { WidgetUpdater.updateWidgets(this@App) } }
+        jobScope.launch {
+            combine(relay.hosts, relay.sessions) { _, _ -> }.collectLatest {
+                OfficeWidgetUpdate(500, this@App, AppWidgetManager.getInstance(this@App), OfficeWidget.widgetIds(this@App), false).run()
+            }
+        }
         @Suppress("UNCHECKED_CAST")
         jobScope.launch(Dispatchers.IO, block = CacheCleanup(this, null) as suspend CoroutineScope.() -> Unit)
     }
