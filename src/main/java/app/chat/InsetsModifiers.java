@@ -21,6 +21,11 @@ public final class InsetsModifiers {
         return WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0);
     }
 
+    /** The insets a bottom sheet's content keeps clear of (BottomSheetContent's name for sheetInsets). */
+    public static WindowInsets currentInsets(Composer composer) {
+        return sheetInsets(composer);
+    }
+
     /** The insets a bottom sheet's content keeps clear of: the navigation bars at the sides and the bottom. */
     public static WindowInsets sheetInsets(Composer composer) {
         return SheetInsetsKt.sidesAndBottom(WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 0));

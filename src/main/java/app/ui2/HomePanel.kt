@@ -118,6 +118,7 @@ object HomePanel {
                 }
             }
         }
+        ShellSheets(app, waitingOpen, mentionsOpen)
     }
 
     /**
