@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.foundation.layout.RowScopeInstance under its minified name y.n0_2: a = INSTANCE. Every
-// member hands on to the real RowScopeInstance (the scope every Row gives its content).
+// member hands on to the real RowScopeInstance (the scope every Row gives its content). It is also app.layout.RowScope
+// (whose INSTANCE it is).
 package y;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -10,7 +11,7 @@ import androidx.compose.ui.layout.Measured;
 
 import kotlin.jvm.functions.Function1;
 
-public final class n0_2 implements m0_2 {
+public final class n0_2 implements app.layout.RowScope {
     public static final n0_2 a = new n0_2();
 
     private n0_2() {

@@ -18,7 +18,6 @@ import app.chat2.SyncedSettings;
 import app.common.FloatUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.EmptyMap;
 import kotlin.collections.EmptySet;
 import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
@@ -126,7 +125,7 @@ public abstract class NotificationParser {
     public static final Map parseStringMap(JSONObject json,String key) throws JSONException {
         JSONObject obj=json.optJSONObject(key);
 
-        if(obj==null) return EmptyMap.INSTANCE;
+        if(obj==null) return o4.u_2.f;
 
         Iterator<String> keys=obj.keys();
         Intrinsics.checkNotNullExpressionValue(keys,"keys(...)");

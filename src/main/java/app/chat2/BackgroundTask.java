@@ -25,7 +25,6 @@ import app.flow.StateFlowHolder;
 import app.fragment.ComponentHost;
 import app.fragment.FragmentOperation;
 import app.fragment.FragmentRegistry;
-import app.http.ByteArrayBody;
 import app.http.ContentType;
 import app.http.FileBody;
 import app.io.NetworkUtil;
@@ -109,7 +108,7 @@ public final class BackgroundTask implements B4.Function0 {
                 int length = bArr.length;
                 // The body always covers the whole array: offset 0, length bArr.length.
                 NetworkUtil.checkBounds(bArr.length, 0, length);
-                return new ByteArrayBody(parse, length, bArr, 0);
+                return okhttp3.RequestBody.create(bArr, parse == null ? null : parse.mediaType, 0, length);
             case 1:
                 Pattern pattern2 = ContentType.pattern;
                 ContentType parse2 = ContentTypes.parse((String) this.f$1);

@@ -18,7 +18,6 @@ import kotlin.sequences.SequencesKt;
 import kotlin.Result.Failure;
 import kotlin.Pair;
 import app.collections.CollectionSizes;
-import collections.EmptyMap;
 import app.collections.ListUtils;
 import app.collections.ListUtils2;
 import app.collections.MapCapacity;
@@ -44,7 +43,7 @@ public final class OfficeLookSync {
     /**
      * Starts as an empty map and is always replaced as a whole, never edited in place.
      */
-    public static final MutableState looksState = Flows.stateOf(EmptyMap.INSTANCE);
+    public static final MutableState looksState = Flows.stateOf(o4.u_2.f);
 
     /**
      * Holds the raw sprites object of the last chosen event. updateLooks republishes it unchanged,
@@ -142,7 +141,7 @@ public final class OfficeLookSync {
             }
             Event latest = (Event) candidate;
             Map looks = latest != null ? parseLooksEvent(latest) : null;
-            EmptyMap emptyMap = EmptyMap.INSTANCE;
+            Map emptyMap = o4.u_2.f;
             if (looks == null) {
                 looks = emptyMap;
             }

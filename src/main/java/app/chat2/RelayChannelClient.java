@@ -25,7 +25,7 @@ import kotlin.Result.Failure;
 
 import kotlin.jvm.functions.Function2;
 
-import http.BytesRequestBody;
+import okhttp3.RequestBody;
 import http.LocalStore;
 import okhttp3.MediaType;
 import okhttp3.Response;
@@ -599,7 +599,7 @@ public final class RelayChannelClient {
         int length = bytes.length;
         Util.checkOffsetAndCount(bytes.length, 0, length);
         MediaType mediaType = RelayChannelClient.JSON_MEDIA_TYPE;
-        requestBuilder.method("POST", new BytesRequestBody(mediaType, length, bytes, 0));
+        requestBuilder.method("POST", RequestBody.create(bytes, mediaType, 0, length));
         Object fallbackError = "";
         if (keys != null) {
             // Signs a kind 27235 event over the URL, method, a nonce and the body's hash.

@@ -9,24 +9,18 @@ import com.syvilix.buzzassistant.App;
  * (SendMessage.kt), which publishes it through the relay to the host of target (or to no host in particular when there
  * is no task list).
  */
-public final class ChannelActionTask extends t4.i implements B4.e_2 {
+public final class ChannelActionTask extends OneCallTask {
     public final App app;
     public final String action;
     public final String name;
     public final WinTasks target;
-    public int label;
 
     public ChannelActionTask(App app, String action, String name, WinTasks target, r4.c_2 continuation) {
-        super(2, continuation);
+        super(continuation);
         this.app = app;
         this.action = action;
         this.name = name;
         this.target = target;
-    }
-
-    @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((ChannelActionTask) k((L4.A_2) scope, (r4.c_2) continuation)).m(n4.m_2.a);
     }
 
     @Override
@@ -35,21 +29,7 @@ public final class ChannelActionTask extends t4.i implements B4.e_2 {
     }
 
     @Override
-    public final Object m(Object result) {
-        switch (this.label) {
-            case 0:
-                D3.Y4_2.b(result);
-                this.label = 1;
-                result = SendMessageKt.SendMessage(this.app, this.action, this.name, this.target, this);
-                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return result;
-                }
-                return n4.m_2.a;
-            case 1:
-                D3.Y4_2.b(result);
-                return n4.m_2.a;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
+    protected Object call() {
+        return SendMessageKt.SendMessage(this.app, this.action, this.name, this.target, this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.canvas.Color;
 import app.collections.ListBuilders;
 import kotlin.jvm.functions.Function1;
-import app.geometry.AnimatedValue;
+import geometry.AnimatedValue;
 import androidx.compose.runtime.MutableState;
 import app.snapshots.AttachmentList;
 import androidx.compose.ui.unit.Density;

@@ -18,7 +18,7 @@ import app.collections.MapSizes;
 import app.composite.NodeHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.geometry.AnimatedValue;
+import geometry.AnimatedValue;
 import app.helpers.GroupHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.ComposableLambdaFactory;

@@ -24,7 +24,6 @@ import layout.InsetsHolder;
 import layout.LayoutArrangement;
 import layout.RowLayout;
 import layout.RowMeasure;
-import layout.RowScopeImpl;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.material.ButtonComposable;
 import material.DropdownComposable;
@@ -432,7 +431,7 @@ public final class RowsPreview implements B4.Function2 {
                             ComposerRecompose.updateKeyHash(it8, $composer2, it8, g2);
                         }
                         ComposeUpdater.update(ComposeNodeSetters.modifier, $composer2, q9);
-                        RowScopeImpl rowScope = RowScopeImpl.instance;
+                        y.n0_2 rowScope = y.n0_2.a;
                         // Example: the third row holding 4 frames reads "Row 3 · 4 frames".
                         String s5 = StringResources.pick(ClassMapBuilder.format("第 ", currentMove2, " 行 · ", moves2.size(), " 格"), ClassMapBuilder.format("Row ", currentMove2, " · ", moves2.size(), " frames"));
                         TextComposable.text(s5, rowScope.weight(a3, 1.0f, true), 0L, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3072, 0, 131060);
