@@ -62,6 +62,9 @@ class MembersTest : SignedInTest() {
     fun ownerSavesAMembersPermissions() {
         val ui = openMembers()
         ui.click("权限")
+        Dialogs.waitFor(ui, "的权限") { it.endsWith(" 的权限") }
+        // OK stays disabled while the member's channels load ("读取中…").
+        ui.waitFor("the permissions loaded") { Dialogs.roots().any { r -> ScreenTexts.all(r).let { t -> t.any { it.endsWith(" 的权限") } && "读取中…" !in t } } }
         val dialog = Dialogs.waitFor(ui, "的权限") { it.endsWith(" 的权限") }
         ui.click(Dialogs.node(dialog, "确定"))
         val d = "kage-perms:$other"
