@@ -15,6 +15,7 @@ import nostr.core.EventUtils
 import nostr.core.NostrKeys
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,12 +27,19 @@ import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * The jobs on the chat's messages, from the chat screen where the shell opens, against the relay stand-in: the
- * long-press menu (react, reply, edit, favourite, pin, copy, delete, translate) and the voice and file rows.
+ * long-press menu (react, reply, edit, favourite, pin, copy, delete, translate), threads and search.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApp::class, qualifiers = "w400dp-h1000dp")
 class MessageListJobsTest : SignedInTest() {
     private val colleague = NostrKeys(ByteArray(32).also { NostrKeys.RANDOM.nextBytes(it) })
+    private var launched: UiDriver? = null
+
+    /** The chat's coroutines (the older-messages poll, a thread's fetch) end with the activity, not in the next test. */
+    @After
+    fun stop() {
+        launched?.controller?.pause()?.stop()?.destroy()
+    }
 
     /** A kind-9 message of [who] in the company channel, as the relay passes it on. */
     private fun say(who: NostrKeys, text: String, extraTags: List<List<String>> = emptyList()): Event {
@@ -46,7 +54,7 @@ class MessageListJobsTest : SignedInTest() {
     /** The chat with the company channel's messages, [last] among them. */
     private fun chatShowing(last: String): UiDriver {
         app.stub.setCompanyMembers(mapOf(app.me.publicKeyHex to "member", colleague.publicKeyHex to "member"))
-        val ui = UiDriver.launch()
+        val ui = UiDriver.launch().also { launched = it }
         ui.waitFor("\"$last\" in the chat") { ui.find { it == last } != null }
         return ui
     }
@@ -132,6 +140,33 @@ class MessageListJobsTest : SignedInTest() {
         ui.waitFor("the deletion at the relay") { sent(5).any { tags(it).contains(mine.id) } }
         ui.click("收藏")
         ui.waitFor("the message in Favourites") { ui.find { it == "取消收藏" } != null && ui.find { it == "ship it friday" } != null }
+        ui.idle()
+    }
+
+    @Test
+    fun openAThreadAndSeeItsReplies() {
+        val root = say(colleague, "plan for the launch")
+        say(colleague, "draft is in the doc", listOf(listOf("e", root.id, "", "root")))
+        val ui = chatShowing("plan for the launch")
+        ui.longClick("plan for the launch")
+        ui.click("\ud83e\uddf5  显示 thread（1 条回复）")
+        ui.waitFor("the thread in place of the chat, with its reply") {
+            ui.find { it.startsWith("\ud83e\uddf5 #") && it.endsWith("1 条回复") } != null && ui.find { it == "draft is in the doc" } != null &&
+                ui.find { it == "发消息…" } == null
+        }
+        ui.idle()
+    }
+
+    @Test
+    fun searchAWordAndOpenTheResult() {
+        say(colleague, "the invoice is overdue")
+        say(colleague, "lunch at noon")
+        val ui = chatShowing("lunch at noon")
+        tapDescribed(ui, "搜索聊天")
+        ui.type("在这个对话里搜索…", "invoice")
+        ui.waitFor("the result in place of the chat") { ui.find { it.contains("the invoice is overdue") } != null && ui.find { it == "lunch at noon" } == null }
+        ui.click(ui.find { it.contains("the invoice is overdue") }!!)
+        ui.waitFor("back in the chat") { ui.find { it == "lunch at noon" } != null }
         ui.idle()
     }
 
