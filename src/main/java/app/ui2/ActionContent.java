@@ -111,7 +111,7 @@ public final class ActionContent implements B4.e_2 {
                     }
                     B4.a_2 function02 = (B4.a_2) it$iv2;
                     $composer2.p(false);
-                    N.n1_2.g(function02, null, btnEnabled2, null, null, null, null, null, null, ComposableSingletons2.lambda6, $composer2, 805306368, 506);
+                    N.n1_2.g(function02, null, btnEnabled2, null, null, null, null, null, null, ButtonRenderer2.SendToHost, $composer2, 805306368, 506);
                 }
                 return n4.m_2.a;
         }
