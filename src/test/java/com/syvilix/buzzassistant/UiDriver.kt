@@ -72,8 +72,9 @@ class UiDriver(val controller: ActivityController<MainActivity>) {
             return UiDriver(Robolectric.buildActivity(MainActivity::class.java).setup()).also { it.idle() }
         }
 
+        // Generous: the relay's reconnect waits 1, 2, 4, 8 s… between attempts, and a loaded machine is slow.
         fun waitUntil(what: String, check: () -> Boolean) {
-            val end = System.currentTimeMillis() + 15_000
+            val end = System.currentTimeMillis() + 40_000
             while (!check()) {
                 shadowOf(Looper.getMainLooper()).idle()
                 assertTrue("timed out: $what", System.currentTimeMillis() < end)
