@@ -1,0 +1,87 @@
+package com.syvilix.buzzassistant
+
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.awaitCancellation
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The chat's ⚡ quick phrases (a pick goes into the field and is sent; "✏️ 编辑常用语…" edits them) and what other apps
+ * share into the chat (the share sheet's intent to MainActivity lands in the chosen chat's input).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SignedInApp::class)
+class QuickPhrasesSharesTest : SignedInTest() {
+
+    /** An open dropdown's popup follows its anchor on every frame: infinite animations wait, as under Compose's test rule. */
+    @OptIn(InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    @Before
+    fun pauseInfiniteAnimations() {
+        val paused = object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+        }
+        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(paused) }
+    }
+
+    @OptIn(InternalComposeUiApi::class)
+    @After
+    fun restoreAnimations() = WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+
+    @Test
+    fun picksAndSendsAQuickPhraseThenEditsThePhrases() {
+        val ui = UiDriver.launch()
+        ui.waitFor("the chat's input") { ui.find { it == "发消息…" } != null && app.stub.authedPubkeys().isNotEmpty() }
+        ui.click("⚡")
+        tapAny(ui, "好，照你说的做")
+        ui.waitFor("the phrase in the field") { field(ui) == "好，照你说的做" }
+        ui.click(described(ui, "发送"))
+        ui.waitFor("the phrase at the relay") { sent().any { it.getString("content") == "好，照你说的做" } }
+
+        ui.click("⚡")
+        tapAny(ui, "✏️  编辑常用语…")
+        val dialog = Dialogs.waitFor(ui, "the phrases dialog") { it == "常用语（一行一个）" }
+        val editor = ScreenTexts.find(dialog) { it.config.contains(SemanticsActions.SetText) }!!
+        editor.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("今天发版\n\n  等我消息  "))
+        tapAny(ui, "保存")
+        assertEquals(listOf("今天发版", "等我消息"), app.quickActions.value.value)
+        ui.click("⚡")
+        tapAny(ui, "等我消息")
+        ui.waitFor("the new phrase in the field") { field(ui) == "等我消息" }
+        ui.idle()
+    }
+
+
+    /** What the message field holds. */
+    private fun field(ui: UiDriver): String? = ScreenTexts.find(ui.root()) { it.config.contains(SemanticsProperties.EditableText) }
+        ?.config?.get(SemanticsProperties.EditableText)?.text
+
+    private fun sent(): List<JSONObject> =
+        app.stub.query(JSONObject().put("kinds", JSONArray().put(9)).put("authors", JSONArray().put(app.me.publicKeyHex)))
+
+    /** Taps [text] on the screen or in one of its popups (menus, dialogs). */
+    private fun tapAny(ui: UiDriver, text: String) {
+        ui.idle()
+        val node = Dialogs.roots().firstNotNullOfOrNull { root -> ScreenTexts.find(root) { ScreenTexts.texts(it).contains(text) } }
+            ?: throw AssertionError("no \"$text\" on screen: ${Dialogs.roots().flatMap { ScreenTexts.all(it) }}")
+        ui.click(node)
+    }
+
+    private fun described(ui: UiDriver, description: String) =
+        ScreenTexts.find(ui.root()) { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
+            ?: throw AssertionError("no \"$description\" on screen: ${ui.texts()}")
+}
