@@ -26,22 +26,28 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chat.StringResources
 import app.chat2.AppException
+import app.chat2.AnswerParser
 import app.chat2.AppUtils
 import app.chat2.Company
 import app.chat2.DownloadPart
+import app.chat2.PostFilter
+import app.chat2.Question
 import app.chat2.RelayChannelClient
+import app.chat2.VoiceFilters
 import com.syvilix.buzzassistant.App
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -190,13 +196,45 @@ fun startRecordingOrRequestPermission(recorder: VoiceRecorder, context: Context,
     }
 }
 
-/** A message as a quoted line: who sent it (bold) and [text]. */
+/**
+ * A message as a quoted line: who sent it (bold) and [text]; when it asks the user something (❓ questions), the
+ * answer panel under it (ChatComponents.ChatPanel), where the answer is picked and sent to the message's chat.
+ */
 @Composable
 fun ChatMessageItem(app: App, message: Event, text: String) {
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp)) {
         Text(text = app.getDisplayLabel(message.pubkey), fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
         Text(text = text, fontSize = 14.sp, maxLines = 4, overflow = TextOverflow.Ellipsis)
+        val questions = androidx.compose.runtime.remember(message.id) { AnswerParser.parseQuestions(message.content) }
+        if (questions.isNotEmpty()) AnswerPanel(app, message, questions)
     }
+}
+
+/**
+ * The answer panel of [question] (its [questions]): the answer recorded for it as AnswerQuestion reads it (the answers
+ * and proxy answers in its chat and the turn records), and sending goes to its chat as a reply to it (sendTextTask).
+ */
+@Composable
+private fun AnswerPanel(app: App, question: Event, questions: List<Question>) {
+    val relay = app.relay
+    val chat = (question.findTag("h")?.getOrNull(1) as String?) ?: VoiceFilters.getChannel()
+    val companyMessages = relay.accountStateFlow.collectAsState().value
+    val channelMessages = relay.channelFlow.collectAsState().value
+    val turns = relay.chatEvents.collectAsState().value
+    val events = channelMessages[chat] ?: companyMessages.filter { ((it.findTag("h")?.getOrNull(1) as String?) ?: VoiceFilters.getChannel()) == chat }
+    val now = System.currentTimeMillis() / 1000
+    val status = AnswerParser.resolveAnswer(
+        question, ArrayList(events + turns.filter { PostFilter.looksAnswered(it) }),
+        { e -> app.proxyTrusted(e.pubkey) || e.pubkey in relay.roles.value || e.pubkey in relay.memberProfiles.value },
+        now, { e -> e.id !in app.completeDetailIds },
+    )
+    val context = LocalContext.current
+    val send: suspend (String) -> Boolean = { answer -> sendTextTask(chat, app, question, answer, question.id, context) }
+    ChatComponents.ChatPanel(
+        questions, AnswerParser.summarizeBody(question.content), question.createdAt, status, now,
+        B4.e_2.of(send as Function2<Any?, Any?, Any?>), c0.q_2.of(Modifier), null, B4.c_2 { app.getDisplayLabel(it as String) },
+        Q.p_2.of(currentComposer), 0,
+    )
 }
 
 /** A "back to the office" link at the top of a screen; a tap runs [onBack]. */

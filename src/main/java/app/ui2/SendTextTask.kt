@@ -9,7 +9,7 @@ import nostr.core.Event
 internal suspend fun sendTextTask(target: String, app: App, conversation: Event, text: String, sender: String, context: android.content.Context): Boolean {
     // The author of the conversation event is the only mention.
     val mentionTags = BufferUtils.wrapSingle(conversation.pubkey); val audioTags = AnswerParser.buildAnswerEntries(conversation, sender)
-    val error = app.sendMessageWithDefaults(target, mentionTags, emptyList(), text, audioTags)
+    val error = app.sendMessageWithDefaults(text, mentionTags, emptyList(), target, audioTags)
     // Returns true only when sendMessageWithDefaults gives no error; the error text is shown in a
     // long toast.
     if (error != null) Toast.makeText(context, error, Toast.LENGTH_LONG).show()

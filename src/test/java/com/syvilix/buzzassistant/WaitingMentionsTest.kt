@@ -3,6 +3,7 @@ package com.syvilix.buzzassistant
 import android.os.Looper
 import nostr.core.EventUtils
 import nostr.core.NostrKeys
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,6 +51,31 @@ class WaitingMentionsTest : SignedInTest() {
         sheetClick(ui) { it.contains("报告写好了") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         ui.waitFor("the mentions sheet closed") { Dialogs.roots().none { r -> ScreenTexts.all(r).any { it.contains("@我、还没看") } } }
+    }
+
+    @Test
+    fun answerWaitingQuestion() {
+        app.stub.setCompanyMembers(mapOf(app.me.publicKeyHex to "member", assistant.publicKeyHex to "member"))
+        val question = say("❓ 选哪个方案？\nA. 方案一\nB. 方案二")
+        val ui = UiDriver.launch()
+        ui.waitFor("signed in") { app.stub.authedPubkeys().isNotEmpty() }
+        ui.waitFor("the question in the chat") { ui.find { it.contains("选哪个方案") } != null }
+        ui.click("更多")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ui.click("等你回复")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Dialogs.waitFor(ui, "the question's answer panel") { it == "A. 方案一" }
+
+        // One single-choice question still waiting: a tap on its option sends the answer as a reply to it.
+        sheetClick(ui) { it == "A. 方案一" }
+        ui.waitFor("the answer at the relay") {
+            app.stub.received.map { JSONArray(it) }.any { m ->
+                m.getString(0) == "EVENT" && m.getJSONObject(1).let { ev ->
+                    ev.getString("content").let { c -> c.startsWith("【回答】") && c.endsWith("\n1. A：方案一") } && ev.getJSONArray("tags").toString().contains("[\"q\",\"" + question.getString("id"))
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     /** Taps the first node of the app's windows (the newest first) showing a text that [match] accepts, or the tappable one around it. */
