@@ -46,9 +46,9 @@ suspend fun App.answerQuestion(
             val accountEvents = events + relay.chatEvents.value.filter { event -> PostFilter.looksAnswered(event) }
             AnswerParser.resolveAnswer(
                 it, ArrayList(accountEvents),
-                { id -> proxyTrusted(id.pubkey) || id.pubkey in relay.roles.value || id.pubkey in relay.memberProfiles.value },
+                { id -> id.pubkey in proxies },
                 System.currentTimeMillis() / 1000,
-                { id -> id.id !in completeDetailIds },
+                { id -> id.id in completeDetailIds },
             )
         }
 

@@ -31,6 +31,7 @@ import app.chat2.PinnedMessage
 import app.chat2.PreparedImage
 import app.chat2.PrefSupplier
 import app.chat2.Profile
+import app.chat2.ProxyTrustStore
 import app.chat2.RelayChannelClient
 import app.chat2.RelaySession
 import app.ui2.RefreshCoroutine
@@ -723,14 +724,21 @@ open class App : Application(), app.queue.MessageQueue {
 
     val callState: MutableStateFlow<CallState> = flow(CallState(null))
 
-    /** Pubkeys that vote for the owner and ids of questions whose details are complete. */
-    val proxies: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
+    /**
+     * Keys whose answers count as the user's: the user's own (the owner's, this phone's, the old phone's) and the
+     * assistants that the owner's and admins' host PCs list (the roster).
+     */
+    val proxies: Set<String>
+        get() = VoiceFilters.getOwnerChannels().filterIsInstance<String>().toSet() + listOfNotNull(identityKeys?.publicKeyHex, oldPhonePubkey) +
+            (if (hasRelay) relay.hosts.value.agents ?: emptySet<Any>() else emptySet<Any>()).filterIsInstance<String>()
 
-    val completeDetailIds: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
+    /** Ids of the answers and proxy answers that ProxyListSync found going through the history. */
+    val completeDetailIds: Set<String>
+        get() = if (hasRelay) relay.relayPermissions.value.mapTo(HashSet()) { it.id } else emptySet()
 
-    fun getProxyTrustStore(): App = this
+    private val proxyTrustStore = ProxyTrustStore(this)
 
-    fun proxyTrusted(pubkey: String): Boolean = pubkey in proxies
+    fun getProxyTrustStore(): ProxyTrustStore = proxyTrustStore
 
     /** Events the user opened from outside the loaded history. */
     private val savedEvents = java.util.concurrent.ConcurrentHashMap<String, Event>()
