@@ -4,7 +4,7 @@ import java.util.function.BiFunction;
 
 /**
  * Kinds 0 to 3 pick a fixed function. Any other value, including negatives, falls to
- * IntFoldFunction.
+ * the last. Each kind is a Map.merge adapter of an Int::plus reference, which IntSumFunction is.
  */
 public final class KindBiFunction implements BiFunction {
     public final int kind;
@@ -12,7 +12,7 @@ public final class KindBiFunction implements BiFunction {
     public KindBiFunction() {
         kind = 2;
         // reading the instance loads the default function's class
-        IntCombineFunction instance = IntCombineFunction.INSTANCE;
+        IntSumFunction instance = IntSumFunction.INSTANCE;
     }
 
     public KindBiFunction(int kind) {
@@ -27,15 +27,15 @@ public final class KindBiFunction implements BiFunction {
     public final Object apply(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                return (Integer) IntMergeFunction.INSTANCE.i(obj, obj2);
+                return (Integer) IntSumFunction.INSTANCE.i(obj, obj2);
             case 1:
-                return (Integer) IntReduceFunction.INSTANCE.i(obj, obj2);
+                return (Integer) IntSumFunction.INSTANCE.i(obj, obj2);
             case 2:
-                return (Integer) IntCombineFunction.INSTANCE.i(obj, obj2);
+                return (Integer) IntSumFunction.INSTANCE.i(obj, obj2);
             case 3:
-                return (Integer) IntAccumulateFunction.INSTANCE.i(obj, obj2);
+                return (Integer) IntSumFunction.INSTANCE.i(obj, obj2);
             default:
-                return (Integer) IntFoldFunction.INSTANCE.i(obj, obj2);
+                return (Integer) IntSumFunction.INSTANCE.i(obj, obj2);
         }
     }
 }

@@ -58,7 +58,7 @@ public final class Person2 {
 
     @Override
     public final int hashCode() {
-        int hash = StringUtils.hash(ClassMapBuilder.hash((this.at.hashCode() + ((this.pose.hashCode() + ((this.home.hashCode() + ClassMapBuilder.hash(this.pk.hashCode() * 31, 31, this.name)) * 31)) * 31)) * 31, 31, this.line), 31, this.rows);
+        int hash = ClassMapBuilder.hash(ClassMapBuilder.hash((this.at.hashCode() + ((this.pose.hashCode() + ((this.home.hashCode() + ClassMapBuilder.hash(this.pk.hashCode() * 31, 31, this.name)) * 31)) * 31)) * 31, 31, this.line), 31, this.rows);
         JobState job = this.job;
         // job, look and why are optional, and each one that is null contributes 0 to the hash.
         int withJob = (hash + (job == null ? 0 : job.hashCode())) * 31;

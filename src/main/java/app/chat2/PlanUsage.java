@@ -1,6 +1,7 @@
 package app.chat2;
 
 import app.text.StringUtils;
+import app.util.ClassMapBuilder;
 
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -179,7 +180,7 @@ public final class PlanUsage {
         int h2 = (h1 + (this.week == null ? 0 : this.week.hashCode())) * 31;
         int h3 = r.c_2.b((h2 + (this.weekOpus == null ? 0 : this.weekOpus.hashCode())) * 31, 31, this.updatedAt);
         int h4 = (h3 + (this.apiCredit == null ? 0 : this.apiCredit.hashCode())) * 31;
-        int h5 = StringUtils.hashAccumulate((h4 + (this.cloudCredit == null ? 0 : this.cloudCredit.hashCode())) * 31, 31, this.background);
+        int h5 = ClassMapBuilder.hash((h4 + (this.cloudCredit == null ? 0 : this.cloudCredit.hashCode())) * 31, 31, this.background);
         int h6 = (h5 + (this.users != null ? this.users.hashCode() : 0)) * 31;
         return Boolean.hashCode(this.fiveHourAbsent) + h6;
     }

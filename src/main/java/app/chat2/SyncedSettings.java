@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.text.StringUtils;
+import app.util.ClassMapBuilder;
 
 import java.util.List;
 import java.util.Map;
@@ -74,9 +74,9 @@ public final class SyncedSettings {
             part = this.phrases.hashCode();
         }
 
-        // pins goes through StringUtils.combine with the running hash and 31 instead of the inline
+        // pins goes through ClassMapBuilder.hash with the running hash and 31 instead of the inline
         // add-and-multiply step.
-        hash = StringUtils.combine(((hash + part) * 31), 31, this.pins);
+        hash = ClassMapBuilder.hash(((hash + part) * 31), 31, this.pins);
 
         if (this.frames == null) {
             part = 0;

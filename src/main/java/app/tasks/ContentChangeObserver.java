@@ -71,12 +71,9 @@ public final class ContentChangeObserver extends ContentObserver {
         switch (this.classId) {
             case 3:
                 ui.CursorHolder cursorHolder = (ui.CursorHolder) this.target;
-                // Guards against changes that arrive after unregistering, or after the cursor is
+                // The adapter requeries its cursor unless it was unregistered, or the cursor is
                 // gone or closed.
-                if (!cursorHolder.registered || cursorHolder.cursor == null || cursorHolder.cursor.isClosed()) {
-                    return;
-                }
-                cursorHolder.result = cursorHolder.cursor.requery();
+                cursorHolder.onContentChanged();
                 return;
             default:
                 super.onChange(z);

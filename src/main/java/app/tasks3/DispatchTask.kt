@@ -34,14 +34,13 @@ import netutil.NetworkUtil
 import app.chat.Checks
 import layout.InsetsEntry as Recording
 import refs.Flag
-import coil.request.ImageRequest as Decoded
 import scaling.Scaling
 import coil.size.Size as ScaleType
 import app.snapshots.AttachmentList
 import streams.ReadSource
 import streams.Sources
 import streams.SourceStream
-import viewmodel.ViewModelHolder
+import coil.compose.AsyncImagePainter
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -67,7 +66,7 @@ class DispatchTask(val payload: Any, val kind: Int) : B4.Function0 {
 
 	override fun invoke(): Any? = when (kind) {
 		0 -> payload
-		1 -> (payload as ViewModelHolder<*>).decoded.value as Decoded
+		1 -> (payload as AsyncImagePainter).request
 		2 -> {
 			val options = BitmapFactory.Options()
 			val request = payload as DecodeRequest

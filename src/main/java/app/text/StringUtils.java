@@ -2,7 +2,7 @@
 // packages (util., text., strings., app.util., helpers., app.strings., app.shared., app.format., app.chat2.; their
 // imports point here): kotlin.text.StringsKt members (each hands on to the real one; R8 put some arguments first)
 // and R8 outlines of the app's own code (string concatenations, the app's zh/en pick around one, the last step of a
-// data class's toString or hashCode, getOrPut of a list, a relay filter for one kind, and the Compose steps that
+// data class's toString (its hashCode steps are app.util.ClassMapBuilder.hash), getOrPut of a list, a relay filter for one kind, and the Compose steps that
 // P1.q_2 writes out).
 package app.text;
 
@@ -316,23 +316,6 @@ public final class StringUtils {
     /** builder.append(value).append(suffix).toString() */
     public static String wrap(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
-    }
-
-    // ---- outlines: hashCode steps ----
-
-    /** hashCode step: (hash + value.hashCode()) * multiplier */
-    public static int combine(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-
-    /** hashCode step: (hash + value.hashCode()) * multiplier */
-    public static int hash(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-
-    /** hashCode step: (hash + value.hashCode()) * multiplier */
-    public static int hashAccumulate(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
     }
 
     // ---- outlines: getOrPut(key) { ArrayList() } for a key the map does not hold yet ----
