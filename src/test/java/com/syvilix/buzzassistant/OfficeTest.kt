@@ -140,8 +140,8 @@ class OfficeTest : SignedInTest() {
         waitFor(what) { frames(1); Dialogs.roots().any { r -> ScreenTexts.all(r).any(check) } }
 
     /**
-     * Job 2: a tap on Alice (resting) in the office opens her sheet with her status; from it she is muted and her DM
-     * opened. (Her running turn can't be stopped from it: with a turn open the sheet stops at TaskBoard.plainPattern,
+     * Job 2: a tap on Alice (resting) in the office opens her sheet with her status and her brain (BrainPicker: the
+     * PC that runs her marked); from it she is muted and her DM opened. (Her running turn can't be stopped from it: with a turn open the sheet stops at TaskBoard.plainPattern,
      * a pattern the first commit leaves blank.)
      */
     @Test
@@ -156,6 +156,7 @@ class OfficeTest : SignedInTest() {
         ui.click(ui.find { "Alice" in it }!!)
         frames()
         ui.sheetShows("Alice's sheet") { it == "最近没有发言" }
+        ui.sheetShows("her brain, the PC that runs her") { it == "● studio-pc" }
         tapInSheet("🔕 静音")
         ui.sheetShows("Alice muted") { it == "🔔 取消静音" }
         assertTrue(office.agent.publicKeyHex in app.mutedState.value)
