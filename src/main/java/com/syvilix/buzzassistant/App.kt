@@ -820,7 +820,7 @@ open class App : Application(), app.queue.MessageQueue {
         // The home-screen widgets follow the company channel's messages and the office (its assistants and their turns).
         jobScope.launch { relay.accountStateFlow.collect { WidgetUpdater.updateWidgets(this@App) } }
         jobScope.launch {
-            combine(relay.hosts, relay.sessions) { _, _ -> }.collectLatest {
+            combine(relay.hosts, relay.sessions, relay.extraAgents) { _, _, _ -> }.collectLatest {
                 OfficeWidgetUpdate(500, this@App, AppWidgetManager.getInstance(this@App), OfficeWidget.widgetIds(this@App), false).run()
             }
         }

@@ -90,7 +90,8 @@ class ChatScreenTest : SignedInTest() {
         ui.waitFor("queued") { ShadowToast.getTextOfLatestToast()?.contains("网络不稳，消息先排队") == true }
         assertTrue("not sent while down", sent().none { it.getString("content") == "还在吗 @Lina" })
         stub.restart()
-        ui.waitFor("sent after the reconnect") { sent().any { it.getString("content") == "还在吗 @Lina" } }
+        // The relay's reconnect had backed off (up to 30 s between attempts) while it was away.
+        ui.waitFor("sent after the reconnect", 90_000) { sent().any { it.getString("content") == "还在吗 @Lina" } }
         ui.idle()
     }
 

@@ -118,9 +118,9 @@ class InputBarJobsTest : SignedInTest() {
     @Test
     fun schedulesTwoCancelsOneAndSendsTheOtherAtItsTime() {
         val ui = openChat()
-        // Both for the next minute on the phone's clock, picked in the time picker.
-        if (LocalDateTime.now().second >= 50) Thread.sleep((61L - LocalDateTime.now().second) * 1000)
-        val at = LocalDateTime.now().plusMinutes(1).withSecond(0).withNano(0)
+        // Both for a minute at least a minute ahead on the phone's clock (a slow machine takes its time to pick them:
+        // a time already past would be tomorrow's), picked in the time picker.
+        val at = LocalDateTime.now().plusMinutes(2).withSecond(0).withNano(0)
         for (text in listOf("周报提醒", "下午开会")) {
             typeInput(ui, text)
             longPressDescribed(ui, "发送")

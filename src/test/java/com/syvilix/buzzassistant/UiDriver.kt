@@ -61,8 +61,8 @@ class UiDriver(val controller: ActivityController<MainActivity>) {
         idle()
     }
 
-    /** Waits (up to 15 s, the main looper kept running) until [check] holds. */
-    fun waitFor(what: String, check: () -> Boolean) = waitUntil(what, check)
+    /** Waits (up to [timeoutMs], the main looper kept running) until [check] holds. */
+    fun waitFor(what: String, timeoutMs: Long = 40_000, check: () -> Boolean) = waitUntil(what, timeoutMs, check)
 
     companion object {
         /** Launches MainActivity (onCreate, onStart, onResume) as Android does. */
@@ -73,8 +73,8 @@ class UiDriver(val controller: ActivityController<MainActivity>) {
         }
 
         // Generous: the relay's reconnect waits 1, 2, 4, 8 s… between attempts, and a loaded machine is slow.
-        fun waitUntil(what: String, check: () -> Boolean) {
-            val end = System.currentTimeMillis() + 40_000
+        fun waitUntil(what: String, timeoutMs: Long = 40_000, check: () -> Boolean) {
+            val end = System.currentTimeMillis() + timeoutMs
             while (!check()) {
                 shadowOf(Looper.getMainLooper()).idle()
                 assertTrue("timed out: $what", System.currentTimeMillis() < end)
