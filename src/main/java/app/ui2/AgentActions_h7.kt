@@ -33,7 +33,9 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chat.StringResources
+import app.chat2.Company
 import app.chat2.InboundMessage
+import app.chat2.VoiceFilters
 import com.syvilix.buzzassistant.App
 
 // Dialogs of the assistants' actions the Java restart lambdas (SuspendActionTask 2, 3, 8, 9, 11) call by name.
@@ -119,30 +121,40 @@ fun showMemberPicker(app: App, onPick: (Any?) -> Any?, title: String, onDismiss:
 }
 
 /**
- * Where to share [message] (text and attachments that came in from another app): the company's channels by name
- * (RelaySession.channelNames); a tap hands the channel id to [onPick].
+ * Where to share [message] (text and attachments that came in from another app, or a shortcut's empty or voice
+ * message): the target picker (ChatPanel kind 2) under "分享给谁？", its heading the shared text and files, then the
+ * last target used (remembered under "last"), the company's channels ("ch:") and the assistants' DMs ("pk:"). A
+ * tap hands the chat id to [onPick] (an assistant's DM opened first when there is none yet); Cancel runs [onDismiss].
  */
 @Composable
 fun SharePicker(app: App, message: InboundMessage, onPick: (Any?) -> Any?, onDismiss: () -> Any?) {
+    val context = LocalContext.current
+    val scope = Q4.c_2(androidx.compose.runtime.rememberCoroutineScope().coroutineContext)
     val channels by app.relay.channelNames.collectAsState()
+    val assistants by app.relay.memberProfiles.collectAsState()
+    val dms by app.relay.channelIdMap.collectAsState()
+    val prefs = remember(app) { app.getSharedPreferences("share_picker", android.content.Context.MODE_PRIVATE) }
+    val pending = remember { Q.d_2.P(null) }
+    @Suppress("UNCHECKED_CAST")
+    androidx.compose.runtime.LaunchedEffect(message, block = SharePickerLogCoroutine(message, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    val team = VoiceFilters.getChannel()
+    val choices = ArrayList<Choice>()
+    choices.add(Choice("ch:$team", "#", channels[team] ?: Company.current.name, "", team, null))
+    for ((id, name) in channels.entries.filter { it.key != team }.sortedBy { it.value }) choices.add(Choice("ch:$id", "#", name.ifBlank { id }, "", id, null))
+    for ((key, name) in assistants.entries.sortedBy { it.value }) {
+        choices.add(Choice("pk:$key", "🤖", name.ifBlank { app.getDisplayLabel(key) }, "", dms.entries.firstOrNull { it.value == key }?.key, key))
+    }
+    val last = prefs.getString("last", null)?.let { key -> choices.firstOrNull { it.key == key } }
+    val files = message.attachments().size
+    val heading = listOf(message.text().trim().take(200), if (files > 0) StringResources.pick("📎 $files 个文件", "📎 $files files") else "")
+        .filter { it.isNotEmpty() }.joinToString("\n")
     AlertDialog(
         onDismissRequest = { onDismiss() },
-        title = { Text(StringResources.localized("分享给谁？", "Share with whom?")) },
+        title = { ShareMenuContent.INSTANCE_2.i(Q.p_2.of(currentComposer), 0) },
         text = {
-            Column(Modifier.heightIn(max = 420.dp).verticalScroll(rememberScrollState())) {
-                val preview = message.text().ifBlank {
-                    StringResources.pick("${message.attachments().size} 个附件", "${message.attachments().size} attachments")
-                }
-                Text(preview, fontSize = 12.sp, maxLines = 2, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                for ((id, name) in channels.entries.sortedBy { it.value }) {
-                    Text(
-                        name.ifBlank { id },
-                        fontSize = 15.sp,
-                        modifier = Modifier.fillMaxWidth().clickable { onPick(id) }.padding(vertical = 10.dp),
-                    )
-                }
-            }
+            ChatPanel(heading, last, p4.b_2().apply { addAll(choices) }.build(), assistants.keys.toList(), prefs, B4.c_2 { onPick(it) }, scope, app, context, pending)
+                .i(Q.p_2.of(currentComposer), 0)
         },
-        confirmButton = { TextButton(onClick = { onDismiss() }) { Text(StringResources.localized("关闭", "Close")) } },
+        confirmButton = { TextButton(onClick = { onDismiss() }) { Text(StringResources.localized("取消", "Cancel")) } },
     )
 }

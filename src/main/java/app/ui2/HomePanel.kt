@@ -20,10 +20,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import app.chat.StringResources
 import app.chat2.EnabledFlag
+import app.chat2.InboundMessage
+import app.ui.BranchLambda
 import app.chat2.VoiceFilters
 import com.syvilix.buzzassistant.App
 import kotlinx.coroutines.launch
@@ -62,6 +65,15 @@ object HomePanel {
         @Suppress("UNCHECKED_CAST")
         LaunchedEffect(opened.value) {
             clearMatchingStatus({ selectedTab.setSelectedTab(START_TAB) }, app, opened as MutableState<Pair<String, Any?>?>, selectedTab)
+        }
+        // Something shared into the app for this activity (App.pendingKeys, MainActivity's intents): with no chat given
+        // the share picker asks for one; with one, the shell shows that chat, whose screen takes it (ChatView).
+        val shared by app.pendingKeys.collectAsState()
+        val share = (shared as InboundMessage?)?.takeIf { it.host == 0 || it.host == System.identityHashCode(LocalContext.current) }
+        if (share != null && share.chat == null) SharePicker(app, share, BranchLambda(app, 19, share), SettingsResetAction(app, 1))
+        LaunchedEffect(share?.chat) {
+            val chat = share?.chat ?: return@LaunchedEffect
+            if (chat == VoiceFilters.getChannel()) selectedTab.setSelectedTab(START_TAB) else { app.cancelledState.value = chat; selectedTab.setSelectedTab(2) }
         }
         val waitingOpen = remember { Q.d_2.P(false) }
         val mentionsOpen = remember { Q.d_2.P(false) }

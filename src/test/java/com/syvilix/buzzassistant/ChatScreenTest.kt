@@ -82,10 +82,11 @@ class ChatScreenTest : SignedInTest() {
         val tags = sent().first { it.getString("content") == "看下稿子 @Lina" }.getJSONArray("tags").toString()
         assertTrue("p tag of the member: $tags", tags.contains("[\"p\",\"${colleague.publicKeyHex}\""))
 
-        // The relay goes away: the message waits in the queue and goes out once the app is back on the relay.
+        // The relay goes away: the message sent then waits in the queue and goes out once the app is back on the relay
+        // (typed before, so that the outage stays short and the relay's reconnect backoff with it).
+        mention(ui, "还在吗 @Li")
         stub.stop()
         ui.waitFor("disconnected") { app.relay.status.value != ConnectionState.CONNECTED }
-        mention(ui, "还在吗 @Li")
         tapDescribed(ui, "发送")
         ui.waitFor("queued") { ShadowToast.getTextOfLatestToast()?.contains("网络不稳，消息先排队") == true }
         assertTrue("not sent while down", sent().none { it.getString("content") == "还在吗 @Lina" })
