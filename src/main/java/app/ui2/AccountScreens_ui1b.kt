@@ -225,8 +225,7 @@ private fun AnswerPanel(app: App, question: Event, questions: List<Question>) {
     val now = System.currentTimeMillis() / 1000
     val status = AnswerParser.resolveAnswer(
         question, ArrayList(events + turns.filter { PostFilter.looksAnswered(it) }),
-        { e -> app.proxyTrusted(e.pubkey) || e.pubkey in relay.roles.value || e.pubkey in relay.memberProfiles.value },
-        now, { e -> e.id !in app.completeDetailIds },
+        { e -> e.pubkey in app.proxies }, now, { e -> e.id in app.completeDetailIds },
     )
     val context = LocalContext.current
     val send: suspend (String) -> Boolean = { answer -> sendTextTask(chat, app, question, answer, question.id, context) }
