@@ -62,7 +62,7 @@ object ImageLoader {
     }
 
     /** The picture at [uri], scaled down by a power of two until its longer side fits MAX_SIDE. */
-    private fun decode(context: android.content.Context, uri: Uri): Bitmap? {
+    fun decode(context: android.content.Context, uri: Uri): Bitmap? {
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) } ?: return null
         var sample = 1

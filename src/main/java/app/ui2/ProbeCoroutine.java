@@ -1,13 +1,12 @@
 package app.ui2;
 
-import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * The drawing editor's pointer handler (ScreenContent6 kind 0): each drag on the picture starts a
  * stroke where the finger lands (GraphPointAction, in the colour of colorState) and adds every
  * point it passes to that stroke (TrailPointCollector, counted in pointCount), both mapped from the
- * screen back onto the picture by scale and the offsets. The code form of ProbeCoroutine.kt.
+ * screen back onto the picture by scale and the offsets. The coroutine of ProbeCoroutine.kt's probeCoroutine.
  */
 public final class ProbeCoroutine extends t4.i implements B4.e_2 {
     public final a0.s_2 strokes;
@@ -48,9 +47,7 @@ public final class ProbeCoroutine extends t4.i implements B4.e_2 {
                 D3.Y4_2.b(result);
                 PointerInputScope pointerScope = (PointerInputScope) this.scope;
                 this.label = 1;
-                Object done = DragGestureDetectorKt.detectDragGestures(pointerScope,
-                        (kotlin.jvm.functions.Function1) new GraphPointAction(strokes, pointerScope, scale, colorState, offsetX, offsetY), () -> kotlin.Unit.INSTANCE,
-                        () -> kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2) new TrailPointCollector(offsetX, scale, offsetY, pointCount, strokes), this);
+                Object done = ProbeCoroutineKt.probeCoroutine(pointerScope, strokes, scale, colorState, offsetX, offsetY, pointCount, this);
                 if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return done;
                 }

@@ -1,9 +1,10 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
 import app.snapshots.AttachmentList
 
-private suspend fun probeCoroutine(
+internal suspend fun probeCoroutine(
     scope: PointerScope,
     itemSlot: AttachmentList,
     outS: Float,
@@ -13,7 +14,7 @@ private suspend fun probeCoroutine(
     decoOverlayState: MutableState<Any?>,
 ) {
     // The same cellPx value is passed as focusState to both the action and the collector.
-    val graphPointAction = GraphPointAction(itemSlot, scope, outS, focus, S = tS, focusState = cellPx)
-    val trailCollector = TrailPointCollector(tS = tS, outS = outS, focusState = cellPx, cfgState = decoOverlayState, polyline = itemSlot)
+    val graphPointAction = GraphPointAction(itemSlot, scope, outS, focus, tS, cellPx)
+    val trailCollector = TrailPointCollector(tS, outS, cellPx, decoOverlayState as Q.Y_2<Any?>, itemSlot as a0.s_2)
     v.P_2.e(scope, graphPointAction, null, trailCollector, 6)
 }

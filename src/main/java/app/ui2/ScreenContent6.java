@@ -272,7 +272,7 @@ public final class ScreenContent6 implements B4.e_2 {
                             drawer = new RouteDrawer(scale, offsetX, offsetY, drawState, strokes);
                             composer.f0(drawer);
                         }
-                        B4.c_2 onDraw = (B4.c_2) drawer;
+                        kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawer;
                         composer.p(false);
                         D3.K5.a(pointerModifier, onDraw, composer, 0);
                         composer.p(false);

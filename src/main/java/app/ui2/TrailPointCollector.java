@@ -42,7 +42,7 @@ public final class TrailPointCollector implements Function2 {
             float scale = this.scale;
             // Store the pointer position in unscaled canvas coordinates
             long point = C3.k7.a(x / scale, (i0.c_2.f(position) - this.offsetY) / scale);
-            list.add(new i0.c_2(point));
+            list.add(new geometry.AnimatedValue(point));
         }
         List entries = EditorViewModel.colors;
         Q.Y_2 pointCount = this.pointCount;
