@@ -116,6 +116,30 @@ class ChatScreenTest : SignedInTest() {
         ui.idle()
     }
 
+    @Test
+    fun mentionsBannerShowsAMessageThatMentionsTheUser() {
+        app.stub.setCompanyMembers(mapOf(app.me.publicKeyHex to "member", colleague.publicKeyHex to "member"))
+        for (i in 1..30) say(colleague, "进度 $i")
+        Thread.sleep(1100)
+        // Read up to here when the app last went to the background (MainActivity.onStop keeps the newest message's time).
+        app.statePrefs.value.edit().putLong("last_seen_msg", System.currentTimeMillis() / 1000).commit()
+        Thread.sleep(1100)
+        val ui = UiDriver.launch()
+        ui.waitFor("the channel's messages") { ui.find { it.contains("进度 30") } != null }
+        // The user scrolls up to the older messages; a colleague mentions them meanwhile, below the screen.
+        val list = ScreenTexts.find(ui.root()) { n -> n.config.contains(SemanticsActions.ScrollToIndex) && ScreenTexts.all(n).any { it.contains("进度 30") } }!!
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(29) // the list runs from the newest up
+        ui.waitFor("scrolled up: " + ui.texts()) { ui.find { it.contains("进度 30") } == null }
+        say(colleague, "请帮忙看下合同", extraTags = listOf(listOf("p", app.me.publicKeyHex)))
+        ui.waitFor("the banner above the list") { ui.find { it.contains("1 条 @你") } != null }
+
+        ui.click(ui.find { it.contains("1 条 @你") }!!)
+        ui.waitFor("the mention on screen, the banner gone") {
+            ui.find { it.contains("请帮忙看下合同") } != null && ui.find { it.contains("条 @你") } == null
+        }
+        ui.idle()
+    }
+
     /** What the message field holds. */
     private fun field(ui: UiDriver): String? = ScreenTexts.find(ui.root()) { it.config.contains(SemanticsProperties.EditableText) }
         ?.config?.get(SemanticsProperties.EditableText)?.text
