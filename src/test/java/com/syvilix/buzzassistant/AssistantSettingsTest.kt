@@ -43,6 +43,7 @@ class AssistantSettingsTest : SignedInTest() {
         )
         val ui = UiDriver.launch()
         ui.click("设置")
+        ui.waitFor("the settings page") { ui.find { it == "⚙ 助理设置" } != null }
         ui.click("⚙ 助理设置")
         ui.waitFor("the PC with its sign-in") { "💻 studio-pc" in ui.texts() && "改用订阅" in ui.texts() }
         return ui

@@ -43,6 +43,7 @@ class MembersTest : SignedInTest() {
         app.stub.setCompanyMembers(mapOf(app.me.publicKeyHex to "owner", other to "member"))
         val ui = UiDriver.launch()
         ui.click("设置")
+        ui.waitFor("the settings page") { ui.find { it == "成员" } != null }
         ui.click("成员")
         ui.waitFor("the members listed") { "设为管理员" in ui.texts() }
         return ui

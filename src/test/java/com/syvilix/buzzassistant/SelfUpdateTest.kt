@@ -57,6 +57,7 @@ class SelfUpdateTest : SignedInTest() {
 
         updateApp.publish(243, "2.43")
         ui.click("设置")
+        ui.waitFor("the settings page") { ui.find { it == "帐号" } != null }
         ui.click("帐号")
         ui.click("检查更新")
         val banner = "🆕 有新版本 2.43，点这里更新\n更快的同步"
