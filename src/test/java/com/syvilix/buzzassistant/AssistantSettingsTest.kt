@@ -5,6 +5,7 @@ import nostr.core.NostrKeys
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,12 +28,17 @@ class HostOwnerApp : SignedInApp(true) {
  * assistant edited and one added; each a command the PC gets through the relay stand-in (the test plays the PC: it
  * reads the command and answers it).
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = HostOwnerApp::class)
-class AssistantSettingsTest : SignedInTest() {
+abstract class AssistantSettingsJobs : SignedInTest() {
     private val owner get() = app as HostOwnerApp
+    private var launched: UiDriver? = null
 
-    private fun openAssistantSettings(): UiDriver {
+    /** Closes the activity, so that its relay work doesn't carry on into the next test of this JVM. */
+    @After
+    fun close() {
+        launched?.controller?.pause()?.stop()?.destroy()
+    }
+
+    protected fun openAssistantSettings(): UiDriver {
         PcSide.publish(
             app.stub, owner.pcSecret, 30078, listOf(listOf("d", "kage-host")),
             JSONObject().put("hostName", "studio-pc").put("updated", PcSide.now())
@@ -41,7 +47,7 @@ class AssistantSettingsTest : SignedInTest() {
                 .put("agents", JSONArray().put(JSONObject().put("pubkey", owner.agent.publicKeyHex).put("name", "Alice")))
                 .toString(),
         )
-        val ui = UiDriver.launch()
+        val ui = UiDriver.launch().also { launched = it }
         ui.click("设置")
         ui.waitFor("the settings page") { ui.find { it == "⚙ 助理设置" } != null }
         ui.click("⚙ 助理设置")
@@ -50,7 +56,7 @@ class AssistantSettingsTest : SignedInTest() {
     }
 
     /** Plays the PC: waits for the next command the user sent it, answers it done and gives its envelope. */
-    private fun answerCommand(ui: UiDriver): JSONObject {
+    protected fun answerCommand(ui: UiDriver): JSONObject {
         val answered = app.stub.query(JSONObject().put("kinds", JSONArray().put(30078)).put("authors", JSONArray().put(owner.pc.publicKeyHex)))
             .map { it.getJSONArray("tags").getJSONArray(0).getString(1).removePrefix("kage-res:") }.toSet()
         var command: JSONObject? = null
@@ -69,8 +75,7 @@ class AssistantSettingsTest : SignedInTest() {
     }
 
     /** Job 3: the PC's Claude sign-in goes to the subscription, then gets an API key ("set_auth" both). */
-    @Test
-    fun ownerSwitchesThePcToTheSubscriptionAndSetsAnApiKey() {
+    protected fun ownerSwitchesThePcToTheSubscriptionAndSetsAnApiKey() {
         val ui = openAssistantSettings()
         ui.click("改用订阅")
         val subscription = answerCommand(ui)
@@ -89,8 +94,7 @@ class AssistantSettingsTest : SignedInTest() {
     }
 
     /** Job 3: Alice edited ("update" with her key and new name), then a new assistant added ("create"). */
-    @Test
-    fun ownerEditsAnAssistantAndAddsOne() {
+    protected fun ownerEditsAnAssistantAndAddsOne() {
         val ui = openAssistantSettings()
         ui.click("改")
         var dialog = Dialogs.waitFor(ui, "Alice's form") { it == "改助理" }
@@ -110,10 +114,25 @@ class AssistantSettingsTest : SignedInTest() {
         assertEquals("Bob", create.getJSONObject("args").getString("name"))
     }
 
-    private fun typeIn(ui: UiDriver, dialog: androidx.compose.ui.semantics.SemanticsNode, fieldText: String, value: String) {
+    protected fun typeIn(ui: UiDriver, dialog: androidx.compose.ui.semantics.SemanticsNode, fieldText: String, value: String) {
         val field = generateSequence(Dialogs.node(dialog, fieldText)) { it.parent }
             .first { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText) }
         field.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
         ui.idle()
     }
+}
+
+// One job a class: each class runs in a JVM of its own, and the second shell launched in a JVM didn't open the settings.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostOwnerApp::class)
+class AssistantSettingsTest : AssistantSettingsJobs() {
+    @Test
+    fun editsAnAssistantAndAddsOne() = ownerEditsAnAssistantAndAddsOne()
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostOwnerApp::class)
+class AssistantAuthTest : AssistantSettingsJobs() {
+    @Test
+    fun switchesThePcToTheSubscriptionAndSetsAnApiKey() = ownerSwitchesThePcToTheSubscriptionAndSetsAnApiKey()
 }
