@@ -34,20 +34,7 @@ import javax.imageio.ImageIO
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApp::class, shadows = [PickedPhotoDecoder::class])
-class ImageEditorTest : SignedInTest() {
-    /** While the "+" menu shows, its popup asks for a frame on every frame: infinite animations wait (as in InputBarJobsTest). */
-    @OptIn(InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
-    @Before
-    fun pauseInfiniteAnimations() {
-        val paused = object : InfiniteAnimationPolicy {
-            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-        }
-        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(paused) }
-    }
-
-    @OptIn(InternalComposeUiApi::class)
-    @After
-    fun restoreAnimations() = WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+class ImageEditorTest : AnimationsPausedTest() {
 
     @Test
     fun marksAnAttachedPictureAndSendsTheMarkedCopy() {

@@ -53,7 +53,7 @@ import javax.imageio.ImageIO
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApp::class, shadows = [InputBarJobsTest.Microphone::class, PickedPhotoDecoder::class])
-class InputBarJobsTest : SignedInTest() {
+class InputBarJobsTest : AnimationsPausedTest() {
 
     /** The phone's microphone: once a recording starts, its file holds what was said. */
     @Implements(MediaRecorder::class)
@@ -65,22 +65,6 @@ class InputBarJobsTest : SignedInTest() {
         }
     }
 
-    /**
-     * Infinite animations wait, as under Compose's own test rule: an open menu's popup follows its anchor on every
-     * frame (and a busy spinner turns forever), so the main looper would never go idle while one shows.
-     */
-    @OptIn(InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
-    @Before
-    fun pauseInfiniteAnimations() {
-        val paused = object : InfiniteAnimationPolicy {
-            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-        }
-        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(paused) }
-    }
-
-    @OptIn(InternalComposeUiApi::class)
-    @After
-    fun restoreAnimations() = WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
 
     @Test
     fun recordsAndSendsVoiceMessage() {

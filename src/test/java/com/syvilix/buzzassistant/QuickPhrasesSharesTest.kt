@@ -37,21 +37,8 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApp::class)
-class QuickPhrasesSharesTest : SignedInTest() {
+class QuickPhrasesSharesTest : AnimationsPausedTest() {
 
-    /** An open dropdown's popup follows its anchor on every frame: infinite animations wait, as under Compose's test rule. */
-    @OptIn(InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
-    @Before
-    fun pauseInfiniteAnimations() {
-        val paused = object : InfiniteAnimationPolicy {
-            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-        }
-        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(paused) }
-    }
-
-    @OptIn(InternalComposeUiApi::class)
-    @After
-    fun restoreAnimations() = WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
 
     @Test
     fun picksAndSendsAQuickPhraseThenEditsThePhrases() {
