@@ -34,13 +34,14 @@ open class SignedInApp(private val owner: Boolean = false) : App() {
 
 /**
  * A test of [SignedInApp] (or a subclass named in its `@Config`): [app] is the app under test; at the end the main
- * looper is left idle, the app's relay stand-in stops and the current company is forgotten.
+ * activity launched last is closed, the main looper is left idle, the app's relay stand-in stops and the current company is forgotten.
  */
 abstract class SignedInTest {
     protected val app get() = RuntimeEnvironment.getApplication() as SignedInApp
 
     @After
     fun stopSignedInApp() {
+        UiDriver.closeLaunched()
         shadowOf(Looper.getMainLooper()).idle()
         app.stub.stop()
         Company.current = Company.DEFAULT

@@ -69,7 +69,15 @@ class UiDriver(val controller: ActivityController<MainActivity>) {
         fun launch(): UiDriver {
             // MainActivity asks its own display for the refresh rates: the activity needs a context of its own.
             System.setProperty("robolectric.createActivityContexts", "true")
-            return UiDriver(Robolectric.buildActivity(MainActivity::class.java).setup()).also { it.idle() }
+            return UiDriver(Robolectric.buildActivity(MainActivity::class.java).setup()).also { launched = it; it.idle() }
+        }
+
+        private var launched: UiDriver? = null
+
+        /** Closes the activity launched last unless its test did (left open, the next test's screens stall). */
+        fun closeLaunched() {
+            launched?.controller?.takeIf { !it.get().isDestroyed }?.pause()?.stop()?.destroy()
+            launched = null
         }
 
         // Generous: the relay's reconnect waits 1, 2, 4, 8 s… between attempts, and a loaded machine is slow.
