@@ -124,6 +124,7 @@ class OfficeTest : SignedInTest() {
         ui.tap("办公室")
         ui.shows("Alice in the office") { "Alice" in it }
         assertTrue(ui.texts().toString(), ui.find { it.contains("0 人工作中") } != null)
+        ui.waitFor("following the live events (passed on, not kept)") { "live" in app.stub.openSubscriptions() }
         PcSide.turnStarted(office, "t1")
         ui.shows("Alice at work") { it.contains("1 人工作中") }
     }

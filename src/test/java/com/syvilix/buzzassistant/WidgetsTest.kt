@@ -38,6 +38,8 @@ class WidgetsTest : SignedInTest() {
 
         publish(9, "周报写好了")
         ui.waitFor("the talk widget shows the new message") { text(widgets.getViewFor(talk), R.id.widget_text).endsWith("：周报写好了") }
+        // The assistants' live events are passed on, not kept: the app follows them before one comes.
+        ui.waitFor("following the live events") { "live" in app.stub.openSubscriptions() }
         publish(20002, JSONObject().put("kind", "turn_started").put("turnId", "t1").put("channelId", "c0ffee").toString())
         ui.waitFor("the office widget shows the assistant at work") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
