@@ -126,12 +126,11 @@ class RelaySession @JvmOverloads constructor(
     /** Channel ids the user is a member of (kind 39002 lists naming the user, and channels created here). */
     @JvmField val myChannels: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
-    private val connectionStateFlow = MutableStateFlow(ConnectionState.DISCONNECTED)
+    private val connectionStateFlow: MutableStateFlow<ConnectionState> = typed(fields.chatMessages)
 
     /** The connection's state. */
     @JvmField val connectionState: StateFlow<ConnectionState> = connectionStateFlow
     @JvmField val status: StateFlow<ConnectionState> = connectionStateFlow
-    @JvmField val chatMessages: StateFlow<ConnectionState> = connectionStateFlow
     @JvmField val bookmarks: StateFlow<ConnectionState> = connectionStateFlow
 
     /** Seconds when the current connection became ready; 0 while there is none. */
@@ -162,6 +161,12 @@ class RelaySession @JvmOverloads constructor(
     val channelFlow: MutableStateFlow<Map<String, List<Event>>> get() = typed(fields.channelFlow)
     @JvmField val roomMembers: StateFlow<Map<String, List<Event>>> = channelFlow
     @JvmField val participants: StateFlow<Map<String, List<Event>>> = channelFlow
+
+    /**
+     * The ids of the chat messages held (every chat): a thread's read time is kept under its root's id, so these are
+     * contexts the read state knows too (ReadStateSender). Java callers find the connection's state under this name.
+     */
+    val chatMessages: Set<String> get() = (accountStateFlow.value + channelFlow.value.values.flatten()).mapTo(HashSet()) { it.id }
 
     /** Channel id -> name, from the channels' kind 39000 metadata (DMs left out). */
     val channelNames: MutableStateFlow<Map<String, String>> get() = typed(fields.channelNames)

@@ -43,6 +43,12 @@ public abstract class RelaySessionFields {
     /** Read times per context: Map of String to Long. */
     public final O4.M_2 feedStateFlow = O4.z_2.b(Collections.emptyMap());
 
+    /**
+     * The connection's state: ConnectionState (StatusPanel takes it under this name). RelaySession gives Kotlin callers
+     * the ids of the chat messages under the same name, and the connection's state as connectionState and status.
+     */
+    public final O4.M_2 chatMessages = O4.z_2.b(ConnectionState.DISCONNECTED);
+
     /** The assistants' live turns: LiveState. */
     public final O4.M_2 sessions = O4.z_2.b(new LiveState(Collections.emptyList()));
 }

@@ -10,5 +10,5 @@ internal suspend fun App.showNotificationJob(notificationManager: android.app.No
     // The manager and the number 11 are handed to FlowHandler as given.
     val notifyAction = FlowHandler(notificationManager, 11, this)
     // collect suspends until chatMessages completes or this coroutine is cancelled.
-    relay.chatMessages.collect(notifyAction)
+    relay.status.collect(notifyAction)
 }

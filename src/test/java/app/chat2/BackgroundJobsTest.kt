@@ -2,6 +2,7 @@ package app.chat2
 
 import android.app.NotificationManager
 import androidx.core.app.NotificationCompat
+import com.syvilix.buzzassistant.RelayService
 import com.syvilix.buzzassistant.SignedInApp
 import com.syvilix.buzzassistant.SignedInTest
 import com.syvilix.buzzassistant.UiDriver
@@ -12,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -21,7 +23,7 @@ import java.io.File
 
 /**
  * The app's background jobs as the system and the relay reach them: reply notifications for live messages (the
- * company channel set to "mentions only", a DM), and the crash log.
+ * company channel set to "mentions only", a DM), the relay service's ongoing notification, and the crash log.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BackgroundJobsTest.MentionsOnlyApp::class)
@@ -72,6 +74,26 @@ class BackgroundJobsTest : SignedInTest() {
         ui.waitFor("the DM notified") { messageNotifications().any { "DM here" in it } }
         val dm = messageNotifications().first { "DM here" in it }
         assertTrue(dm, dm.contains("私聊"))
+    }
+
+    /** The text of the relay service's ongoing notification (id 1). */
+    private fun serviceText(): String? = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1)
+        ?.extras?.getCharSequence(NotificationCompat.EXTRA_TEXT)?.toString()
+
+    @Test
+    fun theServiceNotificationFollowsTheRelayConnection() {
+        val connected = ConnectionState.CONNECTED.localized()
+        // The service connects the relay and posts the state it starts in; the job keeps the notification current.
+        val service = Robolectric.buildService(RelayService::class.java).create().startCommand(0, 1)
+        try {
+            UiDriver.waitUntil("the notification tells the relay is connected") { serviceText() == connected }
+            app.stub.stop()
+            UiDriver.waitUntil("the notification tells the relay is gone") { serviceText() != connected }
+            app.stub.restart()
+            UiDriver.waitUntil("the notification tells it is back") { serviceText() == connected }
+        } finally {
+            service.destroy()
+        }
     }
 
     @Test
