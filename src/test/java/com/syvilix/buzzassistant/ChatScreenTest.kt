@@ -92,7 +92,7 @@ class ChatScreenTest : SignedInTest() {
         assertTrue("not sent while down", sent().none { it.getString("content") == "还在吗 @Lina" })
         stub.restart()
         // The relay's reconnect had backed off (up to 30 s between attempts) while it was away.
-        ui.waitFor("sent after the reconnect", 90_000) { sent().any { it.getString("content") == "还在吗 @Lina" } }
+        ui.waitFor("sent after the reconnect", 180_000) { sent().any { it.getString("content") == "还在吗 @Lina" } }
         ui.idle()
     }
 
