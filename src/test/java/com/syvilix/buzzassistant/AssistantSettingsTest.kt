@@ -29,7 +29,7 @@ class HostOwnerApp : SignedInApp(true) {
  * reads the command and answers it).
  */
 abstract class AssistantSettingsJobs : SignedInTest() {
-    private val owner get() = app as HostOwnerApp
+    protected val owner get() = app as HostOwnerApp
     private var launched: UiDriver? = null
 
     /** Closes the activity, so that its relay work doesn't carry on into the next test of this JVM. */
