@@ -107,7 +107,7 @@ public final class ContentComposer extends C4.l_2 implements B4.g_2 {
                 long colorfulContentColor = ((N.n0_2) cmp.k(N.p0_2.a)).F;
                 N.x3_2.a(null, E.e_2.a(16), colorfulContentColor, 0L, 0.0F, 0.0F, null,
                         Y.f_2.b(605695611,
-                                new CardContent(check, (a0.v_2) first, (a0.v_2) second, (SharedPreferences) third, 2), cmp),
+                                new ScreenContentLambda(check, (a0.v_2) first, (a0.v_2) second, (SharedPreferences) third, 2), cmp),
                         cmp, 12582912, 121);
                 cmp.p(false);
                 return n4.m_2.a; }
