@@ -17,6 +17,8 @@
 // - 19: the voice recorder's stop job watcher (VoiceRecorder.stopCoordinator's onStarted; captured: the recorder):
 //   told true when the stop work starts and false when it ends, it sets the recorder's pendingFlag, so no new
 //   recording starts while the last one is still being stopped.
+// - 20: the defaults of the office's flags (App.officeFlags, a BooleanPreferenceStore; captured: the "ui"
+//   preferences): what is stored under a key, false when nothing is.
 package K4
 
 import androidx.compose.ui.geometry.Size
@@ -26,7 +28,7 @@ import java.io.OutputStream
 
 class g_2(private val captured: Any?, private val kind: Int) : B4.c_2 {
     init {
-        require(kind == 2 || kind == 3 || kind == 9 || kind == 14 || kind == 15 || kind == 16 || kind == 18 || kind == 19) { "K4.g_2 has no lambda $kind" }
+        require(kind == 2 || kind == 3 || kind == 9 || kind == 14 || kind == 15 || kind == 16 || kind == 18 || kind == 19 || kind == 20) { "K4.g_2 has no lambda $kind" }
     }
 
     override fun b(value: Any?): Any? = when (kind) {
@@ -68,6 +70,7 @@ class g_2(private val captured: Any?, private val kind: Int) : B4.c_2 {
             @Suppress("UNCHECKED_CAST") ((captured as app.ui2.VoiceRecorder).pendingFlag as androidx.compose.runtime.MutableState<Any?>).value = value
             Unit
         }
+        20 -> (captured as android.content.SharedPreferences).getBoolean(value as String, false)
         else -> { // 18
             val result = value as n4.f_2<*, *>
             (captured as B4.e_2).i(result.f, result.g)

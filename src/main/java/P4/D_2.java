@@ -9,6 +9,8 @@
 //   the offset by the drag's vertical amount.
 // - 7 (the office header's trailing content, AskPanel.JobFoldList's onPerson, as ChatComposablesKt.ChatPanel makes it;
 //   captured: that content, a composable function of (composer, changed), the office's settings button): calls it.
+// - 8 (the storage of the office's flags, App.officeFlags, a BooleanPreferenceStore; captured: the "ui" preferences):
+//   stores the Boolean it is given under the key.
 package P4;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -21,7 +23,7 @@ public final class D_2 implements B4.e_2 {
     private final int kind;
 
     public D_2(Object captured, int kind) {
-        if (kind != 6 && kind != 2 && kind != 7) {
+        if (kind != 6 && kind != 2 && kind != 7 && kind != 8) {
             throw new IllegalArgumentException("P4.D_2 has no lambda " + kind + " yet");
         }
         this.captured = captured;
@@ -34,6 +36,10 @@ public final class D_2 implements B4.e_2 {
             Q.Y_2 offset = (Q.Y_2) captured;
             float dy = Float.intBitsToFloat((int) ((Long) second).longValue());
             offset.setValue(((Number) offset.getValue()).floatValue() + dy);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 8) {
+            ((android.content.SharedPreferences) captured).edit().putBoolean((String) first, (Boolean) second).apply();
             return kotlin.Unit.INSTANCE;
         }
         if (kind == 7) {

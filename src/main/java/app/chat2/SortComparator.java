@@ -33,7 +33,8 @@ public final class SortComparator implements Comparator {
             case 7:
                 return ComparisonsKt.compareValues(((DownloadPart) obj).index, ((DownloadPart) obj2).index);
             case 8:
-                return ComparisonsKt.compareValues(((Handoff) obj2).ev.createdAt, ((Handoff) obj).ev.createdAt);
+                // The office map's edges (TransitMapDrawer), the busiest first, so the rarer ones are drawn over them.
+                return ComparisonsKt.compareValues(((Edge) obj2).total, ((Edge) obj).total);
             case 9:
                 return ComparisonsKt.compareValues(((TextSpan) obj).start, ((TextSpan) obj2).start);
             case 10:

@@ -320,7 +320,7 @@ public final class AssistantPanelContent implements B4.f_2 {
                             ArrayList spots = new ArrayList<>(o4.n_2.p(sortedAngles, 10));
                             for (Number angle : (Iterable<Number>) sortedAngles) {
                                 long point = GraphUi.pointOnArc(metrics, width, height, angle.floatValue());
-                                spots.add(new i0.c_2(point));
+                                spots.add(new geometry.AnimatedValue(point));
                             }
                             spotsCached = spots;
                         }
@@ -360,9 +360,9 @@ public final class AssistantPanelContent implements B4.f_2 {
                             // Label anchors are each spot moved by (0, labelShift), where
                             // labelShift scales with height.
                             long position = i0.c_2.i(((i0.c_2) entry.getValue()).a, C3.k7.a(0.0f, labelShift));
-                            shifted.put(key, new i0.c_2(position));
+                            shifted.put(key, new geometry.AnimatedValue(position));
                         }
-                        i0.c_2 centerOffset = new i0.c_2(center);
+                        i0.c_2 centerOffset = new geometry.AnimatedValue(center);
                         // The owner is added to the positions at the ellipse centre; the owner
                         // never gets a spot of its own.
                         positionsCached = o4.y_2.h(shifted, new n4.f_2(ownerName, centerOffset));
@@ -418,7 +418,7 @@ public final class AssistantPanelContent implements B4.f_2 {
                         drawCached = new TransitMapDrawer(center, metrics, height, radiusX, radiusY, strokeScale, graph, positions, selectedName, textMeasurer, labelStyle, spotsByName, labelShift, halfSize, spotSize, badges, titlePosition, titleSize, titleStyle, showNames, density, (Q.Q0_2) appHolder, selectedSpot);
                         composer.f0(drawCached);
                     }
-                    B4.c_2 drawBlock = (B4.c_2) drawCached;
+                    B4.c_2 drawBlock = B4.c_2.of((kotlin.jvm.functions.Function1) drawCached);
                     composer.p(false);
                     D3.K5.a(fillElement, drawBlock, composer, 6);
                     composer.V(1747175317);

@@ -34,7 +34,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chat.StringResources
 import app.chat2.AnswerParser
+import app.chat2.Edge
+import app.chat2.Graph
 import app.chat2.ItemPhase
+import app.chat2.JobState
 import app.chat2.LiveState
 import app.chat2.OfficeLookSync
 import app.chat2.Person2
@@ -42,6 +45,7 @@ import app.chat2.PlanUsage
 import app.chat2.Profile
 import app.chat2.TaskBoard
 import app.chat2.TaskBoard2
+import app.chat2.VoiceFilters
 import com.syvilix.buzzassistant.App
 import nostr.core.Event
 
@@ -69,15 +73,15 @@ fun ChatPanel(app: App, onOpen: B4.a_2, modifier: Modifier = Modifier, inSheet: 
     val looks by OfficeLookSync.looksState.collectAsState()
     val jobs = observeAppList(app, currentComposer)
 
+    // The assistant's real name (the host's record, else its profile) places it on the board and picks its look.
+    val realName = B4.c_2.of { pk: Any? ->
+        agentNames[pk as String]?.takeIf { it.isNotBlank() } ?: (profiles[pk] as Profile?)?.name ?: pk
+    }
     val people = remember(jobs, live, board, usage, roster, extraAgents, agentNames, profiles, looks) {
         val agents = LinkedHashSet<String>()
         (roster.agents ?: emptySet<Any>()).forEach { if (it is String) agents.add(it) }
         agents.addAll(agentNames.keys)
         agents.addAll(extraAgents)
-        // The assistant's real name (the host's record, else its profile) places it on the board and picks its look.
-        val realName = B4.c_2.of { pk: Any? ->
-            agentNames[pk as String]?.takeIf { it.isNotBlank() } ?: (profiles[pk] as Profile?)?.name ?: pk
-        }
         // The name shown: the user's own for them or their profile's, else the one their host PC gives, else the key.
         val shownName = B4.c_2.of { pk: Any? ->
             val label = app.getDisplayLabel(pk as String)
@@ -88,6 +92,15 @@ fun ChatPanel(app: App, onOpen: B4.a_2, modifier: Modifier = Modifier, inSheet: 
             ArrayList(agents), realName, shownName, board as TaskBoard2?, jobs, live as LiveState, usage as PlanUsage?,
             null, looks as Map<*, *>,
         ) as List<Person2>
+    }
+    val graph = remember(people, jobs) { officeGraph(people, jobs, System.currentTimeMillis() / 1000) }
+    val pictures = remember(profiles) { Q.d_2.P(profiles) as Q.Y_2<Any?> }
+    val look = boardCallbacks(app, emptyMap(), pictures)
+    // Drawn over the office map (AskPanel.RenderPagerItems' drawContent, placed by GraphUi.LOCAL_METRICS): the graph
+    // of who handed whom work, each assistant marked with its running rows on the board.
+    val graphOverlay = B4.f_2 { over, composer, _ ->
+        GraphUi.GraphContent(graph, look, over as Modifier, board as TaskBoard2?, graph.nodes, realName, composer as Q.p_2, 0)
+        Unit
     }
     var expanded by rememberSaveable { mutableStateOf(true) }
     var sheetFor by remember { mutableStateOf<String?>(null) }
@@ -114,9 +127,27 @@ fun ChatPanel(app: App, onOpen: B4.a_2, modifier: Modifier = Modifier, inSheet: 
             B4.c_2.of { line: Any? -> AnswerParser.stripMarkdown(line as String? ?: "") },
             P4.D_2(settingsButton, 7), c0.q_2.of(Modifier), B4.c_2.of { p: Any? -> sheetFor = (p as Person2).pk; Unit },
             avatarStore(currentComposer), settings?.frames ?: emptyMap<String, String>(),
-            B4.e_2.of(noLeading as Any as Function2<Any?, Any?, Any?>), emptyMap<String, Any>(), null,
+            B4.e_2.of(noLeading as Any as Function2<Any?, Any?, Any?>), emptyMap<String, Any>(), graphOverlay,
             Q.p_2.of(currentComposer), 0, 0,
         )
         sheetFor?.let { pk -> people.firstOrNull { it.pk == pk }?.let { AssistantSheetHost(app, it) { sheetFor = null } } }
     }
+}
+
+/**
+ * The office map's graph (GraphUi.GraphContent): the company's owner at its hub and the office's assistants around it;
+ * an edge for each one who handed another work (a job: a message of theirs that asks it) in the last 24 hours, with
+ * how many (total) and how many of them are still on the way (active: not settled); and the assistants at work.
+ */
+private fun officeGraph(people: List<Person2>, jobs: List<Any?>, now: Long): Graph {
+    val owner = VoiceFilters.getOwnerName()
+    val nodes = listOf(owner) + people.map { it.pk }.filter { it != owner }
+    val handed = jobs.filterIsInstance<JobState>()
+        .filter { now - it.ev.createdAt < 24 * 3600 && it.from in nodes && it.agent in nodes }
+        .groupBy { it.from to it.agent }
+    val edges = handed.map { (pair, jobsOf) ->
+        Edge(pair.first, pair.second, jobsOf.size, jobsOf.count { !it.state.isSettled() && !it.stale }, jobsOf)
+    }
+    val working = people.filter { it.pose == ItemPhase.WORKING || it.pose == ItemPhase.REVIEW }.map { it.pk }.toSet()
+    return Graph(nodes, edges, working)
 }

@@ -112,7 +112,11 @@ public final class ResponsiveLayout implements B4.Function3 {
             composer.endReplaceableGroup(false);
             Modifier mod = SizeKt.height(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), imageH.value);
             Modifier clipped = ClipKt.clip(mod, ShapeFactory.roundedCorners(0.0f, 0.0f, 12, 12, 3));
-            AskPanel.askList(this.items, images, onFirstImageLoaded, this.primaryCallback, contentCallback, this.secondaryCallback, clipped, null, false, null, this.extraCallback, this.pictureCache, this.primaryMap, this.onAction, this.secondaryMap, this.layoutParams, null, true, null, null, null, this.itemContent, null, null, null, null, null, null, null, null, null, null, null, null, null, null, composer, 25008, 12582912, 0, 0, 2145190784, 31);
+            // The PC each assistant runs on (its host's record), so that the list groups them by PC, with the app's office
+            // flags, which fold a PC's group.
+            com.syvilix.buzzassistant.App application = (com.syvilix.buzzassistant.App) ((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
+            Map where = ((app.chat2.HostRoster) Q.d_2.w(application.getRelay().hosts, composer).getValue()).where;
+            AskPanel.askList(this.items, images, onFirstImageLoaded, this.primaryCallback, contentCallback, this.secondaryCallback, clipped, where, false, null, this.extraCallback, this.pictureCache, this.primaryMap, this.onAction, this.secondaryMap, this.layoutParams, null, true, null, null, null, this.itemContent, null, null, null, null, null, null, null, null, null, null, application.getOfficeFlags(), null, null, null, composer, 25008, 12582912, 0, 0, 2145190656, 29);
         }
         return Unit.INSTANCE;
     }

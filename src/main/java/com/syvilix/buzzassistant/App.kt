@@ -429,6 +429,9 @@ open class App : Application(), app.queue.MessageQueue {
 
     fun getKagePrefs(): SharedPreferences = getSharedPreferences("kage", 0)
 
+    /** The office's flags (a stored true folds: "host_" + a PC, its group in the office's list), in the "ui" preferences. */
+    val officeFlags by lazy { getSharedPreferences("ui", 0).let { app.ui2.BooleanPreferenceStore(K4.g_2(it, 20), P4.D_2(it, 8)) } }
+
     /** The synced settings (pins, frames, phrases, photo urls, the time they were saved). */
     val prefs: SharedPreferences get() = getKagePrefs()
 
