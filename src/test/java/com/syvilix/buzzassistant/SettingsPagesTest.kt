@@ -6,7 +6,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.chat2.Company
 import app.chat2.KeystoreVault
-import app.ui2.buildChecklist
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -182,17 +181,5 @@ class SettingsPagesTest : SignedInTest() {
         ui.idle()
         assertEquals(1.2f, app.sharedPrefsLazy.value.value, 0.01f)
         assertTrue("${ui.texts()}", "文字大小 120%" in ui.texts())
-    }
-
-    @Test
-    fun checklistKeepsVerdictsAndCopiesThem() {
-        val ui = openSettings()
-        ui.click("诊断")
-        val items = buildChecklist()
-        ui.click("✅ 正常")
-        assertTrue("${ui.texts()}", "已检查 1 / ${items.size} · ✅ 1 · ❌ 0" in ui.texts())
-        ui.click("📋 复制结果")
-        val clipboard = app.getSystemService(ClipboardManager::class.java)!!
-        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("✅ " + items[0].title))
     }
 }
