@@ -38,10 +38,14 @@ class WidgetsTest : SignedInTest() {
 
         publish(9, "周报写好了")
         ui.waitFor("the talk widget shows the new message") { text(widgets.getViewFor(talk), R.id.widget_text).endsWith("：周报写好了") }
-        // The assistants' live events are passed on, not kept: the app follows them before one comes.
-        ui.waitFor("following the live events") { "live" in app.stub.openSubscriptions() }
-        publish(20002, JSONObject().put("kind", "turn_started").put("turnId", "t1").put("channelId", "c0ffee").toString())
-        ui.waitFor("the office widget shows the assistant at work") {
+        // The assistants' live events are passed on, not kept: one that comes while the app isn't following them (before
+        // it subscribes, or while it reconnects) is lost, so the PC side says it again until the widget shows it.
+        var said = 0L
+        ui.waitFor("the office widget shows the assistant at work", 90_000) {
+            if (System.currentTimeMillis() - said > 5_000 && "live" in app.stub.openSubscriptions()) {
+                publish(20002, JSONObject().put("kind", "turn_started").put("turnId", "t1").put("channelId", "c0ffee").toString())
+                said = System.currentTimeMillis()
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
             text(widgets.getViewFor(office), R.id.widget_text).let { it.startsWith("🟢 ") && it.endsWith(" 在工作") }
         }
