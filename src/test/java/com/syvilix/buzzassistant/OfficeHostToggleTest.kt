@@ -20,7 +20,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
-/** A test of the office (OfficeApp), which animates every frame: as OfficeTest, the frames are paused and given as time passes. */
+/**
+ * A test of the office (OfficeApp). The office map animates every frame (its people walk, its marks pulse).
+ * Robolectric's Choreographer, unpaused, hands out the next frame at once, so a screen that always wants one never lets
+ * the looper go idle: these tests pause it and give the screen its frames as time passes ([frames]).
+ */
 abstract class OfficeFramesTest : SignedInTest() {
     protected val office get() = app as OfficeApp
     protected val bobSecret = ByteArray(32).also { NostrKeys.RANDOM.nextBytes(it) }
@@ -46,9 +50,12 @@ abstract class OfficeFramesTest : SignedInTest() {
             .put("agents", JSONArray(agents.map { (pk, name) -> JSONObject().put("pubkey", pk).put("name", name) })).toString(),
     )
 
+    /** Launches the app; its screen is closed at the end, so that no frame of the office is left pending. */
+    protected fun launch() = UiDriver.launch().also { screen = it; frames() }
+
     /** Launches the app and opens the office (更多 → 办公室) once [ready] holds. */
     protected fun openOffice(ready: () -> Boolean): UiDriver {
-        val ui = UiDriver.launch().also { screen = it; frames() }
+        val ui = launch()
         ui.waitFor("the hosts' records") { frames(1); ready() }
         ui.click("更多"); frames()
         ui.click("办公室"); frames()

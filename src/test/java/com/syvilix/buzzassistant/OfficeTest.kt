@@ -6,13 +6,7 @@ import app.chat2.OfficeLookSync
 import nostr.core.NostrKeys
 import org.json.JSONArray
 import org.json.JSONObject
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
-import org.junit.After
-import org.junit.Before
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -74,42 +68,12 @@ internal object PcSide {
     )
 }
 
-/**
- * The office map animates every frame (its people walk, its marks pulse). Robolectric's Choreographer, unpaused, hands
- * out the next frame at once, so a screen that always wants one never lets the looper go idle: these tests pause it
- * and give the screen its frames as time passes ([frames]).
- */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OfficeApp::class)
-class OfficeTest : SignedInTest() {
-    private val office get() = app as OfficeApp
-    private var screen: UiDriver? = null
-
-    @Before
-    fun pauseFrames() = ShadowChoreographer.setPaused(true)
-
-    /** Lets [n] frames' time pass on the main looper, so the screen recomposes and runs what is due. */
-    private fun frames(n: Int = 3) = repeat(n) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-
-    private fun launch() = UiDriver.launch().also { screen = it; frames() }
-
-    /** Closes the app's screen, so that no frame of the office is left pending and the looper ends idle. */
-    @After
-    fun closeScreen() {
-        screen?.controller?.pause()?.stop()?.destroy()
-        frames()
-        ShadowChoreographer.setPaused(false)
-    }
-
+class OfficeTest : OfficeFramesTest() {
     private fun UiDriver.tap(text: String) {
         click(text)
         frames()
-    }
-
-    private fun UiDriver.shows(what: String, check: (String) -> Boolean) = try {
-        waitFor(what) { frames(); find(check) != null }
-    } catch (e: AssertionError) {
-        throw AssertionError("${e.message}; on screen: ${texts()}")
     }
 
     /** Job 1: tab 0 shows each assistant of the PCs with its look, working or resting. */

@@ -1,45 +1,21 @@
 package com.syvilix.buzzassistant
 
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
-import nostr.core.NostrKeys
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
 
 /**
  * The task board ("kage-board") as an assistant's sheet shows it: her rows with their states; cancelling one tells
- * only the assistant the row names. The office animates every frame, so the Choreographer is paused as in OfficeTest.
+ * only the assistant the row names. The office animates every frame (OfficeFramesTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OfficeApp::class)
-class TaskBoardTest : SignedInTest() {
-    private val office get() = app as OfficeApp
-    private val bobSecret = ByteArray(32).also { NostrKeys.RANDOM.nextBytes(it) }
-    private val bob = NostrKeys(bobSecret)
-    private var screen: UiDriver? = null
-
-    @Before
-    fun pauseFrames() = ShadowChoreographer.setPaused(true)
-
-    private fun frames(n: Int = 3) = repeat(n) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-
-    @After
-    fun closeScreen() {
-        screen?.controller?.pause()?.stop()?.destroy()
-        frames()
-        ShadowChoreographer.setPaused(false)
-    }
-
+class TaskBoardTest : OfficeFramesTest() {
     private fun profile(secret: ByteArray, name: String) =
         PcSide.publish(app.stub, secret, 0, emptyList(), JSONObject().put("name", name).toString())
 
@@ -68,14 +44,10 @@ class TaskBoardTest : SignedInTest() {
             .put(JSONObject().put("n", "8").put("w", "订会议室").put("d", "Bob").put("x", "QUEUED"))
         app.stub.publishAsRelay(30078, JSONArray().put(JSONArray().put("d").put("kage-board")),
             JSONObject().put("v", 1).put("at", PcSide.now()).put("rows", rows).toString())
-        val ui = UiDriver.launch().also { screen = it; frames() }
-        ui.waitFor("the board and the profiles") {
-            frames(1)
+        val ui = openOffice {
             app.relay.taskBoard.value != null && app.getDisplayLabel(bob.publicKeyHex) == "Bob" && app.relay.memberProfiles.value[office.agent.publicKeyHex] == "Alice"
         }
-        ui.click("更多"); frames()
-        ui.click("办公室"); frames()
-        ui.waitFor("Alice in the office") { frames(); ui.find { "Alice" in it } != null }
+        ui.shows("Alice in the office") { "Alice" in it }
         ui.click(ui.find { "Alice" in it }!!)
         frames()
 
