@@ -5,7 +5,6 @@ import nostr.core.NostrKeys
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,14 +29,6 @@ class HostOwnerApp : SignedInApp(true) {
  */
 abstract class AssistantSettingsJobs : SignedInTest() {
     protected val owner get() = app as HostOwnerApp
-    private var launched: UiDriver? = null
-
-    /** Closes the activity, so that its relay work doesn't carry on into the next test of this JVM. */
-    @After
-    fun close() {
-        launched?.controller?.pause()?.stop()?.destroy()
-    }
-
     protected fun openAssistantSettings(): UiDriver {
         PcSide.publish(
             app.stub, owner.pcSecret, 30078, listOf(listOf("d", "kage-host")),
@@ -47,7 +38,7 @@ abstract class AssistantSettingsJobs : SignedInTest() {
                 .put("agents", JSONArray().put(JSONObject().put("pubkey", owner.agent.publicKeyHex).put("name", "Alice")))
                 .toString(),
         )
-        val ui = UiDriver.launch().also { launched = it }
+        val ui = UiDriver.launch()
         ui.click("设置")
         ui.waitFor("the settings page") { ui.find { it == "⚙ 助理设置" } != null }
         ui.click("⚙ 助理设置")

@@ -2,7 +2,6 @@ package com.syvilix.buzzassistant
 
 import android.content.ClipboardManager
 import app.ui2.buildChecklist
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,16 +16,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApp::class)
 class ChecklistVerdictTest : SignedInTest() {
-    private var launched: UiDriver? = null
-
-    @After
-    fun stop() {
-        launched?.controller?.pause()?.stop()?.destroy()
-    }
-
     @Test
     fun badVerdictWithNoteIsCopied() {
-        val ui = UiDriver.launch().also { launched = it }
+        val ui = UiDriver.launch()
         ui.waitFor("signed in") { app.stub.authedPubkeys().isNotEmpty() }
         ui.click("设置")
         ui.waitFor("settings shown") { "📁 文件" in ui.texts() }

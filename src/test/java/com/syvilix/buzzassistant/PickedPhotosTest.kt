@@ -7,7 +7,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.core.content.FileProvider
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,16 +39,9 @@ private fun answerPicker(ui: UiDriver, app: SignedInApp) {
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApp::class, shadows = [PickedPhotoDecoder::class])
 class ChatPhotoBackgroundTest : SignedInTest() {
-    private var launched: UiDriver? = null
-
-    @After
-    fun stop() {
-        launched?.controller?.pause()?.stop()?.destroy()
-    }
-
     @Test
     fun ownPhotoBecomesTheChatBackground() {
-        val ui = openSettings(app).also { launched = it }
+        val ui = openSettings(app)
         ui.click("外观")
         val row = generateSequence(ui.node("黄昏")) { it.parent }.first { it.config.contains(SemanticsActions.ScrollBy) }
         row.config[SemanticsActions.ScrollBy].action!!.invoke(10_000f, 0f)
@@ -63,16 +55,9 @@ class ChatPhotoBackgroundTest : SignedInTest() {
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApp::class, shadows = [PickedPhotoDecoder::class])
 class NameCardPhotoTest : SignedInTest() {
-    private var launched: UiDriver? = null
-
-    @After
-    fun stop() {
-        launched?.controller?.pause()?.stop()?.destroy()
-    }
-
     @Test
     fun nameCardPhotoIsUploadedAndPublished() {
-        val ui = openSettings(app).also { launched = it }
+        val ui = openSettings(app)
         ui.click("帐号")
         ui.click("换照片")
         answerPicker(ui, app)

@@ -7,7 +7,6 @@ import androidx.compose.ui.semantics.getOrNull
 import app.chat2.Company
 import app.chat2.KeystoreVault
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,16 +45,9 @@ import android.hardware.biometrics.BiometricManager
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApp::class)
 class SettingsPagesTest : SignedInTest() {
-    private var launched: UiDriver? = null
-
-    @After
-    fun stop() {
-        launched?.controller?.pause()?.stop()?.destroy()
-    }
-
     /** The app launched, signed in, on the settings tab. */
     private fun openSettings(): UiDriver {
-        val ui = UiDriver.launch().also { launched = it }
+        val ui = UiDriver.launch()
         ui.waitFor("signed in") { app.stub.authedPubkeys().isNotEmpty() }
         ui.click("设置")
         ui.waitFor("settings shown") { "📁 文件" in ui.texts() }
