@@ -41,13 +41,19 @@ class WidgetsTest : SignedInTest() {
         // The assistants' live events are passed on, not kept: one that comes while the app isn't following them (before
         // it subscribes, or while it reconnects) is lost, so the PC side says it again until the widget shows it.
         var said = 0L
-        ui.waitFor("the office widget shows the assistant at work", 90_000) {
-            if (System.currentTimeMillis() - said > 5_000 && "live" in app.stub.openSubscriptions()) {
-                publish(20002, JSONObject().put("kind", "turn_started").put("turnId", "t1").put("channelId", "c0ffee").toString())
-                said = System.currentTimeMillis()
+        var shown = ""
+        try {
+            ui.waitFor("the office widget shows the assistant at work", 90_000) {
+                if (System.currentTimeMillis() - said > 5_000 && "live" in app.stub.openSubscriptions()) {
+                    publish(20002, JSONObject().put("kind", "turn_started").put("turnId", "t1").put("channelId", "c0ffee").toString())
+                    said = System.currentTimeMillis()
+                }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+                shown = text(widgets.getViewFor(office), R.id.widget_text)
+                shown.startsWith("🟢 ") && shown.endsWith(" 在工作")
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-            text(widgets.getViewFor(office), R.id.widget_text).let { it.startsWith("🟢 ") && it.endsWith(" 在工作") }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}; it shows \"$shown\", turns ${app.relay.sessions.value.turns}, subscriptions ${app.stub.openSubscriptions()}", e)
         }
 
         widgets.getViewFor(talk)!!.findViewById<View>(R.id.widget_voice)!!.performClick()
