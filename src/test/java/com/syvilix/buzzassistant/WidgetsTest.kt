@@ -53,7 +53,7 @@ class WidgetsTest : SignedInTest() {
                 shown.startsWith("🟢 ") && shown.endsWith(" 在工作")
             }
         } catch (e: AssertionError) {
-            throw AssertionError("${e.message}; it shows \"$shown\", turns ${app.relay.sessions.value.turns}, subscriptions ${app.stub.openSubscriptions()}", e)
+            throw AssertionError("${e.message}; it shows \"$shown\", turns ${app.relay.sessions.value.turns}, assistants seen at work ${app.relay.extraAgents.value}, subscriptions ${app.stub.openSubscriptions()}", e)
         }
 
         widgets.getViewFor(talk)!!.findViewById<View>(R.id.widget_voice)!!.performClick()
