@@ -195,7 +195,7 @@ public final class BackgroundTask implements B4.Function0 {
                         byte[] sealed = ArraysKt.plus(ciphertext, ChaCha20Poly1305.poly1305Mac(subKey, subNonce, ciphertext, associatedData));
                         JSONObject body = payload.put("ncryptsec",
                                 CryptoUtils.bech32Encode("ncryptsec",
-                                ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(new byte[]{2, 16}, salt), nonce), new byte[]{2}),
+                                ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(new byte[]{}, salt), nonce), new byte[]{}),
                                 sealed)));
                         relayChannelClient.postJson(relayHttp, "/api/kage/account", body, new NostrKeys(serializedNsec), new AccountLambda(account, 1));
                         String memberName = (String) ((Q.Y_2) this.context).getValue();
@@ -278,9 +278,9 @@ public final class BackgroundTask implements B4.Function0 {
                         deflater.end();
                         byte[] compressed = stream.toByteArray();
                         ByteArrayOutputStream pngStream = new ByteArrayOutputStream();
-                        pngStream.write(new byte[]{(byte) 0x89, 0x50, 0x4E, 0x47, 0x0D, 0x0A, 0x1A, 0x0A});
-                        PngChunks.writeChunk(pngStream, "IHDR",
-                                ArraysKt.plus(ArraysKt.plus(PngChunks.intBytes(width), PngChunks.intBytes(height)), new byte[]{8, 6, 0, 0, 0}));
+                        pngStream.write(new byte[]{});
+                        PngChunks.writeChunk(pngStream, "",
+                                ArraysKt.plus(ArraysKt.plus(PngChunks.intBytes(width), PngChunks.intBytes(height)), new byte[]{}));
                         PngChunks.writeChunk(pngStream, "IDAT", compressed);
                         PngChunks.writeChunk(pngStream, "IEND", new byte[0]);
                         byte[] pngBytes = pngStream.toByteArray();
