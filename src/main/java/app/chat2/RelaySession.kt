@@ -746,7 +746,8 @@ class RelaySession @JvmOverloads constructor(
                 fetches[subId]?.done?.complete(false)
                 closedRequests.update { it + (subId to reason) }
                 if (reason.startsWith("restricted")) {
-                    disconnectNotMember(reason)
+                    // Refused as no member: the socket stays, so the relay's 8001 about this key is still read.
+                    connectionStateFlow.value = ConnectionState.NOT_MEMBER
                     return
                 }
                 val filter = subscriptionFilters[subId] ?: return

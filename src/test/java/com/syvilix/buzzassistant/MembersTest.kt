@@ -5,6 +5,7 @@ import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import app.chat2.Company
+import app.chat2.ConnectionState
 import nostr.core.NostrKeys
 import org.json.JSONArray
 import org.json.JSONObject
@@ -106,19 +107,31 @@ class MembersTest : SignedInTest() {
 /**
  * A member whom the owner removes from the company (the relay announces it with its 8001 about them): the app leaves
  * the company (StateLoader 22): the company leaves the saved ones, its key leaves the phone, the join screen will say
- * whom they were removed from, and the app restarts.
+ * whom they were removed from, and the app restarts. So it does when removed while connected, however the relay's
+ * refusals and its 8001 come, and when removed while the phone was offline.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApp::class)
 class LeaveCompanyTest : SignedInTest() {
-    @Test
-    fun removedMemberLeavesTheCompany() {
-        val ui = UiDriver.launch()
-        ui.waitFor("signed in") { app.stub.authedPubkeys() == setOf(app.me.publicKeyHex) }
-        val owner = NostrKeys(ByteArray(32).also { NostrKeys.RANDOM.nextBytes(it) }).publicKeyHex
-        app.stub.setCompanyMembers(mapOf(owner to "owner"))
+    private fun removeMe() = app.stub.setCompanyMembers(mapOf(NostrKeys(ByteArray(32).also { NostrKeys.RANDOM.nextBytes(it) }).publicKeyHex to "owner"))
+
+    private fun waitForLeaving(ui: UiDriver) {
         ui.waitFor("the company left") { app.getKagePrefs().getString("removed_from", null) == "Test" }
         assertTrue(app.savedCompanies().isEmpty())
         assertEquals(null, app.getKagePrefs().getString("current", null))
+    }
+
+    @Test
+    fun removedMemberLeavesTheCompany() {
+        val ui = UiDriver.launch()
+        ui.waitFor("connected") { app.relay.status.value == ConnectionState.CONNECTED }
+        removeMe()
+        waitForLeaving(ui)
+    }
+
+    @Test
+    fun memberRemovedWhileOfflineLeavesTheCompany() {
+        removeMe()
+        waitForLeaving(UiDriver.launch())
     }
 }
