@@ -1000,6 +1000,7 @@ open class App : Application(), app.queue.MessageQueue {
         if ((lastRead.value[channel] ?: 0L) >= event.createdAt) return
         lastRead.value = lastRead.value + (channel to event.createdAt)
         getLastReadPrefs().edit().putLong(channel, event.createdAt).apply()
+        if (hasRelay) relay.put(channel, event.createdAt)
     }
 
     fun markThreadRead(rootId: String) {

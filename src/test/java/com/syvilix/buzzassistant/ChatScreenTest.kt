@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.chat2.ChannelTopic
 import app.chat2.Company
 import nostr.core.EventUtils
+import nostr.core.Nip44
 import nostr.core.NostrKeys
 import org.json.JSONArray
 import org.json.JSONObject
@@ -64,6 +65,30 @@ class ChatScreenTest : SignedInTest() {
 
         ui.click("# design")
         ui.waitFor("the channel's message in its chat") { ui.find { it.contains("新版首页稿子好了") } != null }
+        ui.idle()
+    }
+
+    @Test
+    fun openedChatIsReadOnTheRelay() {
+        val stub = app.stub
+        stub.setCompanyMembers(mapOf(app.me.publicKeyHex to "member", colleague.publicKeyHex to "member"))
+        stub.publishAsRelay(39000, JSONArray().put(JSONArray().put("d").put("g1")).put(JSONArray().put("name").put("design")), "")
+        stub.publishAsRelay(39002, JSONArray().put(JSONArray().put("d").put("g1")).put(JSONArray().put("p").put(app.me.publicKeyHex)), "")
+        val message = say(colleague, "评审改到周五", "g1")
+        val ui = UiDriver.launch()
+        ui.waitFor("connected") { app.relay.status.value == ConnectionState.CONNECTED }
+        app.relay.setTopics(listOf(ChannelTopic("t1", "Work", listOf("g1"), false)))
+        ui.waitFor("the drawer lists the channel") { ui.find { it == "# design" } != null }
+        ui.click("# design")
+        ui.waitFor("the channel's message in its chat") { ui.find { it.contains("评审改到周五") } != null }
+        // This install's read-state record (kind 30078, NIP-44 to the user's own key) holds the channel read up to it.
+        val key = app.me.computeConversationKey(app.me.publicKeyHex)
+        ui.waitFor("the channel's read time on the relay") {
+            stub.query(JSONObject().put("kinds", JSONArray().put(30078)).put("authors", JSONArray().put(app.me.publicKeyHex))
+                .put("#d", JSONArray().put("read-state:" + app.relay.url))).any {
+                JSONObject(Nip44.decrypt(it.getString("content"), key)).getJSONObject("contexts").optLong("g1") == message.getLong("created_at")
+            }
+        }
         ui.idle()
     }
 
