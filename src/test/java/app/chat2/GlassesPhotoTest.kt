@@ -1,5 +1,6 @@
 package app.chat2
 
+import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
@@ -21,13 +22,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import relaystub.NostrEvents
 import java.io.File
 
 /**
  * Glasses photos as the relay service watches the phone's gallery: with auto-send off a new photo is left alone; once
- * it is on, the photos the glasses' app saved since the service started go to the DM with the chosen assistant.
+ * it is on and the assistant picked in the settings, the photos the glasses' app saved since the service started go to
+ * the DM with that assistant.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApp::class, shadows = [PickedPhotoDecoder::class])
@@ -94,7 +97,6 @@ class GlassesPhotoTest : SignedInTest() {
     @Test
     fun aGlassesPhotoGoesToTheChosenAssistantOnlyWithAutoSendOn() {
         Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
-        app.getAppPrefs().edit().putString("glasses_to", assistantKey).commit()
         app.stub.setCompanyMembers(mapOf(app.me.publicKeyHex to "member", assistantKey to "member"))
         app.stub.publishAsRelay(39002, JSONArray().put(JSONArray().put("d").put("dm1"))
             .put(JSONArray().put("p").put(app.me.publicKeyHex)).put(JSONArray().put("p").put(assistantKey)), "")
@@ -109,8 +111,13 @@ class GlassesPhotoTest : SignedInTest() {
             ui.idle()
             Thread.sleep(2500)
             assertTrue(sentToDm().isEmpty())
-            // Auto-send on (Settings → Meta glasses): the next photo goes, after the one still waiting.
-            app.setGlassesAuto(true)
+            // Settings → Meta 眼镜: the assistant picked, auto-send on (the phone lets the app read photos and videos);
+            // the next photo goes, after the one still waiting.
+            shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+            ui.click("设置")
+            ui.waitFor("the assistant to pick") { ui.find { it == assistantKey.take(8) } != null }
+            ui.click(assistantKey.take(8))
+            ui.click("自动发送眼镜拍的照片")
             glassesSave(42)
             ui.waitFor("photo 42 sent to the DM") { sentToDm().any { "眼镜 #42" in it.getString("content") } }
             assertTrue(sentToDm().any { "眼镜 #41" in it.getString("content") })
