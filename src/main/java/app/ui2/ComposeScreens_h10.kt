@@ -12,12 +12,20 @@ import app.chat2.Downloading
 import app.chat2.Failed
 import app.chat2.Release
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.syvilix.buzzassistant.App
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -72,7 +80,7 @@ fun doInstall(app: App, release: Release, launch: InstallResultHandler) {
 /**
  * The update banner ("New version … tap here to update", then the download's percent): ComposableContents' default
  * kind, shown while the update state (App.updater) holds a release or a download; a tap starts [doInstall] through
- * LaunchAction in this screen's scope.
+ * LaunchAction in this screen's scope. A Failed state shows its reason the same way.
  */
 @Composable
 fun UpdateBanner(app: App) {
@@ -83,6 +91,11 @@ fun UpdateBanner(app: App) {
     val downloading = state as? Downloading
     AnimatedVisibility(available != null || downloading != null) {
         ComposableContents(available, app, bannerScope, downloading, 3).h(r.t_2.of(this), Q.p_2.of(currentComposer), 0)
+    }
+    // "Check for updates" tries again.
+    val failed = state as? Failed ?: return
+    Surface(Modifier.fillMaxWidth().padding(12.dp, 4.dp), MaterialTheme.shapes.medium, MaterialTheme.colorScheme.tertiaryContainer) {
+        Text(failed.why, Modifier.padding(12.dp), MaterialTheme.colorScheme.onTertiaryContainer, 13.sp)
     }
 }
 

@@ -36,7 +36,8 @@ class UpdateFolderApp : SignedInApp() {
 
 /**
  * Self-update: the check at start finds the app up to date; with a newer release in the folder, "Check for updates" in
- * the settings finds it, the banner shows, and tapping it downloads the APK, checks its hash and asks the installer.
+ * the settings finds it, the banner shows, and tapping it downloads the APK, checks its hash and asks the installer; an
+ * APK whose hash doesn't match is reported on the banner's place instead.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = UpdateFolderApp::class)
@@ -49,13 +50,15 @@ class SelfUpdateTest : SignedInTest() {
         System.clearProperty("kage.updateRepo")
     }
 
-    @Test
-    fun newerReleaseShowsBannerAndUpdateSendsInstallIntent() {
+    /**
+     * From the start (the app up to date), release 2.43 is put in the folder, with [apk] instead of its APK when given;
+     * "检查更新" in Settings → 帐号 shows its banner, and the banner is tapped.
+     */
+    private fun tapNewReleaseBanner(apk: String? = null): UiDriver {
         val ui = UiDriver.launch()
         ui.waitFor("the start's check done") { updateApp.updater.state.let { it is O4.M_2 && it.value == UpToDate.INSTANCE } }
-        assertEquals("this build's version", "242", app.packageManager.getPackageInfo(app.packageName, 0).versionName)
-
         updateApp.publish(243, "2.43")
+        apk?.let { File(updateApp.folder, "Assistant-243.apk").writeText(it) }
         ui.click("设置")
         ui.waitFor("the settings page") { ui.find { it == "帐号" } != null }
         ui.click("帐号")
@@ -63,6 +66,13 @@ class SelfUpdateTest : SignedInTest() {
         val banner = "🆕 有新版本 2.43，点这里更新\n更快的同步"
         ui.waitFor("the banner") { ui.find { it == banner } != null }
         ui.click(banner)
+        return ui
+    }
+
+    @Test
+    fun newerReleaseShowsBannerAndUpdateSendsInstallIntent() {
+        val ui = tapNewReleaseBanner()
+        assertEquals("this build's version", "242", app.packageManager.getPackageInfo(app.packageName, 0).versionName)
         var started: Intent? = null
         ui.waitFor("the install intent") {
             started = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
@@ -74,6 +84,13 @@ class SelfUpdateTest : SignedInTest() {
         assertTrue("readable by the installer", install.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
         val apk = File(File(app.cacheDir, "updates"), "update.apk")
         assertEquals("the downloaded APK", "apk 243", apk.readText())
+        ui.idle()
+    }
+
+    @Test
+    fun anApkThatDoesNotMatchItsHashIsReportedAfterTheTap() {
+        val ui = tapNewReleaseBanner(apk = "not the published apk")
+        ui.waitFor("the failure shown") { ui.find { it == "下载的文件校验不对，请再试一次" } != null }
         ui.idle()
     }
 }
