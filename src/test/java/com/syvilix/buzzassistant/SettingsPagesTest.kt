@@ -156,7 +156,7 @@ class SettingsPagesTest : SignedInTest() {
         ui.click("🍥 影分身之术")
         val channel = app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel(app.notifier.repliesChannel)
         assertEquals(Uri.parse("android.resource://" + app.packageName + "/2131623936"), channel.sound)
-        assertTrue("${ui.texts()}", "回复提醒：2131623936" in ui.texts())
+        assertTrue("${ui.texts()}", "回复提醒：🍥 影分身之术" in ui.texts())
     }
 
     @Test
