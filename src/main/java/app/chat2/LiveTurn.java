@@ -55,11 +55,6 @@ public final class LiveTurn {
         this(agent, turnId, chat, threadRoot, ids, startedAt, lastSeen, null, null, 0, 0L, o4.t_2.f, null, null, false);
     }
 
-    /**
-     * Seconds under 60 are shown as seconds, under 3600 as whole minutes (rounded down), and
-     * otherwise as whole hours. For example, 59 gives seconds, 125 gives 2 min and 7199 gives 1 h.
-     * Negative input falls into the seconds branch.
-     */
     public final String getStep() {
         return this.step;
     }
@@ -80,6 +75,11 @@ public final class LiveTurn {
         return this.failed;
     }
 
+    /**
+     * Seconds under 60 are shown as seconds, under 3600 as whole minutes (rounded down), and
+     * otherwise as whole hours. For example, 59 gives seconds, 125 gives 2 min and 7199 gives 1 h.
+     * Negative input falls into the seconds branch.
+     */
     public static String ageLabel(long seconds) {
         String label;
         if (seconds < 60) {
