@@ -73,8 +73,7 @@ class MessageListJobsTest : SignedInTest() {
         val row = ScreenTexts.find(ui.root()) { n ->
             text in ScreenTexts.texts(n) && generateSequence(n) { it.parent }.any { it.config.contains(SemanticsActions.OnLongClick) }
         } ?: throw AssertionError("no message \"$text\": ${ui.texts()}")
-        generateSequence(row) { it.parent }.first { it.config.contains(SemanticsActions.OnLongClick) }
-            .config[SemanticsActions.OnLongClick].action!!.invoke()
+        UiDriver.actionOf(row, SemanticsActions.OnLongClick)()
         ui.idle()
     }
 

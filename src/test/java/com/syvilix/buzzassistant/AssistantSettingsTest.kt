@@ -106,9 +106,7 @@ abstract class AssistantSettingsJobs : SignedInTest() {
     }
 
     protected fun typeIn(ui: UiDriver, dialog: androidx.compose.ui.semantics.SemanticsNode, fieldText: String, value: String) {
-        val field = generateSequence(Dialogs.node(dialog, fieldText)) { it.parent }
-            .first { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText) }
-        field.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
+        UiDriver.actionOf(Dialogs.node(dialog, fieldText), androidx.compose.ui.semantics.SemanticsActions.SetText)(androidx.compose.ui.text.AnnotatedString(value))
         ui.idle()
     }
 }

@@ -217,14 +217,12 @@ class ChannelsTest : SignedInTest() {
         } ?: throw AssertionError("no \"$text\" on screen: ${texts()}")
 
         fun click(text: String) {
-            val target = generateSequence(node(text)) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
-            target.config[SemanticsActions.OnClick].action!!.invoke()
+            UiDriver.actionOf(node(text), SemanticsActions.OnClick)()
             ui.idle()
         }
 
         fun longClick(text: String) {
-            val target = generateSequence(node(text)) { it.parent }.first { it.config.contains(SemanticsActions.OnLongClick) }
-            target.config[SemanticsActions.OnLongClick].action!!.invoke()
+            UiDriver.actionOf(node(text), SemanticsActions.OnLongClick)()
             ui.idle()
         }
 
@@ -232,7 +230,7 @@ class ChannelsTest : SignedInTest() {
         fun type(title: String, value: String) {
             val window = roots().reversed().first { root -> ScreenTexts.find(root) { text -> title in ScreenTexts.texts(text) } != null }
             val field = ScreenTexts.find(window) { it.config.contains(SemanticsActions.SetText) }!!
-            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+            UiDriver.actionOf(field, SemanticsActions.SetText)(AnnotatedString(value))
             ui.idle()
         }
 

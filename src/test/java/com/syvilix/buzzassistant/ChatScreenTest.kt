@@ -128,7 +128,7 @@ class ChatScreenTest : SignedInTest() {
         ui.waitFor("the channel's messages") { ui.find { it.contains("进度 30") } != null }
         // The user scrolls up to the older messages; a colleague mentions them meanwhile, below the screen.
         val list = ScreenTexts.find(ui.root()) { n -> n.config.contains(SemanticsActions.ScrollToIndex) && ScreenTexts.all(n).any { it.contains("进度 30") } }!!
-        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(29) // the list runs from the newest up
+        UiDriver.actionOf(list, SemanticsActions.ScrollToIndex)(29) // the list runs from the newest up
         ui.waitFor("scrolled up: " + ui.texts()) { ui.find { it.contains("进度 30") } == null }
         say(colleague, "请帮忙看下合同", extraTags = listOf(listOf("p", app.me.publicKeyHex)))
         ui.waitFor("the banner above the list") { ui.find { it.contains("1 条 @你") } != null }
@@ -164,8 +164,6 @@ class ChatScreenTest : SignedInTest() {
     private fun tapDescribed(ui: UiDriver, description: String) {
         val node = ScreenTexts.find(ui.root()) { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
             ?: throw AssertionError("no \"$description\" on screen: ${ui.texts()}")
-        val target = generateSequence(node) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
-        target.config[SemanticsActions.OnClick].action!!.invoke()
-        ui.idle()
+        ui.click(node)
     }
 }

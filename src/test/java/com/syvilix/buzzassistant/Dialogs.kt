@@ -25,7 +25,7 @@ object Dialogs {
     /** Taps the node showing [text] in the dialog. */
     fun click(text: String) {
         val node = ScreenTexts.find(root()) { n -> text in ScreenTexts.texts(n) } ?: throw AssertionError("no \"$text\" in the dialog: ${texts()}")
-        generateSequence(node) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+        UiDriver.actionOf(node, SemanticsActions.OnClick)()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

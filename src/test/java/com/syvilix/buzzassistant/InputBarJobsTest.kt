@@ -112,7 +112,7 @@ class InputBarJobsTest : AnimationsPausedTest() {
             tapAny(ui, "自己选时间…")
             val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
             picker.updateTime(at.hour, at.minute)
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            UiDriver.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
             ui.idle()
         }
         ui.waitFor("both scheduled messages in the list") { listed(ui, "周报提醒") && listed(ui, "下午开会") }
@@ -186,7 +186,7 @@ class InputBarJobsTest : AnimationsPausedTest() {
     /** Types [value] into the chat's input (the screen's text field). */
     private fun typeInput(ui: UiDriver, value: String) {
         val field = ScreenTexts.find(ui.root()) { it.config.contains(SemanticsActions.SetText) } ?: throw AssertionError("no input: ${ui.texts()}")
-        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
+        UiDriver.actionOf(field, SemanticsActions.SetText)(androidx.compose.ui.text.AnnotatedString(value))
         ui.idle()
     }
 
@@ -221,8 +221,7 @@ class InputBarJobsTest : AnimationsPausedTest() {
     private fun tapDescribed(ui: UiDriver, description: String) = ui.click(described(ui, description))
 
     private fun longPressDescribed(ui: UiDriver, description: String) {
-        val target = generateSequence(described(ui, description)) { it.parent }.first { it.config.contains(SemanticsActions.OnLongClick) }
-        target.config[SemanticsActions.OnLongClick].action!!.invoke()
+        UiDriver.actionOf(described(ui, description), SemanticsActions.OnLongClick)()
         ui.idle()
     }
 

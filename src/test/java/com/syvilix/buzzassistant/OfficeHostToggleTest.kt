@@ -112,7 +112,7 @@ class OfficeGraphTest : OfficeFramesTest() {
         val ui = openOffice { app.relay.hosts.value.where.size == 2 && app.relay.taskBoard.value != null }
         ui.waitFor("the graph over the map") { frames(); graphArea(ui.root()) != null }
         // On a phone the graph over the map is too small for names: a tap on it opens it in a dialog of its own.
-        graphArea(ui.root())!!.config[SemanticsActions.OnClick].action!!.invoke()
+        UiDriver.actionOf(graphArea(ui.root())!!, SemanticsActions.OnClick)()
         ui.waitFor("the graph's dialog: Bob with his running row, and Alice") {
             frames(1)
             Dialogs.roots().any { r -> ScreenTexts.all(r).containsAll(listOf("Bob ▶1", "Alice")) }

@@ -96,8 +96,7 @@ class OfficeTest : OfficeFramesTest() {
     /** Taps the node showing [text] in a window of its own (the assistant's bottom sheet). */
     private fun tapInSheet(text: String) {
         val root = Dialogs.roots().firstOrNull { r -> text in ScreenTexts.all(r) } ?: throw AssertionError("no \"$text\" in ${Dialogs.roots().map { ScreenTexts.all(it) }}")
-        generateSequence(Dialogs.node(root, text)) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        UiDriver.actionOf(Dialogs.node(root, text), SemanticsActions.OnClick)()
         frames()
     }
 

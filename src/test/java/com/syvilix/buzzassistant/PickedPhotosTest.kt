@@ -43,8 +43,7 @@ class ChatPhotoBackgroundTest : SignedInTest() {
     fun ownPhotoBecomesTheChatBackground() {
         val ui = openSettings(app)
         ui.click("外观")
-        val row = generateSequence(ui.node("黄昏")) { it.parent }.first { it.config.contains(SemanticsActions.ScrollBy) }
-        row.config[SemanticsActions.ScrollBy].action!!.invoke(10_000f, 0f)
+        UiDriver.actionOf(ui.node("黄昏"), SemanticsActions.ScrollBy)(10_000f, 0f)
         ui.click("我的照片")
         answerPicker(ui, app)
         ui.waitFor("background saved") { app.chatBgFlowLazy.value.value == "photo" && File(app.filesDir, "chat_bg.jpg").exists() }

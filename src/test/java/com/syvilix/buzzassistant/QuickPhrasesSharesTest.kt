@@ -54,7 +54,7 @@ class QuickPhrasesSharesTest : AnimationsPausedTest() {
         tapAny(ui, "✏️  编辑常用语…")
         val dialog = Dialogs.waitFor(ui, "the phrases dialog") { it == "常用语（一行一个）" }
         val editor = ScreenTexts.find(dialog) { it.config.contains(SemanticsActions.SetText) }!!
-        editor.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("今天发版\n\n  等我消息  "))
+        UiDriver.actionOf(editor, SemanticsActions.SetText)(AnnotatedString("今天发版\n\n  等我消息  "))
         tapAny(ui, "保存")
         assertEquals(listOf("今天发版", "等我消息"), app.quickActions.value.value)
         ui.click("⚡")

@@ -22,6 +22,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.text.AnnotatedString
@@ -62,10 +63,10 @@ class SettingsPagesTest : SignedInTest() {
         ui.click(arrow)
     }
 
-    /** The first node under [root] showing [text], or the nearest one around it that has [action]. */
-    private fun <T> actionOf(root: SemanticsNode, text: String, action: SemanticsPropertyKey<T>): T {
+    /** The [action] of the first node under [root] showing [text], or of the nearest one around it that has it. */
+    private fun <T : Function<Boolean>> actionOf(root: SemanticsNode, text: String, action: SemanticsPropertyKey<AccessibilityAction<T>>): T {
         val node = ScreenTexts.find(root) { text in ScreenTexts.texts(it) } ?: throw AssertionError("no \"$text\": ${ScreenTexts.all(root)}")
-        return generateSequence(node) { it.parent }.first { it.config.contains(action) }.config[action]
+        return UiDriver.actionOf(node, action)
     }
 
     @Test
@@ -98,8 +99,8 @@ class SettingsPagesTest : SignedInTest() {
     fun editedNameCardReachesTheRelay() {
         val ui = openSettings()
         ui.click("编辑名片")
-        actionOf(Dialogs.root(), "名字", SemanticsActions.SetText).action!!.invoke(AnnotatedString("Alice Tester"))
-        actionOf(Dialogs.root(), "保存", SemanticsActions.OnClick).action!!.invoke()
+        actionOf(Dialogs.root(), "名字", SemanticsActions.SetText)(AnnotatedString("Alice Tester"))
+        actionOf(Dialogs.root(), "保存", SemanticsActions.OnClick)()
         ui.idle()
         val mine = JSONObject().put("kinds", org.json.JSONArray().put(0)).put("authors", org.json.JSONArray().put(app.me.publicKeyHex))
         ui.waitFor("profile published") {
@@ -169,7 +170,7 @@ class SettingsPagesTest : SignedInTest() {
         assertEquals("DARK", app.onReadListener.value.value)
         assertEquals("ocean", app.onMuteListener.value.value)
         val slider = ScreenTexts.find(ui.root()) { it.config.contains(SemanticsActions.SetProgress) }!!
-        slider.config[SemanticsActions.SetProgress].action!!.invoke(1.2f)
+        UiDriver.actionOf(slider, SemanticsActions.SetProgress)(1.2f)
         ui.idle()
         assertEquals(1.2f, app.sharedPrefsLazy.value.value, 0.01f)
         assertTrue("${ui.texts()}", "文字大小 120%" in ui.texts())

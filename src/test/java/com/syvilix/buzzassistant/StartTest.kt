@@ -41,8 +41,7 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idle()
         // "I already have an account, sign in": a state the join screen remembers; the recomposition shows the form.
         val button = ScreenTexts.find(ScreenTexts.root(activity)) { "我已有帐号，登入" in ScreenTexts.texts(it) }!!
-        val clickable = generateSequence(button) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
-        clickable.config[SemanticsActions.OnClick].action!!.invoke()
+        UiDriver.actionOf(button, SemanticsActions.OnClick)()
         shadowOf(Looper.getMainLooper()).idle()
         val after = ScreenTexts.all(ScreenTexts.root(activity))
         println("After sign in:\n" + after.joinToString("\n"))

@@ -22,8 +22,7 @@ class TaskBoardTest : OfficeFramesTest() {
     /** Taps the node showing [text] in the newest window that shows it (the sheet, then the dialog over it). */
     private fun tapInWindow(text: String) {
         val root = Dialogs.roots().lastOrNull { r -> text in ScreenTexts.all(r) } ?: throw AssertionError("no \"$text\" in ${Dialogs.roots().map { ScreenTexts.all(it) }}")
-        generateSequence(Dialogs.node(root, text)) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        UiDriver.actionOf(Dialogs.node(root, text), SemanticsActions.OnClick)()
         frames()
     }
 

@@ -1,9 +1,13 @@
 package com.syvilix.buzzassistant
 
 import android.os.Looper
+import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.text.AnnotatedString
 import com.syvilix.buzzassistant.ui.MainActivity
 import org.junit.Assert.assertTrue
@@ -43,21 +47,18 @@ class UiDriver(val controller: ActivityController<MainActivity>) {
     fun click(text: String) = click(node(text))
 
     fun click(node: SemanticsNode) {
-        val target = generateSequence(node) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
-        target.config[SemanticsActions.OnClick].action!!.invoke()
+        actionOf(node, SemanticsActions.OnClick)()
         idle()
     }
 
     fun longClick(text: String) {
-        val target = generateSequence(node(text)) { it.parent }.first { it.config.contains(SemanticsActions.OnLongClick) }
-        target.config[SemanticsActions.OnLongClick].action!!.invoke()
+        actionOf(node(text), SemanticsActions.OnLongClick)()
         idle()
     }
 
     /** Types [value] into the text field showing [fieldText] (its content or its placeholder). */
     fun type(fieldText: String, value: String) {
-        val field = generateSequence(node(fieldText)) { it.parent }.first { it.config.contains(SemanticsActions.SetText) }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        actionOf(node(fieldText), SemanticsActions.SetText)(AnnotatedString(value))
         idle()
     }
 
@@ -65,6 +66,23 @@ class UiDriver(val controller: ActivityController<MainActivity>) {
     fun waitFor(what: String, timeoutMs: Long = 40_000, check: () -> Boolean) = waitUntil(what, timeoutMs, check)
 
     companion object {
+        /**
+         * The action [key] of [node], or of the nearest node around it that has it, as a finger reaches it: a disabled
+         * control (or one whose action is missing) does nothing on a phone, so a test that uses one fails here.
+         */
+        fun <T : Function<Boolean>> actionOf(node: SemanticsNode, key: SemanticsPropertyKey<AccessibilityAction<T>>): T {
+            val target = generateSequence(node) { it.parent }.firstOrNull { key in it.config }
+                ?: throw AssertionError("nothing around ${ScreenTexts.all(node)} takes ${key.name}")
+            assertTrue("${key.name} on a disabled control: ${ScreenTexts.all(target)}", SemanticsProperties.Disabled !in target.config)
+            return target.config[key].action ?: throw AssertionError("${key.name} has no action on ${ScreenTexts.all(target)}")
+        }
+
+        /** Taps an Android view as a finger does: a disabled one fails the test. */
+        fun tap(view: View) {
+            assertTrue("tap on a disabled view: $view", view.isEnabled)
+            view.performClick()
+        }
+
         /** Launches MainActivity (onCreate, onStart, onResume) as Android does. */
         fun launch(): UiDriver {
             // MainActivity asks its own display for the refresh rates: the activity needs a context of its own.

@@ -56,10 +56,10 @@ class WidgetsTest : SignedInTest() {
             throw AssertionError("${e.message}; it shows \"$shown\", turns ${app.relay.sessions.value.turns}, assistants seen at work ${app.relay.extraAgents.value}, subscriptions ${app.stub.openSubscriptions()}", e)
         }
 
-        widgets.getViewFor(talk)!!.findViewById<View>(R.id.widget_voice)!!.performClick()
+        UiDriver.tap(widgets.getViewFor(talk)!!.findViewById<View>(R.id.widget_voice)!!)
         val voice = started("com.example.buzzassistant.VOICE")
         assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(voice, 0)!!.activityInfo.targetActivity)
-        widgets.getViewFor(office)!!.findViewById<View>(R.id.widget_compose)!!.performClick()
+        UiDriver.tap(widgets.getViewFor(office)!!.findViewById<View>(R.id.widget_compose)!!)
         val compose = started("com.example.buzzassistant.COMPOSE")
         assertEquals(MainActivity::class.java.name, compose.component!!.className)
         ui.idle()
