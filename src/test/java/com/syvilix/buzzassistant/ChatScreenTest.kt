@@ -97,6 +97,27 @@ class ChatScreenTest : SignedInTest() {
     }
 
     @Test
+    fun nameFromAProfileThatArrivesLaterIsOfferedAndTagged() {
+        app.stub.setCompanyMembers(mapOf(app.me.publicKeyHex to "member", colleague.publicKeyHex to "member"))
+        val ui = UiDriver.launch()
+        ui.waitFor("the chat open, signed in") { ui.find { it == "发消息…" } != null && app.stub.authedPubkeys().isNotEmpty() }
+        // The member's profile (kind 0) comes only now.
+        app.stub.inject(JSONObject(EventUtils.signEventNow(colleague, 0, emptyList<List<String>>(), JSONObject().put("name", "Oskar Brandt").toString()).toJson()))
+        ui.waitFor("the profile at the app") { app.relay.profiles.value.containsKey(colleague.publicKeyHex) }
+
+        ui.type("发消息…", "@Os")
+        ui.waitFor("the picker offers the name") { ui.find { it == "Oskar Brandt" } != null }
+        // Typed out by hand instead of picked.
+        ScreenTexts.find(ui.root()) { it.config.contains(SemanticsActions.SetText) }!!.config[SemanticsActions.SetText].action!!
+            .invoke(androidx.compose.ui.text.AnnotatedString("@Oskar Brandt hello"))
+        tapDescribed(ui, "发送")
+        ui.waitFor("the relay has the message") { sent().any { it.getString("content") == "@Oskar Brandt hello" } }
+        val tags = sent().first { it.getString("content") == "@Oskar Brandt hello" }.getJSONArray("tags").toString()
+        assertTrue("p tag of the member: $tags", tags.contains("[\"p\",\"${colleague.publicKeyHex}\""))
+        ui.idle()
+    }
+
+    @Test
     fun notificationTapOpensItsChatAtTheMessage() {
         val stub = app.stub
         stub.setCompanyMembers(mapOf(app.me.publicKeyHex to "member", colleague.publicKeyHex to "member"))
