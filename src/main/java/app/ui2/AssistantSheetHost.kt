@@ -21,11 +21,12 @@ import nostr.core.Event
 /**
  * The sheet of an assistant tapped in the office ([person]): AssistantSheet in a bottom sheet, over the assistant's
  * messages in the chats (oldest first), today's count of them, the jobs it finished, the user's mutes and DMs. Its
- * "私聊" hands the private chat's id back here, which becomes the chat on screen as the sheet closes ([onDismiss]).
+ * "私聊" hands the private chat's id back here, which opens as tab 5 opens a DM ([openChat]: tab 2 shows it) as the
+ * sheet closes ([onDismiss]).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun AssistantSheetHost(app: App, person: Person2, onDismiss: () -> Unit) {
+fun AssistantSheetHost(app: App, person: Person2, openChat: B4.c_2?, onDismiss: () -> Unit) {
     val relay = app.relay
     val composer = Q.p_2.of(currentComposer)
     val main by relay.accountStateFlow.collectAsState()
@@ -44,7 +45,7 @@ fun AssistantSheetHost(app: App, person: Person2, onDismiss: () -> Unit) {
     val close = B4.a_2.of { onDismiss(); Unit }
     LaunchedEffect(pending.value) {
         val channel = pending.value as? String ?: return@LaunchedEffect
-        app.currentChannel.j(channel)
+        openChat?.invoke(channel)
         onDismiss()
     }
     val sheet = AssistantSheet(

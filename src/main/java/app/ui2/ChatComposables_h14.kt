@@ -56,10 +56,11 @@ import nostr.core.Event
  * office, AskPanel.JobFoldList: the bar "🏢 Office · N working · N waiting for you" that folds the office (OfficeHeader
  * -> ResponsiveLayout -> AskPanel.askList -> OfficeScreen: the map with each assistant in its look, the list grouped by
  * PC, the waiting questions), over the assistants as TaskBoard.buildJobRows places them. Its header ends in the
- * settings button ([onOpen]). A tap on an assistant (map, list or avatar) opens its sheet (AssistantSheetHost).
+ * settings button ([onOpen]). A tap on an assistant (map, list or avatar) opens its sheet (AssistantSheetHost), whose
+ * DM opens through [openChat] (the shell's: on tab 2).
  */
 @Composable
-fun ChatPanel(app: App, onOpen: B4.a_2, modifier: Modifier = Modifier, inSheet: Boolean = false) {
+fun ChatPanel(app: App, onOpen: B4.a_2, modifier: Modifier = Modifier, inSheet: Boolean = false, openChat: B4.c_2?) {
     val relay = app.relay
     val mainEvents by relay.accountStateFlow.collectAsState()
     val live by relay.sessions.collectAsState()
@@ -130,7 +131,7 @@ fun ChatPanel(app: App, onOpen: B4.a_2, modifier: Modifier = Modifier, inSheet: 
             B4.e_2.of(noLeading as Any as Function2<Any?, Any?, Any?>), emptyMap<String, Any>(), graphOverlay,
             Q.p_2.of(currentComposer), 0, 0,
         )
-        sheetFor?.let { pk -> people.firstOrNull { it.pk == pk }?.let { AssistantSheetHost(app, it) { sheetFor = null } } }
+        sheetFor?.let { pk -> people.firstOrNull { it.pk == pk }?.let { AssistantSheetHost(app, it, openChat) { sheetFor = null } } }
     }
 }
 

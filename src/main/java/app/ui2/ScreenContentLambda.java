@@ -320,7 +320,7 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                         }
                         B4.a_2 action = (B4.a_2) cached;
                         composer.p(false);
-                        ChatComposablesKt.ChatPanel(app, action, y.d_2.h(modifier), false, composer, 0, 8);
+                        ChatComposablesKt.ChatPanel(app, action, y.d_2.h(modifier), false, AccountScreens.openChat(app, intState), composer, 0, 8);
                         composer.p(false);
                     } else if (screen == 2) {
                         composer.V(-1685208798);
@@ -479,7 +479,7 @@ public final class ScreenContentLambda implements B4.f_2, B4.e_2 {
                 AccountScreens.PanelHeader(onClose, composer, 0);
                 // Unlike case 6, this call passes true as the fourth argument and uses the
                 // callback from thirdCapture directly instead of a cached dispatcher.
-                ChatComposablesKt.ChatPanel((App) this.secondCapture, (B4.a_2) this.thirdCapture, y.d_2.h(androidx.compose.foundation.layout.c_2.e(y.x_2.c(), 1.0f)), true, composer, 3072, 0);
+                ChatComposablesKt.ChatPanel((App) this.secondCapture, (B4.a_2) this.thirdCapture, y.d_2.h(androidx.compose.foundation.layout.c_2.e(y.x_2.c(), 1.0f)), true, null, composer, 3072, 0);
                 composer.p(true);
                 return unit;
             }

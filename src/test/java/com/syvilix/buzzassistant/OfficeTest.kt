@@ -7,6 +7,8 @@ import nostr.core.NostrKeys
 import org.json.JSONArray
 import org.json.JSONObject
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -106,7 +108,7 @@ class OfficeTest : OfficeFramesTest() {
 
     /**
      * Job 2: a tap on Alice (resting) in the office opens her sheet with her status and her brain (BrainPicker: the
-     * PC that runs her marked); from it she is muted and her DM opened. (Her running turn can't be stopped from it: with a turn open the sheet stops at TaskBoard.plainPattern,
+     * PC that runs her marked); from it she is muted and her DM's chat opened. (Her running turn can't be stopped from it: with a turn open the sheet stops at TaskBoard.plainPattern,
      * a pattern the first commit leaves blank.)
      */
     @Test
@@ -125,9 +127,18 @@ class OfficeTest : OfficeFramesTest() {
         tapInSheet("🔕 静音")
         ui.sheetShows("Alice muted") { it == "🔔 取消静音" }
         assertTrue(office.agent.publicKeyHex in app.mutedState.value)
+        // 私聊 opens her DM's chat, as tab 5 does: what is sent there goes to the DM.
         tapInSheet("💬 私聊")
-        ui.waitFor("the DM open") { frames(1); app.currentChannel.value != null && Dialogs.roots().none { r -> "🔔 取消静音" in ScreenTexts.all(r) } }
-        assertEquals(listOf(office.agent.publicKeyHex), app.relay.delegations.value[app.currentChannel.value]?.filter { it != app.me.publicKeyHex })
+        ui.waitFor("the DM's chat, the sheet closed") {
+            frames(1); ui.find { it == "发消息…" } != null && Dialogs.roots().none { r -> "🔔 取消静音" in ScreenTexts.all(r) }
+        }
+        val dm = (app.relay.channelIdMap.value as Map<*, *>).entries.single { it.value == office.agent.publicKeyHex }.key as String
+        ui.type("发消息…", "Alice 你好，明天几点开会？")
+        ui.click(ScreenTexts.find(ui.root()) { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("发送") == true }!!)
+        ui.waitFor("the message in the DM") {
+            frames(1)
+            app.stub.query(JSONObject().put("kinds", JSONArray().put(9)).put("#h", JSONArray().put(dm))).any { it.getString("content") == "Alice 你好，明天几点开会？" }
+        }
     }
 
     /**
