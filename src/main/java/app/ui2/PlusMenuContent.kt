@@ -19,7 +19,8 @@ import app.chat.StringResources
  * (DialogActionRunner 0 and 1: [photoLauncher] into [photoPath], [videoLauncher] into [videoPath]); what comes back
  * joins the attachments. "📍 Share location" puts the phone's address into the message being written ([input], with
  * [sending] marked while it is looked up; AccountScreens.requestLocation), asking first for the location permission
- * through [locationPermission] when it is not granted (its answer goes the same way). Each entry closes the menu.
+ * through [locationPermission] when it is not granted (its answer goes the same way; refused, a toast says so). Each
+ * entry closes the menu.
  */
 class PlusMenuContent(
     private val context: Context,
@@ -88,7 +89,7 @@ class PlusMenuContent(
         if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
             requestLocation(context, scope, sending, text)
         } else {
-            locationPermission.a(permission)
+            locationPermission.a(arrayOf(permission))
         }
     }
 }

@@ -29,7 +29,7 @@ public final class ScreenActions {
         if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
             AccountScreens.requestLocation(context, scope, busy, new InputText(input));
         } else {
-            launcher.a(permission);
+            launcher.a(new String[]{permission});
         }
     }
 

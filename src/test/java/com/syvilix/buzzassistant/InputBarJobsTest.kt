@@ -6,6 +6,7 @@ import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.media.MediaRecorder
@@ -40,6 +41,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaRecorder
+import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
@@ -146,6 +148,18 @@ class InputBarJobsTest : AnimationsPausedTest() {
         }
         tapDescribed(ui, "发送")
         awaitSent(ui) { it.getString("content").startsWith("📍 31.230400,121.473700\nhttps://maps.google.com/?q=31.230400,121.473700") }
+    }
+
+    @Test
+    fun refusedLocationSaysSo() {
+        val ui = openChat()
+        tapPlus(ui, "📍  发送位置")
+        // The system's prompt, refused: the activity gets the denied result.
+        val asked = shadowOf(ui.activity).lastRequestedPermission
+        assertTrue(asked.requestedPermissions.contentToString(), Manifest.permission.ACCESS_FINE_LOCATION in asked.requestedPermissions)
+        ui.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        ui.idle()
+        assertEquals("没有定位权限，发不了位置", ShadowToast.getTextOfLatestToast())
     }
 
     private fun openChat(): UiDriver {
