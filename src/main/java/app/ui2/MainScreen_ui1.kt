@@ -17,13 +17,14 @@ import androidx.compose.runtime.MutableIntState
 
 /**
  * The main shell's tabs, indexed by tab id (ScreenContentLambda kind 6 routes on the id): 0 the office / home panel,
- * 1 channels, 2 the PCs' sign-in and key status, 3 files, 4 favourites, 5 direct messages, 6 the chat, 7 settings,
- * 8 the PCs' schedules (1, 5 and 6 all show the chat screen).
+ * 1 channels, 2 the chat the user opened (renderKeyStatus: a channel or DM opened elsewhere; "打开对话" is the first
+ * commit's label for opening a chat), 3 files, 4 favourites, 5 direct messages, 6 the chat, 7 settings, 8 the PCs'
+ * schedules (1, 5 and 6 all show the chat screen).
  */
 val tabs: List<TabItem> = listOf(
     TabItem("\u529e\u516c\u5ba4", "Office", o0.g_2(Icons.Filled.Home)),
     TabItem("\u9891\u9053", "Channels", o0.g_2(Icons.Filled.Menu)),
-    TabItem("\u767b\u5f55\u72b6\u6001", "Sign-in status", o0.g_2(Icons.Filled.Lock)),
+    TabItem("\u6253\u5f00\u5bf9\u8bdd", "Open chat", o0.g_2(Icons.Filled.Lock)),
     TabItem("\u6587\u4ef6", "Files", o0.g_2(Icons.Filled.List)),
     TabItem("\u6536\u85cf", "Favourites", o0.g_2(Icons.Filled.Star)),
     TabItem("\u79c1\u804a", "Direct messages", o0.g_2(Icons.Filled.MailOutline)),
