@@ -66,14 +66,6 @@ public final class ChannelOrderSaver implements Function2 {
                 relaySession.submit(AppUtils.buildReorder(this.channels, id, topicId, targetIndex));
             }
         } else {
-            ArrayList visiblePairs = ChannelOrdering.sortChannelsByOrder((Map) this.channelMapState.getValue(), (List) this.channelListState.getValue());
-            ArrayList visibleIds = new ArrayList(o4.n_2.p(visiblePairs, 10));
-            Iterator visibleIterator = visiblePairs.iterator();
-            while (visibleIterator.hasNext()) {
-                visibleIds.add((String) ((n4.f_2) visibleIterator.next()).f);
-            }
-            // Distance the dragged channel moved within the visible order
-            int offset = visibleIds.indexOf(((n4.f_2) entries.get(index)).f) - visibleIds.indexOf(id);
             Map channelMap = (Map) app.getRelay().channelMap.getValue();
             kotlin.Lazy orderLazy = app.tickerLazy;
             ArrayList allPairs = ChannelOrdering.sortChannelsByOrder(channelMap, (List) ((O4.M_2) (O4.u_2) orderLazy.getValue()).getValue());
@@ -82,8 +74,10 @@ public final class ChannelOrderSaver implements Function2 {
             while (allIterator.hasNext()) {
                 allIds.add((String) ((n4.f_2) allIterator.next()).f);
             }
-            // The offset measured in the visible order is applied to the full order. Example:
-            // moving from visible position 1 to 3 gives offset 2.
+            // The offset is measured in the full order, from the dragged channel to the one it was dropped on,
+            // so that it takes that one's place there and among the visible ones alike (the hidden topic
+            // channels between them count too). Example: dropping a on c in [a, x, c] gives offset 2.
+            int offset = allIds.indexOf(((n4.f_2) entries.get(index)).f) - allIds.indexOf(id);
             List newOrder = ChannelOrdering.moveToFront(offset, id, allIds);
             O4.M_2 orderFlow = (O4.M_2) (O4.u_2) orderLazy.getValue();
             orderFlow.getClass();

@@ -106,19 +106,20 @@ class ChannelsTest : SignedInTest() {
     @Test
     fun dragReordersChannels() {
         listOf("g1" to "alpha", "g2" to "beta", "g3" to "gamma", "g4" to "delta", "g5" to "eps").forEach { (id, name) -> channel(id, name) }
-        app.storeTopics("g1", "g2", "g3")
+        // g4 in the topic: in the full order (g1..g5) a topic channel lies between the two channels in no topic.
+        app.storeTopics("g1", "g2", "g4")
         val ui = Windows(UiDriver.launch())
         openChannelsTab(ui)
-        ui.ui.waitFor("the channel page lists the topic's channels") { onScreen(ui.ui, "# gamma") != null && onScreen(ui.ui, "# eps") != null }
+        ui.ui.waitFor("the channel page lists the topic's channels") { onScreen(ui.ui, "# delta") != null && onScreen(ui.ui, "# eps") != null }
 
-        drag(ui.ui, "# gamma", -2)
+        drag(ui.ui, "# delta", -2)
         ui.ui.waitFor("the topics document reaches the relay in the new order") {
-            mine("demo-ai-channel-topics")?.let { JSONObject(it).getJSONArray("topics").getJSONObject(0).getJSONArray("channels").toString() } == "[\"g3\",\"g1\",\"g2\"]"
+            mine("demo-ai-channel-topics")?.let { JSONObject(it).getJSONArray("topics").getJSONObject(0).getJSONArray("channels").toString() } == "[\"g4\",\"g1\",\"g2\"]"
         }
         // The channels in no topic: their order is the user's own, kept on the phone.
-        drag(ui.ui, "# delta", 1)
-        ui.ui.waitFor("the order of the others is saved") { app.getAppPrefs().getString("channel_order", "")!!.let { it.indexOf("g5") in 0 until it.indexOf("g4") } }
-        assertEquals(listOf("# gamma", "# alpha", "# beta", "# eps", "# delta"), ui.ui.texts().filter { it.startsWith("# ") }.take(5))
+        drag(ui.ui, "# gamma", 1)
+        ui.ui.waitFor("the order of the others is saved") { app.getAppPrefs().getString("channel_order", "")!!.let { it.indexOf("g5") in 0 until it.indexOf("g3") } }
+        assertEquals(listOf("# delta", "# alpha", "# beta", "# eps", "# gamma"), ui.ui.texts().filter { it.startsWith("# ") }.take(5))
         ui.ui.idle()
     }
 
