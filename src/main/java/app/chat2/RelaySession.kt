@@ -1431,9 +1431,9 @@ class RelaySession @JvmOverloads constructor(
         return null
     }
 
-    /** Asks the relay for a host PC's current documents. */
+    /** Asks for the older messages of the chat [id] (pollDevice, for the "loading earlier" row of a chat). */
     suspend fun poll(id: String) {
-        fetchOnce(listOf(JSONObject().put("kinds", JSONArray().put(30078)).put("authors", JSONArray().put(id)).put("limit", 50)), route = true)
+        requestOlderEvents(id)
     }
 
     /** Asks the relay again for the host PCs' usage documents and returns the usage then held. */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 
 // Asks the relay again every three seconds. Runs in the caller's scope,
 // so cancelling that scope stops it.
-/** The LaunchedEffect that keeps asking the relay about [id] (built by the chat screen's "loading earlier" row). */
+/** The LaunchedEffect that keeps asking for the older messages of the chat [id] (built by its "loading earlier" row). */
 class PollingTask(private val app: App, private val id: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : B4.e_2 {
 internal suspend fun pollDevice() {
     while (true) {

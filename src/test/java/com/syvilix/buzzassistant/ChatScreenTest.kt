@@ -1,6 +1,7 @@
 package com.syvilix.buzzassistant
 
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import com.syvilix.buzzassistant.ui.MainActivity
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,14 +14,17 @@ import nostr.core.NostrKeys
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import app.chat2.ConnectionState
+import java.time.Duration
 
 /**
  * The chat screen, where the shell opens (the chat tab): the company channel's messages from the relay session, and
@@ -140,6 +144,65 @@ class ChatScreenTest : SignedInTest() {
         ui.idle()
     }
 
+    @Test
+    fun olderMessagesOfAChannelLoadAtTheEnd() {
+        sevenWith()
+        say(colleague, "四天前的排期", "g7", ago = 4 * 86400L)
+        for (i in 1..20) say(colleague, "近况 $i", "g7")
+        val ui = UiDriver.launch()
+        ui.waitFor("the drawer lists the channel") { ui.find { it == "# seven" } != null }
+        ui.click("# seven")
+        scrollToTheEnd(ui, "近况 20")
+        ui.waitFor("the channel's 4-day-old message loaded") { ui.find { it.contains("四天前的排期") } != null }
+        ui.idle()
+    }
+
+    @Test
+    fun companyOlderPageNotAskedAgainOnceAnswered() {
+        sevenWith("周会改到周四")
+        say(colleague, "四天前的通知", ago = 4 * 86400L)
+        for (i in 1..20) say(colleague, "近况 $i")
+        val ui = UiDriver.launch()
+        ui.waitFor("the company channel's messages") { ui.find { it.contains("近况 20") } != null }
+        scrollToTheEnd(ui, "近况 20")
+        ui.waitFor("the older page came back") { ui.find { it.contains("四天前的通知") } != null && ui.find { it.startsWith("正在加载更早") } == null }
+        idleSeconds(ui, 2)
+        val asked = olderPageRequests()
+        // Another chat opened: the company channel's older page, answered, is not asked for again (every 3 s, it was).
+        ui.waitFor("the drawer lists the channel") { ui.find { it == "# seven" } != null }
+        ui.click("# seven")
+        ui.waitFor("the channel's chat") { ui.find { it.contains("周会改到周四") } != null }
+        idleSeconds(ui, 10)
+        assertEquals(asked, olderPageRequests())
+        ui.idle()
+    }
+
+    /** The channel "# seven" (g7) with the user and the colleague in it, and the colleague's [messages] there. */
+    private fun sevenWith(vararg messages: String) {
+        app.stub.setCompanyMembers(mapOf(app.me.publicKeyHex to "member", colleague.publicKeyHex to "member"))
+        app.stub.publishAsRelay(39000, JSONArray().put(JSONArray().put("d").put("g7")).put(JSONArray().put("name").put("seven")), "")
+        app.stub.publishAsRelay(39002, JSONArray().put(JSONArray().put("d").put("g7")).put(JSONArray().put("p").put(app.me.publicKeyHex))
+            .put(JSONArray().put("p").put(colleague.publicKeyHex)), "")
+        for (m in messages) say(colleague, m, "g7")
+    }
+
+    /** Scrolls the chat's list (showing [newest]) up to its 21st row, its end with 20 messages held: the "older" row. */
+    private fun scrollToTheEnd(ui: UiDriver, newest: String) {
+        val list = ScreenTexts.find(ui.root()) { n -> n.config.contains(SemanticsActions.ScrollToIndex) && ScreenTexts.all(n).any { it.contains(newest) } }!!
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(20)
+        ui.idle()
+    }
+
+    /** Lets [seconds] pass on the main looper's clock (the chat's 3 s repeats run on it) and, more slowly, on the machine's. */
+    private fun idleSeconds(ui: UiDriver, seconds: Int) = repeat(seconds * 2) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        Thread.sleep(100)
+        ui.idle()
+    }
+
+    /** The older-page requests (limit 200) for the company channel that reached the relay. */
+    private fun olderPageRequests(): Int = app.stub.received.count { it.startsWith("[\"REQ\"") && it.contains("\"#h\":[\"c0ffee\"],\"limit\":200") }
+
     /** What the message field holds. */
     private fun field(ui: UiDriver): String? = ScreenTexts.find(ui.root()) { it.config.contains(SemanticsProperties.EditableText) }
         ?.config?.get(SemanticsProperties.EditableText)?.text
@@ -152,8 +215,8 @@ class ChatScreenTest : SignedInTest() {
     }
 
     /** A kind-9 message of [who] in the group [group] (the company channel unless given), as the relay passes it on. */
-    private fun say(who: NostrKeys, text: String, group: String = "c0ffee", extraTags: List<List<String>> = emptyList()): JSONObject {
-        val ev = EventUtils.signEventNow(who, 9, listOf(listOf("h", group)) + extraTags, text)
+    private fun say(who: NostrKeys, text: String, group: String = "c0ffee", extraTags: List<List<String>> = emptyList(), ago: Long = 0): JSONObject {
+        val ev = EventUtils.signEvent(who, 9, listOf(listOf("h", group)) + extraTags, text, System.currentTimeMillis() / 1000 - ago)
         return JSONObject(ev.toJson()).also { app.stub.inject(it) }
     }
 
