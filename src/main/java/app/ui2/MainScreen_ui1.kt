@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableIntState
  * The main shell's tabs, indexed by tab id (ScreenContentLambda kind 6 routes on the id): 0 the office / home panel,
  * 1 channels, 2 the chat the user opened (renderKeyStatus: a channel or DM opened elsewhere; "打开对话" is the first
  * commit's label for opening a chat), 3 files, 4 favourites, 5 direct messages, 6 the chat, 7 settings, 8 the PCs'
- * schedules (1, 5 and 6 all show the chat screen).
+ * schedules (6 shows the company channel's chat screen).
  */
 val tabs: List<TabItem> = listOf(
     TabItem("\u529e\u516c\u5ba4", "Office", o0.g_2(Icons.Filled.Home)),

@@ -34,7 +34,7 @@ public final class ScreenActions {
     }
 
     /** The input's state (O0.y_2 boxes) seen as the real TextFieldValue state the location look-up writes. */
-    private static final class InputText implements MutableState<TextFieldValue> {
+    static final class InputText implements MutableState<TextFieldValue> {
         private final Q.Y_2 input;
 
         InputText(Q.Y_2 input) {

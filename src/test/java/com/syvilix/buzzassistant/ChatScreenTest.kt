@@ -137,8 +137,8 @@ class ChatScreenTest : SignedInTest() {
         ui.type("发消息…", "@Os")
         ui.waitFor("the picker offers the name") { ui.find { it == "Oskar Brandt" } != null }
         // Typed out by hand instead of picked.
-        ScreenTexts.find(ui.root()) { it.config.contains(SemanticsActions.SetText) }!!.config[SemanticsActions.SetText].action!!
-            .invoke(androidx.compose.ui.text.AnnotatedString("@Oskar Brandt hello"))
+        UiDriver.actionOf(ScreenTexts.find(ui.root()) { it.config.contains(SemanticsActions.SetText) }!!, SemanticsActions.SetText)(
+            androidx.compose.ui.text.AnnotatedString("@Oskar Brandt hello"))
         tapDescribed(ui, "发送")
         ui.waitFor("the relay has the message") { sent().any { it.getString("content") == "@Oskar Brandt hello" } }
         val tags = sent().first { it.getString("content") == "@Oskar Brandt hello" }.getJSONArray("tags").toString()
@@ -235,7 +235,7 @@ class ChatScreenTest : SignedInTest() {
     /** Scrolls the chat's list (showing [newest]) up to its 21st row, its end with 20 messages held: the "older" row. */
     private fun scrollToTheEnd(ui: UiDriver, newest: String) {
         val list = ScreenTexts.find(ui.root()) { n -> n.config.contains(SemanticsActions.ScrollToIndex) && ScreenTexts.all(n).any { it.contains(newest) } }!!
-        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(20)
+        UiDriver.actionOf(list, SemanticsActions.ScrollToIndex)(20)
         ui.idle()
     }
 

@@ -131,8 +131,9 @@ class InputBarJobsTest : AnimationsPausedTest() {
 
     @Test
     fun sendsTheLocation() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val ui = openChat()
+        // The start's own prompt (notifications, calendars) is answered first, as on a phone.
+        answerPrompt(ui, Manifest.permission.READ_CALENDAR, false)
         // The phone has a current fix (the screen asks its own context's location service).
         val manager = shadowOf(ui.activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
         manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -143,6 +144,7 @@ class InputBarJobsTest : AnimationsPausedTest() {
             elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         })
         tapPlus(ui, "📍  发送位置")
+        answerPrompt(ui, Manifest.permission.ACCESS_FINE_LOCATION, true)
         ui.waitFor("the location in the input") {
             ScreenTexts.find(ui.root()) { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text?.startsWith("📍 31.230400,121.473700") == true } != null
         }
@@ -153,13 +155,28 @@ class InputBarJobsTest : AnimationsPausedTest() {
     @Test
     fun refusedLocationSaysSo() {
         val ui = openChat()
+        answerPrompt(ui, Manifest.permission.READ_CALENDAR, false)
         tapPlus(ui, "📍  发送位置")
-        // The system's prompt, refused: the activity gets the denied result.
-        val asked = shadowOf(ui.activity).lastRequestedPermission
-        assertTrue(asked.requestedPermissions.contentToString(), Manifest.permission.ACCESS_FINE_LOCATION in asked.requestedPermissions)
-        ui.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        ui.idle()
+        assertEquals(0, ShadowToast.shownToastCount())
+        answerPrompt(ui, Manifest.permission.ACCESS_FINE_LOCATION, false)
         assertEquals("没有定位权限，发不了位置", ShadowToast.getTextOfLatestToast())
+    }
+
+    /**
+     * Answers the system's permission prompt over the activity (the latest one, which asked for [permission]) as the
+     * user does: the prompt's result comes back to the activity.
+     */
+    private fun answerPrompt(ui: UiDriver, permission: String, allow: Boolean) {
+        val asked = shadowOf(ui.activity).lastRequestedPermission
+        assertTrue(asked.requestedPermissions.contentToString(), permission in asked.requestedPermissions)
+        if (allow) shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        val prompt = generateSequence { shadowOf(ui.activity).nextStartedActivityForResult }
+            .last { it.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
+        val results = IntArray(asked.requestedPermissions.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        shadowOf(ui.activity).receiveResult(prompt.intent, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results))
+        ui.idle()
     }
 
     private fun openChat(): UiDriver {

@@ -133,6 +133,7 @@ class OfficeTest : OfficeFramesTest() {
         }
         val dm = (app.relay.channelIdMap.value as Map<*, *>).entries.single { it.value == office.agent.publicKeyHex }.key as String
         ui.type("发消息…", "Alice 你好，明天几点开会？")
+        frames()
         ui.click(ScreenTexts.find(ui.root()) { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("发送") == true }!!)
         ui.waitFor("the message in the DM") {
             frames(1)
