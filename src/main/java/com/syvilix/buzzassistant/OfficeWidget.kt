@@ -18,8 +18,11 @@ class OfficeWidget : AppWidgetProvider() {
     }
 
     companion object {
-        /** What the widgets show now, so that an office change that shows the same is not sent again. */
-        private var shown: String? = null
+        /**
+         * What each widget shows now (by id), so that an office change that shows the same is not sent again. Kept per
+         * widget: an update handed ids taken before a widget was placed must not count as shown on that widget.
+         */
+        private val shown = HashMap<Int, String>()
 
         /** The placed office widgets' ids. */
         @JvmStatic
@@ -30,9 +33,9 @@ class OfficeWidget : AppWidgetProvider() {
         @JvmStatic
         fun updateWidget(app: App, manager: AppWidgetManager, ids: IntArray, force: Boolean) {
             val text = officeText(app)
-            if (!force && text == shown) return
-            shown = text
             for (id in ids) {
+                if (!force && shown[id] == text) continue
+                shown[id] = text
                 manager.updateAppWidget(id, TalkWidget.views(app, text))
             }
         }
