@@ -69,7 +69,8 @@ class BackgroundJobsTest : SignedInTest() {
             .put(JSONArray().put("p").put(app.me.publicKeyHex)).put(JSONArray().put("p").put(colleagueKey)), "")
         app.stub.publishAsRelay(39000, JSONArray().put(JSONArray().put("d").put("dm1")).put(JSONArray().put("t").put("dm")), "")
         ui.waitFor("the DM known") { relay.subscriptions.value.containsKey("dm1") }
-        ui.waitFor("following the DM") { app.stub.openSubscriptions().isNotEmpty() && app.stub.received.any { "dm1" in it && it.startsWith("[\"REQ\"") } }
+        // Its chat request sent and answered to its end (EOSE): a message that comes before then is history, not news.
+        ui.waitFor("following the DM") { app.stub.received.any { "dm1" in it && it.startsWith("[\"REQ\"") } && relay.pendingEoseId == null }
         say("dm1", "a DM here", mentionMe = false)
         ui.waitFor("the DM notified") { messageNotifications().any { "DM here" in it } }
         val dm = messageNotifications().first { "DM here" in it }
