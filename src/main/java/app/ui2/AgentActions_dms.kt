@@ -45,7 +45,8 @@ fun DirectMessagesScreen(app: App, onAction: B4.c_2) {
     val without = roles.keys.filter { it != me && it !in dms.values }.sortedBy { app.getDisplayLabel(it) }
     LazyColumn(Modifier.fillMaxSize()) {
         items(open, key = { it.key }) { (id, partner) ->
-            val last = messages[id]?.maxByOrNull { it.createdAt }?.content
+            // The chat's messages are in time order, those of the same second as they came: the last is the one its chat shows last.
+            val last = messages[id]?.lastOrNull()?.content
             DmRow(app.getDisplayLabel(partner), last ?: StringResources.localized("（还没有消息）", "(No messages yet)")) { onAction.invoke(id) }
         }
         items(without, key = { it }) { pk ->

@@ -609,6 +609,10 @@ open class App : Application(), app.queue.MessageQueue {
     @JvmField
     val cancelledState: O4.M_2 = m2(null)
 
+    /** The chat tab 2 shows (String): the one the user last opened, which it took over from cancelledState (ValueSaveSuspendLambda). */
+    @JvmField
+    val openedChat: app.runtime.WritableState<Any?> = Q.d_2.P(null) as app.runtime.WritableState<Any?>
+
     /** The channel last synced (String); its notifications are held back. */
     @JvmField
     val lastSyncState: O4.M_2 = m2(null)

@@ -100,6 +100,13 @@ class ChannelsTest : SignedInTest() {
 
         ui.ui.click(onScreen(ui.ui, "# design")!!)
         ui.ui.waitFor("the channel's message in its chat") { ui.ui.find { it.contains("新版首页稿子好了") } != null }
+        // Tab 2 keeps the chat the user opened: after another page, the drawer's "打开对话" shows it again.
+        ui.openDrawer()
+        ui.click("设置")
+        ui.ui.waitFor("the settings, no chat") { ui.ui.find { it.contains("新版首页稿子好了") } == null }
+        ui.openDrawer()
+        ui.click("打开对话")
+        ui.ui.waitFor("the channel's chat again") { ui.ui.find { it.contains("新版首页稿子好了") } != null }
         ui.ui.idle()
     }
 

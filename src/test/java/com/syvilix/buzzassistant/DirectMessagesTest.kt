@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
+import nostr.core.EventUtils
 import nostr.core.NostrKeys
 import org.json.JSONArray
 import org.json.JSONObject
@@ -18,7 +19,7 @@ import org.robolectric.annotation.Config
 
 /**
  * DMs (issue 18), from the start against the relay stand-in: tab 5 (私聊) lists a colleague without a DM; a tap opens
- * one on the relay and its chat, where a message goes to the DM; the DM then shows in the list with that message.
+ * one on the relay and its chat, where a message goes to the DM; the DM then shows in the list with its newest message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApp::class)
@@ -45,8 +46,13 @@ class DirectMessagesTest : SignedInTest() {
                 .any { it.getString("content") == "明天的会改到十点" && it.getString("pubkey") == app.me.publicKeyHex }
         }
 
+        // The colleague answers in the same second: the list shows the answer, the message its chat shows last.
+        ui.waitFor("the message in the DM's chat") { app.relay.channelFlow.value[dm].orEmpty().any { it.content == "明天的会改到十点" } }
+        val sentAt = app.relay.channelFlow.value[dm]!!.first { it.content == "明天的会改到十点" }.createdAt
+        app.stub.inject(JSONObject(EventUtils.signEvent(colleague, 9, listOf(listOf("h", dm)), "好，十点见", sentAt).toJson()))
+        ui.waitFor("the answer in the DM's chat") { ui.find { it == "好，十点见" } != null }
         openTab(ui, "私聊")
-        ui.waitFor("the DM in the list with its message") { onScreen(ui, "明天的会改到十点") != null }
+        ui.waitFor("the DM in the list with the answer") { onScreen(ui, "好，十点见") != null }
         assertTrue("no more DM to start: ${ui.texts()}", onScreen(ui, "还没有私聊，点这里开始") == null)
         ui.idle()
     }
