@@ -159,7 +159,7 @@ public final class ActionRunner implements B4.c_2 {
                 case 5:
                     boolean granted = ((Boolean) value).booleanValue();
                     App glassesApp = (App) third;
-                    // A refused prompt turns auto mode off without checking individual
+                    // The switch turned off turns auto mode off without checking individual
                     // permissions.
                     if (!granted) {
                         glassesApp.setGlassesAuto(false);

@@ -6,7 +6,6 @@ import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.media.MediaRecorder
@@ -133,7 +132,7 @@ class InputBarJobsTest : AnimationsPausedTest() {
     fun sendsTheLocation() {
         val ui = openChat()
         // The start's own prompt (notifications, calendars) is answered first, as on a phone.
-        answerPrompt(ui, Manifest.permission.READ_CALENDAR, false)
+        ui.answerPrompt(Manifest.permission.READ_CALENDAR, false)
         // The phone has a current fix (the screen asks its own context's location service).
         val manager = shadowOf(ui.activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
         manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -144,7 +143,7 @@ class InputBarJobsTest : AnimationsPausedTest() {
             elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         })
         tapPlus(ui, "📍  发送位置")
-        answerPrompt(ui, Manifest.permission.ACCESS_FINE_LOCATION, true)
+        ui.answerPrompt(Manifest.permission.ACCESS_FINE_LOCATION, true)
         ui.waitFor("the location in the input") {
             ScreenTexts.find(ui.root()) { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text?.startsWith("📍 31.230400,121.473700") == true } != null
         }
@@ -155,28 +154,11 @@ class InputBarJobsTest : AnimationsPausedTest() {
     @Test
     fun refusedLocationSaysSo() {
         val ui = openChat()
-        answerPrompt(ui, Manifest.permission.READ_CALENDAR, false)
+        ui.answerPrompt(Manifest.permission.READ_CALENDAR, false)
         tapPlus(ui, "📍  发送位置")
         assertEquals(0, ShadowToast.shownToastCount())
-        answerPrompt(ui, Manifest.permission.ACCESS_FINE_LOCATION, false)
+        ui.answerPrompt(Manifest.permission.ACCESS_FINE_LOCATION, false)
         assertEquals("没有定位权限，发不了位置", ShadowToast.getTextOfLatestToast())
-    }
-
-    /**
-     * Answers the system's permission prompt over the activity (the latest one, which asked for [permission]) as the
-     * user does: the prompt's result comes back to the activity.
-     */
-    private fun answerPrompt(ui: UiDriver, permission: String, allow: Boolean) {
-        val asked = shadowOf(ui.activity).lastRequestedPermission
-        assertTrue(asked.requestedPermissions.contentToString(), permission in asked.requestedPermissions)
-        if (allow) shadowOf(app).grantPermissions(*asked.requestedPermissions)
-        val prompt = generateSequence { shadowOf(ui.activity).nextStartedActivityForResult }
-            .last { it.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
-        val results = IntArray(asked.requestedPermissions.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
-        shadowOf(ui.activity).receiveResult(prompt.intent, Activity.RESULT_OK, Intent()
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results))
-        ui.idle()
     }
 
     private fun openChat(): UiDriver {

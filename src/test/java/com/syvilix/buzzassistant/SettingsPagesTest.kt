@@ -33,6 +33,17 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.media.RingtoneManager
+import android.provider.MediaStore
+import androidx.compose.ui.state.ToggleableState
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
@@ -158,6 +169,46 @@ class SettingsPagesTest : SignedInTest() {
         val channel = app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel(app.notifier.repliesChannel)
         assertEquals(Uri.parse("android.resource://" + app.packageName + "/2131623936"), channel.sound)
         assertTrue("${ui.texts()}", "回复提醒：🍥 影分身之术" in ui.texts())
+        // A system ringtone from the system's picker is named by its title, as the phone's media store gives it (the
+        // phone can play it: Android names only a ringtone it can open).
+        val ringtone = Uri.parse("content://media/internal/audio/media/57")
+        Robolectric.setupContentProvider(Ringtones::class.java, MediaStore.AUTHORITY)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, ringtone), ShadowMediaPlayer.MediaInfo(1200, 0))
+        ui.click("选系统铃声")
+        val picker = generateSequence { shadowOf(ui.activity).nextStartedActivityForResult }.first { it.intent.action == RingtoneManager.ACTION_RINGTONE_PICKER }
+        shadowOf(ui.activity).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, ringtone))
+        ui.waitFor("the ringtone by its title") { "回复提醒：Morning Bells" in ui.texts() }
+    }
+
+    /** The phone's media store with one ringtone, audio/media/57, titled "Morning Bells". */
+    class Ringtones : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
+            val cursor = MatrixCursor(projection ?: arrayOf(MediaStore.Audio.Media._ID, MediaStore.Audio.Media.TITLE))
+            if (uri.path == "/internal/audio/media/57") {
+                cursor.addRow(cursor.columnNames.map { if (it == MediaStore.Audio.Media._ID) 57L else if (it == MediaStore.Audio.Media.TITLE) "Morning Bells" else null }.toTypedArray())
+            }
+            return cursor
+        }
+    }
+
+    /** 隐私: the screenshot offer turned on, the photo prompt refused: the switch stays off and says why. */
+    @Test
+    fun refusedScreenshotOfferSaysWhy() {
+        val ui = openSettings()
+        // The start's own prompt (notifications, calendars) is answered first, as on a phone.
+        ui.answerPrompt(Manifest.permission.READ_CALENDAR, false)
+        ui.click("隐私")
+        ui.click("截图后问要不要发")
+        ui.answerPrompt(Manifest.permission.READ_MEDIA_IMAGES, false)
+        assertEquals("没有读取相片的权限，开不了", ShadowToast.getTextOfLatestToast())
+        val switch = ScreenTexts.find(ui.root()) { it.config.contains(SemanticsProperties.ToggleableState) }!!
+        assertEquals(ToggleableState.Off, switch.config[SemanticsProperties.ToggleableState])
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.syvilix.buzzassistant
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
@@ -64,6 +67,23 @@ class UiDriver(val controller: ActivityController<MainActivity>) {
 
     /** Waits (up to [timeoutMs], the main looper kept running) until [check] holds. */
     fun waitFor(what: String, timeoutMs: Long = 40_000, check: () -> Boolean) = waitUntil(what, timeoutMs, check)
+
+    /**
+     * Answers the system's permission prompt over the activity (the latest one, which asked for [permission]) as the
+     * user does: the prompt's result comes back to the activity.
+     */
+    fun answerPrompt(permission: String, allow: Boolean) {
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertTrue(asked.requestedPermissions.contentToString(), permission in asked.requestedPermissions)
+        if (allow) shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+        val prompt = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .last { it.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
+        val results = IntArray(asked.requestedPermissions.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        shadowOf(activity).receiveResult(prompt.intent, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results))
+        idle()
+    }
 
     companion object {
         /**
