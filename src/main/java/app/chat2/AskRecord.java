@@ -34,7 +34,7 @@ public final class AskRecord {
     }
 
     @Override
-    public final int hashCode() { return host.hashCode() + ClassMapBuilder.combineHash(ClassMapBuilder.combineHash(Long.hashCode(at) * 31, 31, action), 31, name); }
+    public final int hashCode() { return (host == null ? 0 : host.hashCode()) + ClassMapBuilder.combineHash(ClassMapBuilder.combineHash(Long.hashCode(at) * 31, 31, action), 31, name); }
 
     @Override
     public final String toString() { return StringUtils.wrap(new StringBuilder("Ask(at=").append(at).append(", action=").append(action).append(", name=").append(name).append(", host="), host, ")"); }
