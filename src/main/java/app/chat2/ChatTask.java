@@ -38,7 +38,7 @@ public final class ChatTask {
     }
 
     public final int hashCode() {
-        return this.state.hashCode() + P1.q_2.a(P1.q_2.a(this.request.hashCode() * 31, 31, this.messages), 31, this.participants);
+        return (this.state == null ? 0 : this.state.hashCode()) + P1.q_2.a(P1.q_2.a(this.request.hashCode() * 31, 31, this.messages), 31, this.participants);
     }
 
     public final String toString() {
