@@ -55,7 +55,7 @@ public final class Completion2 {
     @Override
     public final int hashCode() {
         // note is added after the other four fields are mixed, with no final multiply by 31.
-        return this.note.hashCode() + BoolHash.mix(StringHash.mix(StringHash.mix(Long.hashCode(this.at) * 31, 31, this.action), 31, this.name), 31, this.ok);
+        return (this.note == null ? 0 : this.note.hashCode()) + BoolHash.mix(StringHash.mix(StringHash.mix(Long.hashCode(this.at) * 31, 31, this.action), 31, this.name), 31, this.ok);
     }
 
     @Override
