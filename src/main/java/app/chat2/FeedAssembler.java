@@ -47,6 +47,7 @@ public final class FeedAssembler {
             byId.put(((Event) o).id, o);
         }
         ArrayList readCache = new ArrayList(byId.values());
+        messages = new ArrayList(readCache);
         HashSet takenOff = new HashSet();
         for (Object o : answers) {
             Event ev = (Event) o;
