@@ -48,6 +48,7 @@ class GlassesPhotoSender(@JvmField val app: App) {
             }
 
             var pending = false
+            var maxSeen: Long = lastId
             val items = mutableListOf<Item>()
             val projection = arrayOf(
                 MediaStore.Files.FileColumns._ID, MediaStore.Files.FileColumns.MEDIA_TYPE,
@@ -62,6 +63,7 @@ class GlassesPhotoSender(@JvmField val app: App) {
                 "${MediaStore.Files.FileColumns._ID} ASC"
             )?.use { c ->
                 while (c.moveToNext()) {
+                    maxSeen = maxOf(maxSeen, c.getLong(0))
                     val album = c.getString(6) ?: ""
                     val path = (c.getString(2) ?: "") + "/" + album
                     val owner = c.getString(7) ?: ""
@@ -96,7 +98,7 @@ class GlassesPhotoSender(@JvmField val app: App) {
 
             if (items.isEmpty()) {
                 // Nothing to send: skip past everything seen, unless an item is still pending.
-                if (!pending) prefs.edit().putLong("glasses_last_id", maxOf(lastId, latestMediaId())).apply()
+                if (!pending) prefs.edit().putLong("glasses_last_id", maxSeen).apply()
                 return
             }
 
