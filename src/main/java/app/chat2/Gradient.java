@@ -27,7 +27,7 @@ public final class Gradient {
     public final int countStopsUpTo(float value) {
         int count = 0;
         List stops = this.stops;
-        if (stops == null || !stops.isEmpty()) {
+        if (stops != null && !stops.isEmpty()) {
             Iterator it = stops.iterator();
             while (it.hasNext()) {
                 if (value >= ((Number) it.next()).floatValue()) {
