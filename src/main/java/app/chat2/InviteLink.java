@@ -47,8 +47,8 @@ public final class InviteLink {
 
     @Override
     public final int hashCode() {
-        // host is dereferenced directly, so hashCode throws when host is null.
-        return Boolean.hashCode(this.tls) + ClassMapBuilder.hash(this.host.hashCode() * 31, 31, this.code);
+        // A null host contributes 0 to the hash.
+        return Boolean.hashCode(this.tls) + ClassMapBuilder.hash((this.host == null ? 0 : this.host.hashCode()) * 31, 31, this.code);
     }
 
     @Override
