@@ -89,7 +89,7 @@ public final class Item {
         int hash = r.c_2.c(A.b_2.b(P1.q_2.a(A.b_2.b(r.c_2.b(Long.hashCode(this.id) * 31, 31, this.atMs), 31, this.text), 31, this.mentions), 31, this.channel), 31, this.silent);
         // extra and repeat are folded in last. Equal Items always hash alike because identical
         // repeat objects give identical hashes.
-        return this.extra.hashCode() + ((this.repeat.hashCode() + hash) * 31);
+        return (this.extra == null ? 0 : this.extra.hashCode()) + ((this.repeat.hashCode() + hash) * 31);
     }
 
     @Override
