@@ -373,7 +373,7 @@ public final class LambdaHandler implements B4.c_2 {
                             List agents = (List) ((ValueState) extra).getValue();
                             taken = false;
                             // An empty agent list leaves taken false.
-                            if (agents == null || !agents.isEmpty()) {
+                            if (agents != null && !agents.isEmpty()) {
                                 for (Object agent : agents) {
                                     if (((HostAgent) agent).pubkey.equals(memberId)) {
                                         taken = true;
