@@ -48,8 +48,8 @@ public final class Member {
     }
 
     public final int hashCode() {
-        // Both pubkey and role must be non-null here, because hashCode calls them directly.
-        return this.role.hashCode() + (this.pubkey.hashCode() * 31);
+        // pubkey must be non-null here, because hashCode calls it directly; a null role hashes as 0.
+        return (this.role == null ? 0 : this.role.hashCode()) + (this.pubkey.hashCode() * 31);
     }
 
     public final String toString() {
