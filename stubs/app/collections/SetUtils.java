@@ -1,9 +1,8 @@
-// Stand-in for kotlin.collections.SetsKt (with CollectionsKt.subtract) under the invented name app.collections.SetUtils,
+// Stand-in for kotlin.collections.SetsKt under the invented name app.collections.SetUtils,
 // which the app code also calls collections.SetUtils and collect.SetUtils (their imports point here).
 package app.collections;
 
 import java.util.Set;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
 public final class SetUtils {
@@ -28,10 +27,5 @@ public final class SetUtils {
     /** setOf(element) */
     public static Set setOf(Object element) {
         return SetsKt.setOf(element);
-    }
-
-    /** subtract(iterable, other) */
-    public static Set subtract(Iterable iterable, Iterable other) {
-        return CollectionsKt.subtract(iterable, other);
     }
 }

@@ -11,7 +11,6 @@ import kotlin.collections.EmptyList;
 import app.collections.ListUtils;
 import app.collections.ListUtils2;
 import app.collections.MapCapacity;
-import app.collections.SetUtils;
 
 import app.common.FloatUtils;
 import okhttp3.MediaType;
@@ -252,7 +251,9 @@ public final class RelayChannelClient {
             memberPubkeys.add((String) tag.get(1));
         }
         List roleOrder = ListUtils2.listOf(new String[]{"owner", "admin", "member"});
-        Iterable pubkeys = ListUtils.distinct(SetUtils.subtract(roles.keySet(), memberPubkeys));
+        ArrayList allPubkeys = new ArrayList<>(roles.keySet());
+        allPubkeys.addAll(memberPubkeys);
+        Iterable pubkeys = ListUtils.distinct(allPubkeys);
         int memberRolesCapacity = MapCapacity.mapCapacity(CollectionSizes.sizeOrDefault(pubkeys, 10));
         LinkedHashMap memberRoles = new LinkedHashMap<>(memberRolesCapacity < 16 ? 16 : memberRolesCapacity);
         for (Object pubkey : pubkeys) {
