@@ -842,7 +842,7 @@ class RelaySession @JvmOverloads constructor(
         var i = out.size
         while (i > 0 && out[i - 1].createdAt > ev.createdAt) i--
         out.add(i, ev)
-        return if (out.size > 2000) out.subList(out.size - 2000, out.size).toList() else out
+        return if (out.size > 2000 && i == out.size - 1) out.subList(out.size - 2000, out.size).toList() else out
     }
 
     private fun onProfile(ev: Event) {
