@@ -2,6 +2,7 @@ package app.chat2;
 
 import app.util.ClassMapBuilder;
 import app.text.StringUtils;
+import java.util.Objects;
 
 /**
  * Equal only when uri, name and mime all match. Only name is checked at construction; uri and mime
@@ -30,7 +31,7 @@ public final class SavedFile {
     }
 
     @Override
-    public final int hashCode() { return mime.hashCode() + ClassMapBuilder.combineHash(uri.hashCode() * 31, 31, name); }
+    public final int hashCode() { return Objects.hashCode(mime) + ClassMapBuilder.combineHash(Objects.hashCode(uri) * 31, 31, name); }
 
     @Override
     public final String toString() { return StringUtils.wrap(new StringBuilder("SavedFile(uri=").append(uri).append(", name=").append(name).append(", mime="), mime, ")"); }
