@@ -75,7 +75,7 @@ public final class SavedOutgoing {
         if (!Checks.areEqual(this.mentions, savedOutgoing.mentions)) {
             return false;
         }
-        if (!this.files.equals(savedOutgoing.files)) {
+        if (!Checks.areEqual(this.files, savedOutgoing.files)) {
             return false;
         }
         if (!Checks.areEqual(this.channel, savedOutgoing.channel)) {
@@ -120,7 +120,7 @@ public final class SavedOutgoing {
     public final int hashCode() {
         // Long.hashCode folds the 64-bit id into an int. For id = 1 the seed is 1 * 31 = 31.
         int base = Util.hashList(StringHash.mix(Long.hashCode(this.id) * 31, 31, this.text), 31, this.mentions);
-        int mixed = BoolHash.mix(BoolHash.mix(Util.hashList(StringHash.mix((this.files.hashCode() + base) * 31, 31, this.channel), 31, this.extraTags), 31, this.keepSticky), 31, this.silent);
+        int mixed = BoolHash.mix(BoolHash.mix(Util.hashList(StringHash.mix(((this.files == null ? 0 : this.files.hashCode()) + base) * 31, 31, this.channel), 31, this.extraTags), 31, this.keepSticky), 31, this.silent);
         String str = this.signedId;
         // For example, when signedId is null this step gives mixed * 31.
         int hashCode = (mixed + (str == null ? 0 : str.hashCode())) * 31;
