@@ -41,6 +41,8 @@ class SegmentIndex(
             null
         } catch (e: java.io.EOFException) {
             null
+        } catch (e: NegativeArraySizeException) {
+            null
         }
 
         private class MalformedBox : RuntimeException()
