@@ -37,11 +37,10 @@ public final class Waveform {
 
   // Binary search for the first index whose time is not below the given value.
   public final int findIndexAtTime(double progress) {
-    int[] samples = frameTimes;
     int lo = 0;
-    // hi starts at frameTimes.length, yet the probes read sampleOffsets. sampleOffsets needs at
-    // least that many entries, in ascending order.
-    int hi = samples.length;
+    // hi starts at sampleOffsets.length, the array the probes read. sampleOffsets needs its
+    // entries in ascending order.
+    int hi = sampleOffsets.length;
     while (lo < hi) {
       // The unsigned shift gives the right midpoint even if lo + hi overflows int.
       int mid = (lo + hi) >>> 1;
