@@ -42,6 +42,7 @@ import app.chat2.UsageResult
 import app.compose.ComposableLambda
 import com.syvilix.buzzassistant.App
 import http.LocalStore
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import nostr.core.NostrKeys
@@ -58,14 +59,19 @@ fun AssistantSettings(app: App, modifier: Modifier, onBack: () -> Any?) {
     var hosts by remember { mutableStateOf<List<*>>(emptyList<Any>()) }
     var loading by remember { mutableStateOf(true) }
     var reloads by remember { mutableIntStateOf(0) }
+    var loadError by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(reloads, roles) {
         loading = true
+        loadError = null
         val members = roles.map { (pk, role) -> Member(pk, role) }
         hosts = try {
             withContext(Dispatchers.IO) {
                 HostRelayClient(RelayChannelClient(app.http)).fetchHostState(Company.current.baseUrl(), app.keys, members).hosts
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
+            loadError = e.message ?: e.toString()
             emptyList<Any>()
         }
         loading = false
@@ -74,6 +80,7 @@ fun AssistantSettings(app: App, modifier: Modifier, onBack: () -> Any?) {
     val canManage = UsageViewsKt.isOwnerOrAdmin(me, roles)
     val unlisted = hosts.map { (it as HostStatus).pubkey }.filter { it !in roles.keys }.toSet()
     Column(modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 12.dp)) {
+        loadError?.let { Text("⚠ $it", fontSize = 13.sp, color = MaterialTheme.colorScheme.error) }
         HostRelayPanel(
             app.http, app.keys, Company.current.baseUrl(), hosts, Member(me, roles[me] ?: "member"), loading, canManage,
             unlisted, null, { reloads++ }, { reloads++ }, onBack,
