@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import coil.Coil
 import coil.request.ImageRequest
 import coil.request.SuccessResult
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class BitmapLoader(private val context: Context, private val urls: Map<String, String>) {
     suspend operator fun invoke(stateHolder: MutableState<Map<String, ImageBitmap>>) {
@@ -26,7 +27,7 @@ internal class BitmapLoader(private val context: Context, private val urls: Map<
                     .let { (it as? SuccessResult)?.drawable as? BitmapDrawable }
                     ?.bitmap
                     ?.asImageBitmap()
-            }.getOrNull()
+            }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         }.mapNotNull { (path, bm) -> bm?.let { path to it } }.toMap()
 
         // The state is replaced in one write after all urls finish, so paths no longer in urls
