@@ -70,7 +70,7 @@ public final class ChatBackgroundSaver extends t4.i implements B4.e_2 {
             // value instead of throwing.
             outcome = D3.Y4_2.a(e);
         }
-        // Only a captured throwable yields false; any other outcome yields true.
-        return !(outcome instanceof kotlin.Result.Failure);
+        // A captured throwable or an unsuccessful compression yields false; any other outcome yields true.
+        return !(outcome instanceof kotlin.Result.Failure) && !Boolean.FALSE.equals(outcome);
     }
 }
