@@ -34,6 +34,7 @@ import app.chat2.CompanyChannel
 import app.chat2.RelayChannelClient
 import app.chat2.VoiceFilters
 import com.syvilix.buzzassistant.App
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import nostr.core.Event
@@ -133,6 +134,8 @@ fun showNamedPanel(store: http.LocalStore, keys: NostrKeys, nameOf: B4.c_2, onDi
         if (selected != null) {
             messages = try {
                 withContext(Dispatchers.IO) { fetchChannelMessages(client, keys, selected.id) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 error = e.message
                 emptyList()
