@@ -119,7 +119,7 @@ public final class ContentComposer extends C4.l_2 implements B4.g_2 {
                 List media = (List) first;
                 int count = 0;
                 // This counts the items whose system is this chip's system.
-                if (media == null || !media.isEmpty()) {
+                if (media != null && !media.isEmpty()) {
                     Iterator iter = media.iterator();
                     while (iter.hasNext()) {
                         if (((MediaItem) iter.next()).kind == system) {
