@@ -16,8 +16,8 @@ internal class FindAndSelectTask(private val query: String, private val items: L
         if (index >= 0) selectedState.value = query
         // With no items nothing is filled and nothing moves.
         if (index < 0) { if (items.isNotEmpty()) paginator.animateScrollToItem(items.size); return }
-        // Loading index + 1 items includes that position, e.g. index 4 needs 5.
-        paginator.animateScrollToItem(index + 1)
+        // Scrolling to that index brings the matching item to the top, e.g. index 4 goes to 4.
+        paginator.animateScrollToItem(index)
         messageState.value = query
         delay(2500)
         messageState.value = null
