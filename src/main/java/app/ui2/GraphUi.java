@@ -392,9 +392,11 @@ public abstract class GraphUi {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedLong(accentColor) ? 16384 : 8192;
         }
-        // The modifier slot is forced to 0x180000, so a new modifier never triggers recomposition
-        // by itself.
-        int dirtyWithOpen = ((0x30000 & changed) == 0 ? dirty | (composer.changedInstance(function1) ? 131072 : 65536) : dirty) | 0x180000;
+        // The modifier slot is at 0x180000 and is compared here when the caller leaves it 0.
+        int dirtyWithOpen = ((0x30000 & changed) == 0 ? dirty | (composer.changedInstance(function1) ? 131072 : 65536) : dirty);
+        if ((0x180000 & changed) == 0) {
+            dirtyWithOpen |= composer.changed(modifier) ? 1048576 : 524288;
+        }
         int dirtyWithBoard = (0x6000000 & changed) == 0 ? dirtyWithOpen | (composer.changedInstance(taskBoard2) ? 67108864 : 33554432) : dirtyWithOpen;
         int dirtyExtra = (changed1 & 6) == 0 ? changed1 | (composer.changedInstance(onRowAction) ? 4 : 2) : changed1;
         Modifier usedModifier;
@@ -405,7 +407,7 @@ public abstract class GraphUi {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier root = modifier;
             Object empty = ComposerDefaults.EMPTY;
             N.n0_2 palette = (N.n0_2) composer.consume(LocalThemeColors.LOCAL);
             composer.startReplaceGroup(-1806172656);
