@@ -7,11 +7,14 @@ internal suspend fun InputApplyTask(
     errorState: Q.Y_2<Any?>,
     loadingState: Q.Y_2<Boolean>
 ) {
-    val result = source(textBox)
-    queryState.value = result
-    // The error is cleared only for a non-null result; loading ends either way.
-    if (queryState.value != null) {
-        errorState.value = null
+    try {
+        val result = source(textBox)
+        queryState.value = result
+        // The error is cleared only for a non-null result; loading ends either way.
+        if (queryState.value != null) {
+            errorState.value = null
+        }
+    } finally {
+        loadingState.value = false
     }
-    loadingState.value = false
 }
