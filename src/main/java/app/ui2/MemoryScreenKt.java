@@ -264,9 +264,15 @@ public abstract class MemoryScreenKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.h(name) ? 32 : 16;
         }
-        // 0x6c00 marks onExtraAction and extraActionEnabled as static, so what is passed for them
-        // never forces this body to run again on its own.
-        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.f(modifier) ? 256 : 128) : dirty) | 0x6c00;
+        // onExtraAction and extraActionEnabled are compared like the other arguments, so a change
+        // in either runs this body again.
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.f(modifier) ? 256 : 128) : dirty;
+        if ((changed & 0xc00) == 0) {
+            dirtyAll |= composer.h(onExtraAction) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirtyAll |= composer.g(extraActionEnabled) ? 16384 : 8192;
+        }
         B4.a_2 extraAction;
         if ((dirtyAll & 0x2493) == 9362 && composer.B()) {
             composer.P();
@@ -461,11 +467,10 @@ public abstract class MemoryScreenKt {
                 // and seventh. 0xc00000 marks onDismiss as static because that lambda is
                 // remembered.
                 int shifted = dirtyAll << 6;
-                PcMemoryCard(selectedStatus, now, asks, name, onAsk, null, false, onDismiss, title, composer,
+                PcMemoryCard(selectedStatus, now, asks, name, onAsk, onExtraAction, extraActionEnabled, onDismiss, title, composer,
                         shifted & 0x1c00 | 0xc00000 | 0x70000 & shifted | shifted & 0x380000);
             }
-            extraAction = null;
-            extraActionEnabled = false;
+            extraAction = onExtraAction;
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
