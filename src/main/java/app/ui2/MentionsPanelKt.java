@@ -89,8 +89,9 @@ public abstract class MentionsPanelKt {
             composer.V(-97486509);
             // The mention list is rebuilt when list, lastSeenTime or the dismissed set changes.
             // The mask 0x380 picks lastSeenTime's three bits (7 to 9), and 256 is bit 8, the value
-            // its status takes when it differs. activeFilters is not part of this check.
-            boolean mentionsInvalid = composer.f(list) | (dirty2 & 0x380) == 256 | composer.f(dismissed);
+            // its status takes when it differs. activeFilters is compared by instance.
+            boolean mentionsInvalid = composer.f(list) | (dirty2 & 0x380) == 256 | composer.f(dismissed)
+                    | composer.h(activeFilters);
             Object mentionsHolder = composer.K();
             o4.t_2 emptyList = o4.t_2.f;
             Object pending;
