@@ -129,11 +129,6 @@ public final class StringUtils {
         return first + second + third;
     }
 
-    /** a + b + c + d */
-    public static String concat4(String a, Object b, Object c, Object d) {
-        return a + b + c + d;
-    }
-
     /** first + second + third */
     public static String concatAll(String first, Object second, Object third) {
         return first + second + third;

@@ -75,10 +75,9 @@ public final class RoleDialogs implements B4.Function2 {
                         question = StringUtils.concat3("把 ", str, " 设为员工？");
                         suffix = " a member?";
                     }
-                    // The title puts the English question first and the Chinese question straight
-                    // after it in one string, e.g. "Make Ann an admin?" followed by the Chinese
-                    // form.
-                    TextKt.Text(StringUtils.concat4("Make ", str, suffix, question), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 131070);
+                    // The title shows the question in the current language only, e.g. "Make Ann
+                    // an admin?" in English or the Chinese form.
+                    TextKt.Text(StringResources.localized(question, StringUtils.concat3("Make ", str, suffix)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 131070);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
