@@ -19,11 +19,14 @@ suspend fun SearchQueryTask(
     delay(400L) // debounce
 
     loadingState.value = true
-    // History is passed only when enabled and query is non-null.
-    val results = app.relay.searchEvents(
-        filterState.value.trim(),
-        if (historyState.value && query != null) listOf(query) else null,
-    )
-    resultsState.value = results
-    loadingState.value = false
+    try {
+        // History is passed only when enabled and query is non-null.
+        val results = app.relay.searchEvents(
+            filterState.value.trim(),
+            if (historyState.value && query != null) listOf(query) else null,
+        )
+        resultsState.value = results
+    } finally {
+        loadingState.value = false
+    }
 }
