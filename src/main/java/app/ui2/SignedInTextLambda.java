@@ -415,10 +415,11 @@ public final class SignedInTextLambda implements B4.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    // Unlike the other labels, this one does not go through Lang.pick. It always
-                    // puts the Chinese prefix before text.
+                    // Like the other labels, this one picks the Chinese or English prefix and
+                    // puts it before text.
                     N.O3_2.b(
-                            "选动作 · " + this.text,
+                            StringResources.pick("选动作 · " + this.text,
+                                    "Choose an action · " + this.text),
                             null,
                             0L,
                             0L,
