@@ -253,9 +253,8 @@ public final class TaskBoardScreen implements B4.e_2 {
                 String id = item.ev.id;
                 composer.V(767834989);
                 // The preview pair is kept in the composer slot. It is rebuilt only when the event
-                // id or callbackHolder changes, or when the slot still holds composerEmpty. A
-                // change in map alone does not rebuild it.
-                boolean zF = composer.f(id) | composer.f(callbackHolder);
+                // id, map or callbackHolder changes, or when the slot still holds composerEmpty.
+                boolean zF = composer.f(id) | composer.f(map) | composer.f(callbackHolder);
                 Object objK2 = composer.K();
                 if (zF || objK2 == composerEmpty) {
                     PreviewText previewText = PreviewText.INSTANCE;
