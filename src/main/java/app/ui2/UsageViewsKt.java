@@ -87,9 +87,9 @@ public abstract class UsageViewsKt {
     // Share of today's budget that is still unused, clamped to 0..1.
     public static final float remainingFraction(DailyBudget dailyBudget) {
         double d = 100;
-        // Usage is scaled by 7 against a base of 100, then inverted. For example, usage 5 gives
-        // (100 - 35) / 100 = 0.65 left. Usage 20 gives -0.4, which is clamped to 0.
-        return FloatUtils.coerceIn((float) ((d - dailyBudget.agentLeftPct * 7) / d), 0.0F, 1.0F);
+        // The left value is scaled by 7 against a base of 100, matching the shown text. For
+        // example, 5 gives 35 / 100 = 0.35 left. 20 gives 1.4, which is clamped to 1.
+        return FloatUtils.coerceIn((float) ((dailyBudget.agentLeftPct * 7) / d), 0.0F, 1.0F);
     }
 
     public static final KageLine fiveHourLine(PlanUsage planUsage, long now) {

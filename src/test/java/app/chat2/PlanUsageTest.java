@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.ui2.UsageViewsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -39,6 +40,8 @@ public class PlanUsageTest {
         assertEquals(StatusColor.YELLOW, b.light);
         assertEquals(2.0, b.ownerLeftPct, 1e-9);
         assertEquals(400.0 / 7 - 2 - 38, b.tomorrowAgentLeftPct, 1e-9);
+        // The usage row's bar fills the share of today that is left, as its text (agentLeftPct x 7 %) says: 20 %.
+        assertEquals((300.0 / 7 - 2 - 38) * 7 / 100, UsageViewsKt.remainingFraction(b), 1e-6);
         // The last four hours of the day are the reserve: the whole allowance, nothing to catch up.
         DailyBudget reserve = budget(38, START + 3 * DAY - 14_400);
         assertTrue(reserve.reserveOpen);
