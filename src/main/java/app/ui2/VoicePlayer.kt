@@ -9,9 +9,11 @@ import app.chat2.AppUtils
 import com.syvilix.buzzassistant.App
 
 suspend fun VoicePlayer(app: App, context: Context, audioPath: String, durationCallback: MutableIntState, isPlaying: MutableState<Boolean>, completionCallback: MutableFloatState, playerState: MutableState<MediaPlayer?>, loadingState: MutableState<Boolean>) {
+    var createdPlayer: MediaPlayer? = null
     try {
         val voicePath = app.media.loadBoard(app.http, context, audioPath, K4.n_2.U(audioPath, '/', audioPath))
         val mediaPlayer = MediaPlayer()
+        createdPlayer = mediaPlayer
         mediaPlayer.setDataSource(voicePath.absolutePath)
         // prepare() is synchronous, so the duration read next is already valid, but this call
         // blocks until the file is ready.
@@ -28,6 +30,7 @@ suspend fun VoicePlayer(app: App, context: Context, audioPath: String, durationC
         playerState.value = mediaPlayer
         isPlaying.value = true
     } catch (e: Exception) {
+        if (playerState.value !== createdPlayer) createdPlayer?.release()
         AppUtils.log("voice play failed", e)
     } finally {
         // Runs on success and failure alike, so loading always clears.
