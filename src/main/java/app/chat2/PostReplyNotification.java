@@ -38,25 +38,25 @@ import text.StringTools;
  */
 public final class PostReplyNotification extends SuspendLambda implements BinaryFunction {
     public final String $channel;
-    public final String $channelId;
+    public final String $prefix;
     public final Event $event;
     public final int $id;
     public final String $name;
-    public final boolean $quiet;
+    public final boolean $alert;
     public final String $replyKey;
     public final String $text;
     public final Notifier this$0;
 
-    public PostReplyNotification(Notifier notifier, Event event, String name, String channelId, String channel, String text, int id, boolean quiet, String replyKey, Continuation continuation) {
+    public PostReplyNotification(Notifier notifier, Event event, String name, String prefix, String channel, String text, int id, boolean alert, String replyKey, Continuation continuation) {
         super(2, continuation);
         this.this$0 = notifier;
         this.$event = event;
         this.$name = name;
-        this.$channelId = channelId;
+        this.$prefix = prefix;
         this.$channel = channel;
         this.$text = text;
         this.$id = id;
-        this.$quiet = quiet;
+        this.$alert = alert;
         this.$replyKey = replyKey;
     }
 
@@ -67,7 +67,7 @@ public final class PostReplyNotification extends SuspendLambda implements Binary
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new PostReplyNotification(this.this$0, this.$event, this.$name, this.$channelId, this.$channel, this.$text, this.$id, this.$quiet, this.$replyKey, continuation);
+        return new PostReplyNotification(this.this$0, this.$event, this.$name, this.$prefix, this.$channel, this.$text, this.$id, this.$alert, this.$replyKey, continuation);
     }
 
     @Override
@@ -112,9 +112,9 @@ public final class PostReplyNotification extends SuspendLambda implements Binary
         this.this$0.getClass();
         Person self = Notifier.selfPerson();
         Notification.MessagingStyle messagingStyle = new Notification.MessagingStyle(self);
-        String str2 = this.$channelId;
+        String str2 = this.$prefix;
         String title;
-        // A non-empty channelId marks a direct message. Only channel posts are shown as group
+        // A non-empty prefix marks a direct message. Only channel posts are shown as group
         // conversations.
         if (str2.length() > 0) {
             title = StringResources.pick("私聊 · ".concat(this.$name), "DM · ".concat(this.$name));
@@ -147,7 +147,7 @@ public final class PostReplyNotification extends SuspendLambda implements Binary
         int i = this.$id;
         Checks.checkNotNull(messagingStyle);
         String str3 = this.$name;
-        String notificationChannel = this.$quiet ? this.this$0.getRepliesChannel() : "replies_quiet";
+        String notificationChannel = this.$alert ? this.this$0.getRepliesChannel() : "replies_quiet";
         Notifier notifier3 = this.this$0;
         int i2 = this.$id;
         Event event = this.$event;
