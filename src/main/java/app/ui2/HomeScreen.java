@@ -36,7 +36,7 @@ public final class HomeScreen implements B4.Function2 {
     public final LocalDate date;
     public final App app;
     public final SharedPreferences prefs;
-    public final Q.Y_2 streakState;
+    public final Q.Y_2 dayState;
     public final Q.Y_2 eventsState;
     public final Function1 onItemClick;
 
@@ -48,7 +48,7 @@ public final class HomeScreen implements B4.Function2 {
         this.date = localDate;
         this.app = app;
         this.prefs = sharedPreferences;
-        this.streakState = mutableState;
+        this.dayState = mutableState;
         this.eventsState = eventsState;
         this.onItemClick = function1;
     }
@@ -112,7 +112,7 @@ public final class HomeScreen implements B4.Function2 {
             Intrinsics.checkNotNullExpressionValue(displayName, "getDisplayName(...)");
             String weekday = StringResources.localized(dayChar, displayName);
             App app = this.app;
-            Q.Q0_2 streakCount = Q.d_2.w((O4.u_2) app.mutedLazy.getValue(), composer);
+            Q.Q0_2 streakCount = Q.d_2.w((O4.u_2) app.streakCount.getValue(), composer);
             List gradientBrush = BriefScreen.gradientColors;
             // Both language forms are built before localized picks one, and both carry the owner
             // label. The English form puts the day before the month: for Wednesday 5 March it
@@ -144,7 +144,7 @@ public final class HomeScreen implements B4.Function2 {
             Object companion = composer.K();
             Q.T_2 empty = Q.l_2.a;
             if (z || companion == empty) {
-                companion = new DayMarkAction(prefs, date, this.streakState, 1);
+                companion = new DayMarkAction(prefs, date, this.dayState, 1);
                 composer.f0(companion);
             }
             Function0 function0 = (Function0) companion;

@@ -77,7 +77,7 @@ public final class ScheduleContent implements B4.f_2 {
         Q.Y_2 dayState = this.dayState;
         if (playful) {
             composer.V(960551570);
-            Q.Q0_2 mutedState = Q.d_2.w((O4.u_2) app.mutedLazy.getValue(), composer);
+            Q.Q0_2 streakState = Q.d_2.w((O4.u_2) app.streakCount.getValue(), composer);
             Iterable iterable = (List) events.getValue();
             ArrayList eventLines = new ArrayList(o4.n_2.p(iterable, 10));
             Iterator it = iterable.iterator();
@@ -87,8 +87,8 @@ public final class ScheduleContent implements B4.f_2 {
                 // e.g. 9:05 local time becomes "09:05 " followed by the title.
                 eventLines.add((calendarItem.allDay ? StringResources.a("全天 ", "All day ") : Instant.ofEpochMilli(calendarItem.begin).atZone(zone).format(DateTimeFormatter.ofPattern("HH:mm "))) + calendarItem.title);
             }
-            String safetyLabel = app.getDisplayLabel(VoiceFilters.getOwnerName());
-            int mutedCount = ((Number) mutedState.getValue()).intValue();
+            String ownerLabel = app.getDisplayLabel(VoiceFilters.getOwnerName());
+            int streakDays = ((Number) streakState.getValue()).intValue();
             // This group wraps the whole task loop; each task then opens and closes its own inner
             // group.
             composer.V(1693565228);
@@ -124,7 +124,7 @@ public final class ScheduleContent implements B4.f_2 {
                 composer.f0(onDayMark);
             }
             composer.p(false);
-            BriefScreen.DailySummary(safetyLabel, localDate, mutedCount, eventLines, hourFrom, hourTo, taskItems, (B4.a_2) onDayMark, composer, 0);
+            BriefScreen.DailySummary(ownerLabel, localDate, streakDays, eventLines, hourFrom, hourTo, taskItems, (B4.a_2) onDayMark, composer, 0);
             composer.p(false);
         } else {
             composer.V(961243800);

@@ -60,7 +60,7 @@ public final class StreakDrawerSheet implements B4.f_2 {
         }
         if (($dirty & 19) != 18 || !$composer2.B()) {
             App app = this.app;
-            Q.Q0_2 streakDays$delegate = Q.d_2.w((O4.u_2) app.mutedLazy.getValue(), $composer2);
+            Q.Q0_2 streakDays$delegate = Q.d_2.w((O4.u_2) app.streakCount.getValue(), $composer2);
             I0.K titleStyle = ((N.t4_2) $composer2.k(N.u4_2.a)).g;
             c0.n_2 companion = c0.n_2.a;
             float f1 = 28;

@@ -91,7 +91,7 @@ import java.time.ZoneId
  * the app-wide screen states, and starts the background jobs once an identity is loaded.
  *
  * Its lazily built values are the lambda groups [PrefSupplier] and [StateLoader] (one kind per
- * value); the Java callers read several of them as the `Lazy` itself (`app.mutedLazy.getValue()`).
+ * value); the Java callers read several of them as the `Lazy` itself (`app.streakCount.getValue()`).
  */
 open class App : Application(), app.queue.MessageQueue {
 
@@ -491,9 +491,6 @@ open class App : Application(), app.queue.MessageQueue {
     /** Days in a row the app was opened. */
     @JvmField
     val streakCount: Lazy<MutableStateFlow<Int>> = prefLazy(12)
-
-    @JvmField
-    val mutedLazy: Lazy<MutableStateFlow<Int>> = streakCount
 
     /** Notification mode per channel (ALL is not stored). */
     val channelModes: MutableStateFlow<Map<String, NotifyMode>> by prefLazy(13)
