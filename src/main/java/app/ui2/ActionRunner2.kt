@@ -139,13 +139,13 @@ class ActionRunner2(
                 app.dismissOffer(draft)
             }
             6 -> {
-                val update = self.firstArg as Map<String, *>
+                val threads = self.firstArg as Map<String, *>
                 val event = self.secondArg as Event
-                val translations = self.thirdArg as MutableState<String?>
+                val selectedThread = self.thirdArg as MutableState<String?>
                 // The event id is tried first and the root text second; the matching key itself,
-                // not its mapped value, is stored, and nothing changes when neither is in update.
-                val key = if (event.id in update) event.id else extractRootText(event)
-                key?.takeIf { it in update }?.let { translations.value = it }
+                // not its list of replies, is stored, and nothing changes when neither is in threads.
+                val key = if (event.id in threads) event.id else extractRootText(event)
+                key?.takeIf { it in threads }?.let { selectedThread.value = it }
             }
             7 -> {
                 val check = self.firstArg as MutableCheck
