@@ -18,7 +18,7 @@ import java.util.Map;
 public final class TransitMapDrawer implements kotlin.jvm.functions.Function1 {
     public final long center;
     public final Metrics metrics;
-    public final float density;
+    public final float height;
     public final float radius;
     public final float spacing;
     public final float strokeScale;
@@ -36,14 +36,14 @@ public final class TransitMapDrawer implements kotlin.jvm.functions.Function1 {
     public final float hubRadius;
     public final text.TextStyle2 hubStyle;
     public final boolean showSummary;
-    public final units.DensityScope animationSpec;
+    public final units.DensityScope density;
     public final androidx.compose.runtime.State pulseProgress;
     public final androidx.compose.runtime.State widthFactor;
 
-    public TransitMapDrawer(long center, Metrics metrics, float density, float radius, float spacing, float strokeScale, Graph transit, Map stationsById, String selectedLine, text.ClipShape textMeasurer, text.TextStyle2 labelStyle, Map positions, float labelOffset, float labelSize, float fontSize, Map transferIds, long hubCenter, float hubRadius, text.TextStyle2 hubStyle, boolean showSummary, units.DensityScope animationSpec, androidx.compose.runtime.State pulseProgress, androidx.compose.runtime.State widthFactor) {
+    public TransitMapDrawer(long center, Metrics metrics, float height, float radius, float spacing, float strokeScale, Graph transit, Map stationsById, String selectedLine, text.ClipShape textMeasurer, text.TextStyle2 labelStyle, Map positions, float labelOffset, float labelSize, float fontSize, Map transferIds, long hubCenter, float hubRadius, text.TextStyle2 hubStyle, boolean showSummary, units.DensityScope density, androidx.compose.runtime.State pulseProgress, androidx.compose.runtime.State widthFactor) {
         this.center = center;
         this.metrics = metrics;
-        this.density = density;
+        this.height = height;
         this.radius = radius;
         this.spacing = spacing;
         this.strokeScale = strokeScale;
@@ -61,7 +61,7 @@ public final class TransitMapDrawer implements kotlin.jvm.functions.Function1 {
         this.hubRadius = hubRadius;
         this.hubStyle = hubStyle;
         this.showSummary = showSummary;
-        this.animationSpec = animationSpec;
+        this.density = density;
         this.pulseProgress = pulseProgress;
         this.widthFactor = widthFactor;
     }
@@ -73,9 +73,9 @@ public final class TransitMapDrawer implements kotlin.jvm.functions.Function1 {
         long c = this.center;
         float x = geometry.AnimatedValue.getX(c);
         float metricsJ = this.metrics.baseline;
-        // The hub shares the center's x; its y comes from metrics.baseline times density, not from
-        // center.
-        float y = metricsJ * this.density;
+        // The hub shares the center's x; its y comes from metrics.baseline times the height, not
+        // from center.
+        float y = metricsJ * this.height;
         long hub = layout.OffsetFactory.offset(x, y);
         float scaleRadius = this.radius;
         float factor = this.strokeScale;
@@ -333,7 +333,7 @@ public final class TransitMapDrawer implements kotlin.jvm.functions.Function1 {
                 handoffsEn += edge2.total;
             }
             String waitingText = waitingLabel.concat(StringResources.pick(handoffsText, handoffsEn + " handoffs in 24 hours"));
-            long summarySize = this.animationSpec.toSp(this.fontSize * 0.36f);
+            long summarySize = this.density.toSp(this.fontSize * 0.36f);
             text.TextStyle2 summaryStyle = new text.TextStyle2(
                     DefaultTextColor.colorOf(4294242794L),
                     summarySize,
@@ -353,8 +353,9 @@ public final class TransitMapDrawer implements kotlin.jvm.functions.Function1 {
             float summaryBoxHeight = summaryHeight * 1.5f;
             float summaryBoxWidth = summaryBoxHeight * 1.6f + (int) (summaryTextSize >> 32);
             float summaryRadius = summaryBoxHeight / 2.0f;
-            // Pill sits just above the hub ring, centered horizontally on the center point.
-            float summaryY = (this.density - (this.radius * 0.3f) * 0.5f) - summaryRadius;
+            // The pill's middle sits 0.15 radius above the bottom edge, centered horizontally on the
+            // center point.
+            float summaryY = (this.height - (this.radius * 0.3f) * 0.5f) - summaryRadius;
             float summaryX = geometry.AnimatedValue.getX(c) - summaryBoxWidth / 2.0f;
             long cornerRadius = layout.CornerFactory.radius(summaryRadius, summaryRadius);
             drawing.DrawScope.drawRoundRect(dsc, DefaultTextColor.colorOf(3859417618L), layout.OffsetFactory.offset(summaryX, summaryY), layout.SizeFactory.size(summaryBoxWidth, summaryBoxHeight), cornerRadius, null, 240);
