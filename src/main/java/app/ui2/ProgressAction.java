@@ -33,8 +33,8 @@ public final class ProgressAction implements B4.Function0 {
                 // The flag becomes true before the job is launched, so the busy state shows at
                 // once; nothing here sets it back.
                 mutableState.setValue(Boolean.TRUE);
-                // Mode 0 starts WorkerRunTask and any other mode starts RunStepJob, both given the
-                // same host state.
+                // Both modes start RunStepJob on the same host state, which closes the drawer
+                // (WorkerRunTask's run).
                 Coroutines.launch(coroutineScope, null, null, new RunStepJob(hostState, null), 3);
                 break;
             }
