@@ -75,7 +75,7 @@ import app.flows.ValueFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.geometry.FloatUtils;
+import kotlin.ranges.RangesKt;
 import app.geometry.OffsetFactory;
 import app.geometry.SizeFactory;
 
@@ -504,7 +504,7 @@ public final class BranchLambda implements B4.Function1 {
                 float primary = ((Number) ((ActionSender) receiver).getValue()).floatValue();
                 layer.setTranslationY(CanvasSize.height(((app.canvas.M_2) layer).getSize()) * primary);
                 float secondary = ((Number) ((ActionSender) argument).getValue()).floatValue();
-                float scaleX = FloatUtils.max(secondary, 1.0F) * 0.15F + 0.85F;
+                float scaleX = RangesKt.coerceAtMost(secondary, 1.0F) * 0.15F + 0.85F;
                 layer.setScaleX(scaleX);
                 layer.setScaleY(scaleX);
                 return Unit.INSTANCE;
@@ -738,7 +738,7 @@ public final class BranchLambda implements B4.Function1 {
                             long origin = OffsetFactory.of(x - width, y - size / 4.0f);
                             long drawSize = SizeFactory.of(size, width);
                             // Fading follows 1 − progress², so the alpha is 0.75 at halfway.
-                            float alpha = FloatUtils.clamp(1.0f - progress * progress, 0.0f, 1.0f);
+                            float alpha = RangesKt.coerceIn(1.0f - progress * progress, 0.0f, 1.0f);
                             DrawScope.drawRect(drawScope, color, origin, drawSize, alpha, 0, 112);
                         } finally {
                             ComposerRecompose.restoreTransform(drawContext, previousSize);
