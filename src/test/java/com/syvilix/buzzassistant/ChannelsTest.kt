@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The drawer's channels (issue 18), from the start against the relay stand-in: create, rename and delete a channel through
+ * The drawer's channels, from the start against the relay stand-in: create, rename and delete a channel through
  * the channel dialog; a channel's notification level and its topic from its menu; a channel opened from tab 1's channel
  * list; the channels' order as a restart finds it (the topics document on the relay, the others' order on the phone).
  */

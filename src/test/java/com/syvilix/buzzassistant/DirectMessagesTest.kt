@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * DMs (issue 18), from the start against the relay stand-in: tab 5 (私聊) lists a colleague without a DM; a tap opens
+ * DMs, from the start against the relay stand-in: tab 5 (私聊) lists a colleague without a DM; a tap opens
  * one on the relay and its chat, where a message goes to the DM; the DM then shows in the list with its newest message.
  */
 @RunWith(RobolectricTestRunner::class)
