@@ -458,8 +458,9 @@ public final class Notifier {
       boolean alert;
       synchronized(this.groupedEvents) {
          alert = false;
-         // Only checked before this group's first alert record: if its notification is no longer
-         // shown, the old history is dropped.
+         // Only checked while no post of this group is pending (PostReplyNotification removes the
+         // alert record once it posts): if its notification is no longer shown, the old history is
+         // dropped.
          if (!this.lastAlerts.containsKey(groupKey)) {
             StatusBarNotification[] active = this.notificationManager.getActiveNotifications();
             int i = 0;
@@ -541,7 +542,7 @@ public final class Notifier {
          }
 
          // Stores the last event id and alert flag; this also marks the group so the
-         // active-notification check is skipped from now on.
+         // active-notification check is skipped until that post is made.
          this.lastAlerts.put(groupKey, new Pair(ev.id, alert));
       }
 
