@@ -251,9 +251,7 @@ public final class RelayChannelClient {
             memberPubkeys.add((String) tag.get(1));
         }
         List roleOrder = ListUtils2.listOf(new String[]{"owner", "admin", "member"});
-        ArrayList allPubkeys = new ArrayList<>(roles.keySet());
-        allPubkeys.addAll(memberPubkeys);
-        Iterable pubkeys = ListUtils.distinct(allPubkeys);
+        Iterable pubkeys = ListUtils.distinct(ListUtils.plus(roles.keySet(), memberPubkeys));
         int memberRolesCapacity = MapCapacity.mapCapacity(CollectionSizes.sizeOrDefault(pubkeys, 10));
         LinkedHashMap memberRoles = new LinkedHashMap<>(memberRolesCapacity < 16 ? 16 : memberRolesCapacity);
         for (Object pubkey : pubkeys) {
