@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.common.ImmutableListIterator;
+import support.ImmutableListIterator;
 
 import java.util.Iterator;
 
