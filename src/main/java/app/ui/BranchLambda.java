@@ -466,7 +466,7 @@ public final class BranchLambda implements B4.Function1 {
                 if (tab != null) {
                     result = ((Number) values.get(tab.intValue())).intValue();
                 } else {
-                    // Without a tab, this collects the values whose position no item in the
+                    // Without a tab, this sums the values whose position no item in the
                     // argument list claims.
                     ArrayList unclaimed = new ArrayList();
                     Iterator it = values.iterator();
@@ -494,7 +494,7 @@ public final class BranchLambda implements B4.Function1 {
                         if (!found) unclaimed.add(index);
                         position = nextPosition;
                     }
-                    result = ListUtils.lastIndex(unclaimed);
+                    result = ListUtils.sumOf(unclaimed);
                 }
                 return result;
             }

@@ -94,6 +94,12 @@ class ChannelsTest : SignedInTest() {
         val colleague = NostrKeys(ByteArray(32).also { NostrKeys.RANDOM.nextBytes(it) })
         app.stub.inject(JSONObject(EventUtils.signEventNow(colleague, 9, listOf(listOf("h", "g1")), "新版首页稿子好了").toJson()))
         val ui = Windows(UiDriver.launch())
+        // "More" stands for the tabs off the bar: its badge counts their unread messages, here the channel's one.
+        ui.ui.waitFor("More's badge counts the unread message") {
+            var cell = ui.ui.node("更多")
+            while (!cell.config.contains(SemanticsActions.OnClick)) cell = cell.parent!!
+            "1" in ScreenTexts.all(cell)
+        }
         openChannelsTab(ui)
         ui.ui.waitFor("the channel page lists the channel") { onScreen(ui.ui, "# design") != null }
         assertTrue("not in the chat yet", ui.ui.find { it.contains("新版首页稿子好了") } == null)
