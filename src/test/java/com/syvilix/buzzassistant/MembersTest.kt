@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.chat2.Company
 import app.chat2.ConnectionState
 import nostr.core.NostrKeys
@@ -74,6 +75,19 @@ class MembersTest : SignedInTest() {
             app.stub.query(JSONObject().put("kinds", JSONArray().put(30078)).put("#d", JSONArray().put(d))).isNotEmpty()
         }
         ui.waitFor("the dialog closed once saved") { Dialogs.roots().none { r -> ScreenTexts.all(r).any { it.endsWith(" 的权限") } } }
+    }
+
+    /** Channels that can't be read leave no empty draft to save: the dialog says why, and OK stays off. */
+    @Test
+    fun permissionsWhoseChannelsCantBeReadCantBeSaved() {
+        val ui = openMembers()
+        // The relay goes away: the stand-in stops, and the app's kept-alive connections to it with it.
+        app.stub.stop()
+        app.http.connectionPool.evictAll()
+        ui.click("权限")
+        ui.waitFor("the dialog says the server can't be reached") { Dialogs.roots().any { r -> ScreenTexts.all(r).any { it.startsWith("连不上公司服务器") } } }
+        val dialog = Dialogs.waitFor(ui, "的权限") { it.endsWith(" 的权限") }
+        assertTrue("OK off", generateSequence(Dialogs.node(dialog, "确定")) { it.parent }.any { it.config.contains(SemanticsProperties.Disabled) })
     }
 
     @Test
