@@ -39,8 +39,8 @@ public final class BadgeEditAction implements B4.a_2 {
             case 0: {
                 MainScreenKt.setSelectedTab((Q.c0_2) this.itemsState, this.position);
                 RunStepJob task = new RunStepJob((N.J0_2) this.item, null);
-                // Variants 0 and 1 differ only in the task launched. The tab is switched before
-                // the task starts.
+                // Variants 0 and 1 both launch the task that closes the drawer. The tab is switched
+                // before the task starts.
                 L4.C_2.s((Q4.c_2) this.scope, null, null, task, 3);
                 return n4.m_2.a;
             }
