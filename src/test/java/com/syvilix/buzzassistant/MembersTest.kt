@@ -81,9 +81,7 @@ class MembersTest : SignedInTest() {
     @Test
     fun permissionsWhoseChannelsCantBeReadCantBeSaved() {
         val ui = openMembers()
-        // The relay goes away: the stand-in stops, and the app's kept-alive connections to it with it.
         app.stub.stop()
-        app.http.connectionPool.evictAll()
         ui.click("权限")
         ui.waitFor("the dialog says the server can't be reached") { Dialogs.roots().any { r -> ScreenTexts.all(r).any { it.startsWith("连不上公司服务器") } } }
         val dialog = Dialogs.waitFor(ui, "的权限") { it.endsWith(" 的权限") }
